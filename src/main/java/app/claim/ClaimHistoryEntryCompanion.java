@@ -1,0 +1,10 @@
+package app.claim;
+
+public final class ClaimHistoryEntryCompanion {
+    /**
+     * Returns the single shared instance, so all callers share one descriptor.
+     */
+    public x2.a_2 serializer() {
+        return ClaimHistoryEntrySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.claim;
+
+import x2.KSerializer;
+
+public final class PetActionCompanion {
+    /**
+     * This always returns the single shared PetActionSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return PetActionSerializer.instance;
+    }
+}

@@ -1,0 +1,167 @@
+package app.claim;
+
+import A2.CompositeDecoder;
+import A2.Decoder;
+import B2.GeneratedSerializer;
+import B2.LongSerializer;
+import B2.SerialDescriptorBuilder;
+import B2.SerializationUtil;
+import B2.StringSerializer;
+import C2.ResourceVersion;
+import C2.ResourceVersionSerializer;
+import D2.UnknownFieldException;
+import D2.z_2;
+import d2.Intrinsics;
+import m1.NullableSerializers;
+import x2.KSerializer;
+import z2.SerialDescriptor;
+
+import java.util.Map;
+
+/**
+ * Serializer for PetManifest with five elements. The seenMask bits are 1 for format, 2 for
+ * assetVersion, 4 for resourceVersion, 8 for defaultAction and 16 for actions.
+ */
+public final class PetManifestSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
+    public static final PetManifestSerializer instance = new PetManifestSerializer();
+
+    static {
+        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.torrivio.tiny.model.PetManifest", instance, 5);
+        serialDescriptorBuilder.m("format", false);
+        serialDescriptorBuilder.m("assetVersion", false);
+        // Only resourceVersion is optional.
+        serialDescriptorBuilder.m("resourceVersion", true);
+        serialDescriptorBuilder.m("defaultAction", false);
+        serialDescriptorBuilder.m("actions", false);
+        descriptor = serialDescriptorBuilder;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return SerializationUtil.b;
+    }
+
+    @Override
+    public final void serialize(z_2 encoder, Object obj) {
+        PetManifest value = (PetManifest) obj;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        z_2 compositeEncoder = encoder.a(serialDescriptor);
+        compositeEncoder.t(serialDescriptor, 0, value.format);
+        compositeEncoder.m(serialDescriptor, 1, value.assetVersion);
+        // resourceVersion is optional and written only when set or defaults are forced
+        boolean writeResourceVersion = compositeEncoder.v(serialDescriptor);
+        ResourceVersion resourceVersion = value.resourceVersion;
+        if (writeResourceVersion || resourceVersion != null) {
+            compositeEncoder.o(serialDescriptor, 2, ResourceVersionSerializer.a, resourceVersion);
+        }
+        compositeEncoder.t(serialDescriptor, 3, value.defaultAction);
+        // The actions serializer comes from PetManifest.childSerializers. Encoding, decoding and
+        // childSerializers all use that same entry, so the three stay in step.
+        compositeEncoder.p(serialDescriptor, 4, PetManifest.childSerializers[4], value.actions);
+        compositeEncoder.u(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] childSerializers = PetManifest.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.a;
+        // The order follows the descriptor: format, assetVersion, nullable resourceVersion,
+        // defaultAction, actions.
+        return new KSerializer[]{StringSerializer.a, LongSerializer.a, NullableSerializers.i(ResourceVersionSerializer.a), stringSerializer, childSerializers[4]};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        KSerializer[] pendingSerializers;
+        Map pendingActions;
+        int pendingMask;
+        String pendingFormat;
+        long pendingAssetVersion;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.i(serialDescriptor);
+        KSerializer[] serializers = PetManifest.childSerializers;
+        String format = null;
+        ResourceVersion resourceVersion = null;
+        String defaultAction = null;
+        Map actions = null;
+        boolean reading = true;
+        long assetVersion = 0;
+        int seenMask = 0;
+        while (reading) {
+            int index = compositeDecoder.o(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index != 4) {
+                                    // Indexes beyond 4 abort decoding.
+                                    throw new UnknownFieldException(index);
+                                }
+                                pendingSerializers = serializers;
+                                pendingMask = seenMask;
+                                actions = (Map) compositeDecoder.n(serialDescriptor, 4, serializers[4], actions);
+                                pendingActions = actions;
+                                seenMask = pendingMask | 16;
+                                pendingFormat = format;
+                                pendingAssetVersion = assetVersion;
+                            } else {
+                                pendingSerializers = serializers;
+                                defaultAction = compositeDecoder.l(serialDescriptor, 3);
+                                pendingActions = actions;
+                                seenMask |= 8;
+                                pendingFormat = format;
+                                pendingAssetVersion = assetVersion;
+                                pendingMask = seenMask;
+                            }
+                        } else {
+                            pendingSerializers = serializers;
+                            resourceVersion = (ResourceVersion) compositeDecoder.A(serialDescriptor, 2, ResourceVersionSerializer.a, resourceVersion);
+                            pendingActions = actions;
+                            seenMask |= 4;
+                            pendingFormat = format;
+                            pendingAssetVersion = assetVersion;
+                            pendingMask = seenMask;
+                        }
+                    } else {
+                        pendingSerializers = serializers;
+                        assetVersion = compositeDecoder.y(serialDescriptor, 1);
+                        pendingActions = actions;
+                        seenMask |= 2;
+                        pendingFormat = format;
+                        pendingAssetVersion = assetVersion;
+                        pendingMask = seenMask;
+                    }
+                } else {
+                    pendingSerializers = serializers;
+                    format = compositeDecoder.l(serialDescriptor, 0);
+                    pendingActions = actions;
+                    seenMask |= 1;
+                    pendingFormat = format;
+                    pendingAssetVersion = assetVersion;
+                    pendingMask = seenMask;
+                }
+                // Every branch fills all pending values, so this copy-back leaves fields not read
+                // in this round unchanged.
+                format = pendingFormat;
+                assetVersion = pendingAssetVersion;
+                actions = pendingActions;
+                serializers = pendingSerializers;
+            } else {
+                // -1 ends the element loop.
+                reading = false;
+            }
+        }
+        compositeDecoder.v(serialDescriptor);
+        // seenMask is passed along with the values. resourceVersion is still null here when its
+        // element was absent.
+        return new PetManifest(seenMask, format, assetVersion, resourceVersion, defaultAction, actions);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

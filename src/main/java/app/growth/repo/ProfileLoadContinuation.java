@@ -1,0 +1,27 @@
+package app.growth.repo;
+
+/** Suspend state of GrowthRepository.buildSnapshot. */
+public final class ProfileLoadContinuation extends V1.c_2 {
+    public Object result;
+    public Object firstValue;
+    public Object secondValue;
+    public int state;
+    public String petKey;
+    public PetGrowthProfile profile;
+    public final GrowthRepository repository;
+
+    public ProfileLoadContinuation(GrowthRepository dao, V1.c_2 repo) {
+        super(repo);
+        repository = dao;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        result = obj;
+        // The top bit of state marks the re-entry into buildSnapshot as a resumption.
+        state |= Integer.MIN_VALUE;
+        // All other arguments are null, so the saved fields of this object are all that survive
+        // the suspension.
+        return GrowthRepository.buildSnapshot(repository, null, null, null, this);
+    }
+}

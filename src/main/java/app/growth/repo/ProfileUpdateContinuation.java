@@ -1,0 +1,32 @@
+package app.growth.repo;
+
+/** Suspend state of GrowthRepository.recordGrowth. */
+public final class ProfileUpdateContinuation extends V1.c_2 {
+    public Object result;
+    public long timestamp;
+    public GrowthRepository profile;
+    public Object localDate;
+    public Object updateResult;
+    public int state;
+    public int resultState;
+    public Object experienceResult;
+    public Object savedLocal;
+    public Object savedExtra;
+    public final GrowthRepository stageResult;
+
+    public ProfileUpdateContinuation(GrowthRepository dao, V1.c_2 repo) {
+        super(repo);
+        stageResult = dao;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        result = obj;
+        // Setting the top bit of state marks this as a resumption when recordGrowth is re-entered
+        // with this object.
+        state |= Integer.MIN_VALUE;
+        // Every argument is null or zero, so the resumed call can rely only on the fields saved in
+        // this object.
+        return GrowthRepository.recordGrowth(stageResult, null, null, null, null, 0, null, 0L, this);
+    }
+}

@@ -1,0 +1,62 @@
+package app.overlay;
+
+import app.claim.ClaimCodesKt;
+import app.claim.LocalPet;
+import java.io.File;
+
+/**
+ * Coroutine body that reads the speech file named by fileName from the pet's install directory and
+ * parses it.
+ */
+public final class ActionScriptLoader extends V1.i_2 implements c2.e_2 {
+    public final SpeechBubbleController overlayController;
+    public final LocalPet pet;
+    public final String fileName;
+
+    public ActionScriptLoader(SpeechBubbleController overlayController, LocalPet pet, String fileName, T1.d_2 completion) {
+        super(2, completion);
+        this.overlayController = overlayController;
+        this.pet = pet;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        o2.z_2 coroutineScope = (o2.z_2) obj;
+        return ((ActionScriptLoader) m((T1.d_2) obj2, coroutineScope)).p(P1.z_2.a);
+    }
+
+    @Override
+    public final T1.d_2 m(T1.d_2 completion, Object obj) {
+        return new ActionScriptLoader(overlayController, pet, fileName, completion);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        try {
+            P1.a_2.e(obj);
+            this.overlayController.getClass();
+            // Canonical forms resolve ".." segments and symbolic links before the comparison, so a
+            // name cannot point outside installDir.
+            File canonicalFile = new File(pet.installDir).getCanonicalFile();
+            File canonicalFile2 = new File(canonicalFile, fileName).getCanonicalFile();
+            // The file must sit directly in installDir, not in a subdirectory, and must be a
+            // regular file.
+            if (!d2.i_2.a(canonicalFile2.getParentFile(), canonicalFile) || !canonicalFile2.isFile()) {
+                throw new IllegalArgumentException("动作话语路径无效");
+            }
+            // 读取静态字段以确保解析器已初始化
+            l2.i_2 alnumIdPattern = ClaimCodesKt.ALNUM_ID_PATTERN;
+            return ClaimCodesKt.parseActions(a2.j_2.p1(canonicalFile2));
+        } catch (Throwable thrown) {
+            // Rethrows the original Throwable without wrapping it, including a checked IOException
+            // from getCanonicalFile.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,107 @@
+package app.overlay;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+import com.torrivio.tiny.overlay.PetOverlayService;
+
+import app.claim.LocalPet;
+import app.share.ShareCardPainter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Coroutine body that draws a share card for an arcade result and writes it as a PNG under
+ * cache/shared. It returns the written File.
+ */
+public final class ArcadeShareSaver extends V1.i_2 implements c2.e_2 {
+    public final PetOverlayService service;
+    public final ArcadeShareResult result;
+    public final LocalPet pet;
+
+    public ArcadeShareSaver(PetOverlayService service, ArcadeShareResult result, LocalPet pet, T1.d_2 continuation) {
+        super(2, continuation);
+        this.service = service;
+        this.result = result;
+        this.pet = pet;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        o2.z_2 scope = (o2.z_2) obj;
+        // Each invocation builds a fresh instance bound to the given continuation and runs it.
+        return ((ArcadeShareSaver) m((T1.d_2) obj2, scope)).p(P1.z_2.a);
+    }
+
+    @Override
+    public final T1.d_2 m(T1.d_2 continuation, Object obj) {
+        return new ArcadeShareSaver(this.service, this.result, this.pet, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        try {
+            P1.a_2.e(obj);
+            Context context = this.service;
+            ArcadeShareResult arcadeShareResult = this.result;
+            LocalPet localPet = this.pet;
+            File dir = new File(context.getCacheDir(), "shared");
+            dir.mkdirs();
+            // Drop shared images older than a day.
+            long cutoff = System.currentTimeMillis() - 86400000L;
+            // The cutoff is now minus 86400000 ms (24 × 60 × 60 × 1000). listFiles returns null if
+            // the folder cannot be listed, and then cleanup is skipped.
+            File[] files = dir.listFiles();
+            if (files != null) {
+                for (File old : files) {
+                    if (old.isFile() && old.lastModified() < cutoff) {
+                        // A throw while deleting one file is caught, so the other files are still
+                        // tried and the card is still written.
+                        try {
+                            old.delete();
+                        } catch (Throwable e) {
+                            P1.a_2.b(e);
+                        }
+                    }
+                }
+            }
+            String prefix = arcadeShareResult.game == ArcadeGame.BUMPER ? "bumper-result" : "arcade-result";
+            // The name holds the game kind and the result id, so saving the same result again
+            // overwrites its earlier card.
+            File out = new File(dir, prefix + "-" + arcadeShareResult.id + ".png");
+            // A 1080 × 1440 ARGB_8888 bitmap takes 1080 × 1440 × 4 = 6,220,800 bytes. The finally
+            // block recycles it whether encoding succeeds or throws.
+            Bitmap bitmap = Bitmap.createBitmap(1080, 1440, Bitmap.Config.ARGB_8888);
+            try {
+                ShareCardPainter.draw(new Canvas(bitmap), arcadeShareResult, localPet);
+                FileOutputStream stream = new FileOutputStream(out);
+                try {
+                    // compress reports failure by returning false, so that case is turned into an
+                    // exception.
+                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
+                        throw new IllegalStateException("Unable to encode arcade share card");
+                    }
+                } catch (Throwable e) {
+                    Q1.A_2.n(stream, e);
+                    throw e;
+                }
+                stream.close();
+            } finally {
+                bitmap.recycle();
+            }
+            return out;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable, checked ones included, without wrapping or declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

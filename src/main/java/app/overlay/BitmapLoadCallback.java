@@ -1,0 +1,90 @@
+package app.overlay;
+
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+
+import com.torrivio.tiny.overlay.PetOverlayService;
+
+import app.actions.ActionSender;
+import app.claim.LocalPet;
+import app.claim.PetAction;
+import app.pet.ui.OverlayToggler;
+
+/**
+ * Completion handler for loading an action bitmap into the pet view. loading is cleared first on
+ * both success and failure.
+ */
+public final class BitmapLoadCallback implements c2.c_2 {
+    public final PetAction action;
+    public final boolean loopAnimation;
+    public final PetBubbleView view;
+    public final String name;
+
+    public BitmapLoadCallback(PetBubbleView petBubbleView, String str, PetAction petAction, boolean loopAnimation) {
+        this.view = petBubbleView;
+        this.name = str;
+        this.action = petAction;
+        this.loopAnimation = loopAnimation;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        PetBubbleView petBubbleView = this.view;
+        petBubbleView.loading = false;
+        String str = this.name;
+        // On a null bitmap, if this action is still selected, the pending hint receives false and
+        // the selection and cooldown are cleared.
+        if (bitmap == null) {
+            ServiceCallbacks serviceCallbacks = petBubbleView.listener;
+            if (serviceCallbacks != null) {
+                PetOverlayService petOverlayService = (PetOverlayService) serviceCallbacks;
+                if (d2.i_2.a(petOverlayService.selectedKey, str)) {
+                    OverlayToggler overlayToggler = petOverlayService.pendingHint;
+                    if (overlayToggler != null) {
+                        overlayToggler.apply1(Boolean.FALSE);
+                    }
+                    petOverlayService.pendingHint = null;
+                    petOverlayService.selectedKey = null;
+                    petOverlayService.cooldownUntil = 0L;
+                }
+            }
+        } else {
+            // The view swaps to the new bitmap and restarts its animation clock. requestLayout
+            // follows because the new bitmap may differ in size.
+            petBubbleView.actionName = str;
+            petBubbleView.action = this.action;
+            petBubbleView.bitmap = bitmap;
+            petBubbleView.loopAnimation = this.loopAnimation;
+            petBubbleView.startedAt = SystemClock.uptimeMillis();
+            petBubbleView.requestLayout();
+            petBubbleView.invalidate();
+            ServiceCallbacks serviceCallbacks2 = petBubbleView.listener;
+            if (serviceCallbacks2 != null) {
+                PetOverlayService petOverlayService2 = (PetOverlayService) serviceCallbacks2;
+                // The selectedKey checks ignore results for an action that has since been
+                // replaced.
+                if (d2.i_2.a(petOverlayService2.selectedKey, str)) {
+                    OverlayToggler overlayToggler2 = petOverlayService2.pendingHint;
+                    if (overlayToggler2 != null) {
+                        overlayToggler2.apply1(Boolean.TRUE);
+                    }
+                    petOverlayService2.pendingHint = null;
+                }
+                // The window is resized for every loaded bitmap, even one no longer selected.
+                petOverlayService2.resizePetWindow();
+                // The cooldown counts from when the bitmap appears and is skipped while dragging.
+                // A duration of 1200 ms sets cooldownUntil to now + 1200.
+                if (!petOverlayService2.dragging && d2.i_2.a(petOverlayService2.selectedKey, str)) {
+                    LocalPet localPet = petOverlayService2.currentPet;
+                    if (localPet != null) {
+                        long jCurrentTimeMillis = System.currentTimeMillis();
+                        petOverlayService2.debouncer.getClass();
+                        petOverlayService2.cooldownUntil = ActionSender.durationOf(localPet, str) + jCurrentTimeMillis;
+                    }
+                }
+            }
+        }
+        return P1.z_2.a;
+    }
+}

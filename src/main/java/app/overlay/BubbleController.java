@@ -1,0 +1,79 @@
+package app.overlay;
+
+import android.graphics.Rect;
+import android.view.ViewConfiguration;
+import android.view.WindowManager;
+
+import app.claim.EdgeSide;
+import app.pet.ui.ActionRunner;
+
+import com.torrivio.tiny.overlay.PetOverlayService;
+
+public final class BubbleController {
+	public final PetOverlayService service;
+	public final WindowManager windowManager;
+	public final ActionRunner screenBounds;
+
+	public final float density;
+	public final int touchSlop;
+	public final ActionRunner workArea;
+
+	public final ServiceStateUpdater snapListener;
+
+	public EdgeHandleView bubble;
+
+	public BubbleController(PetOverlayService service, WindowManager windowManager, ActionRunner screenBounds, ActionRunner workArea, ServiceStateUpdater snapListener) {
+		this.service = service;
+		this.windowManager = windowManager;
+		this.screenBounds = screenBounds;
+		this.workArea = workArea;
+		this.snapListener = snapListener;
+		this.density = service.getResources().getDisplayMetrics().density;
+		this.touchSlop = ViewConfiguration.get(service).getScaledTouchSlop();
+	}
+
+	/** Keeps the handle inside the screen, points it at the nearer edge and reports the new position. */
+	public static final void clampToScreen(BubbleController controller, WindowManager.LayoutParams params, int width, int height, EdgeHandleView handle) {
+		// Each bound is floored at 0, so a handle larger than the screen sits at 0.
+		Rect rect = (Rect) controller.screenBounds.b();
+		int x = params.x;
+		int maxX = rect.width() - width;
+		params.x = N2.d_2.z0(x, 0, maxX < 0 ? 0 : maxX);
+		int y = params.y;
+		int maxY = rect.height() - height;
+		params.y = N2.d_2.z0(y, 0, maxY < 0 ? 0 : maxY);
+		EdgeSide side;
+		// Compares the handle centre with the screen middle, and a tie counts as LEFT. With width
+		// 1080, handle 100 and x 440: 490 ≤ 540, so LEFT.
+		if (width / 2 + params.x <= rect.width() / 2) {
+			side = EdgeSide.LEFT;
+		} else {
+			side = EdgeSide.RIGHT;
+		}
+		// The handle is redrawn only when the side actually changes.
+		if (handle.side != side) {
+			handle.side = side;
+			handle.invalidate();
+		}
+		controller.snapListener.onHandleMoved(side, params.x, params.y);
+	}
+
+	public final void removeBubble() {
+		EdgeHandleView v = this.bubble;
+		if (v != null) {
+			// The field is cleared before removal, so a throwing removeView or a second call does
+			// not try to remove the same view again.
+			this.bubble = null;
+			try {
+				this.windowManager.removeView(v);
+			} catch (Throwable t) {
+				P1.a_2.b(t);
+			}
+		}
+	}
+
+	public final int getIconSizePx() {
+		// 40 dp scaled by the display density.
+		return f2.a_2.J((float)40 * this.density);
+	}
+}

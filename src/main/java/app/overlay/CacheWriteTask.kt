@@ -1,0 +1,48 @@
+package app.overlay
+
+import kotlinx.coroutines.CancellationException
+
+/** Loads [key] through the cache's loader, keeps it within the size budget and hands it to [sink]. */
+internal class CacheWriteTask(
+    private val cache: ResourceCache,
+    private val key: String,
+    private val timestamp: Long,
+    private val sink: BitmapLoadCallback,
+) {
+    suspend fun run() {
+        val loaded =
+            try {
+                cache.clock.run(key)
+            } catch (cancellation: CancellationException) {
+                throw cancellation
+            } catch (_: Exception) {
+                null
+            }
+        // Drop the result if the cache's stamp changed meanwhile.
+        if (timestamp != cache.expiryTime) return
+        if (loaded != null) {
+            // An entry bigger than the whole budget isn't stored, but the load is still handed back below.
+            if (cache.store.size(loaded) <= MAX_TOTAL_BYTES) {
+                // A replaced entry's size leaves the running total before the new size is added.
+                cache.entries.put(key, loaded)?.let { displaced ->
+                    cache.lastWriteTime -= cache.store.size(displaced)
+                }
+                cache.lastWriteTime += cache.store.size(loaded)
+                // Removes entries from the front of iteration until at most two remain and the
+                // total is within 33,554,432 bytes.
+                while (cache.entries.size > 2 || cache.lastWriteTime > MAX_TOTAL_BYTES) {
+                    val iterator = cache.entries.iterator()
+                    val (_, oldest) = iterator.next()
+                    cache.lastWriteTime -= cache.store.size(oldest)
+                    iterator.remove()
+                }
+            }
+        }
+        // The sink gets the result even when it was too big to store, or null after a failed load.
+        sink.onLoaded(loaded)
+    }
+
+    companion object {
+        private const val MAX_TOTAL_BYTES = 33_554_432L
+    }
+}

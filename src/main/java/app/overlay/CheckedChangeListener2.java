@@ -1,0 +1,28 @@
+package app.overlay;
+
+import android.widget.CompoundButton;
+
+import coroutines.Builders;
+import kotlin.jvm.internal.Intrinsics;
+import app.todo.TodoEntity;
+
+public final class CheckedChangeListener2 implements CompoundButton.OnCheckedChangeListener {
+   public final TodoPanel owner;
+   public final TodoEntity item;
+
+   public CheckedChangeListener2(TodoPanel owner, TodoEntity item) {
+      this.owner = owner;
+      this.item = item;
+   }
+
+   @Override
+   public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+      Intrinsics.checkNotNullParameter(button, "<unused var>");
+      if (isChecked) {
+         TodoPanel panel = this.owner;
+         // Each check launches a new PetRemovalCoroutine for this row's item on the panel's scope.
+         Builders.launch(panel.scope, null, null, new PetRemovalCoroutine(panel, this.item, null), 3);
+      }
+
+   }
+}

@@ -1,0 +1,57 @@
+package app.overlay;
+
+import android.view.Choreographer;
+import android.view.View;
+
+/**
+ * Redraws view at a capped rate through one-shot Choreographer callbacks. frameTimer.total holds
+ * the next due time in nanoseconds, with 0 meaning none.
+ */
+public final class FrameTicker implements Choreographer.FrameCallback {
+    public final View view;
+    public final c2.a_2 enabledProvider;
+    public final DurationPair frameTimer = new DurationPair();
+    public boolean scheduled;
+
+    public final void schedule() {
+        // The scheduled flag prevents posting the callback twice.
+        if (scheduled || !((Boolean) enabledProvider.b())) {
+            return;
+        }
+        scheduled = true;
+        Choreographer.getInstance().postFrameCallback(this);
+    }
+
+    public final void cancel() {
+        Choreographer.getInstance().removeFrameCallback(this);
+        scheduled = false;
+        frameTimer.total = 0L;
+    }
+
+    public FrameTicker(View view, int targetFps, c2.a_2 enabledProvider) {
+        this.view = view;
+        this.enabledProvider = enabledProvider;
+        // At 60 fps this is 16,666,666 ns.
+        frameTimer.current = 1000000000L / N2.d_2.z0(targetFps, 30, 60);
+    }
+
+    @Override
+    public final void doFrame(long frameTimeNanos) {
+        scheduled = false;
+        if (!((Boolean) enabledProvider.b())) {
+            frameTimer.total = 0L;
+            return;
+        }
+        long nextFrameNanos = frameTimer.total;
+        // A frame up to 0.5 ms early still counts, so vsync jitter does not skip frames.
+        if (nextFrameNanos == 0L || frameTimeNanos >= nextFrameNanos - 500_000L) {
+            long frameIntervalNanos = frameTimer.current;
+            // A frame more than one interval late re-bases the schedule instead of catching up
+            // with a burst of redraws.
+            frameTimer.total = nextFrameNanos == 0L || frameTimeNanos - nextFrameNanos > frameIntervalNanos
+                    ? frameTimeNanos + frameIntervalNanos : nextFrameNanos + frameIntervalNanos;
+            view.invalidate();
+        }
+        schedule();
+    }
+}

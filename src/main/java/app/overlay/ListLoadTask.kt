@@ -1,0 +1,33 @@
+package app.overlay
+
+import app.claim.LocalPet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Loads the message list for [query] off the main thread, caches it under [key] and speaks one
+ *  picked message; falls back to [callback] when loading fails or nothing is picked. */
+internal class ListLoadTask(
+    private val owner: SpeechBubbleController,
+    private val key: String,
+    private val callback: () -> Unit,
+    private val source: LocalPet,
+    private val query: String,
+) {
+    suspend fun run() {
+        val messages =
+            runCatching {
+                withContext(Dispatchers.IO) {
+                    ActionScriptLoader(owner, source, query).load()
+                }
+            }.getOrNull()
+        // A failed load becomes null and goes to the fallback without caching anything.
+        if (messages == null) {
+            callback()
+            return
+        }
+        // The list is cached even when no message is picked from it.
+        owner.cooldowns[key] = messages
+        val pick = ActionSender.pick(owner.behavior, messages)
+        if (pick == null) callback() else owner.speak(pick)
+    }
+}

@@ -1,0 +1,9 @@
+package app.overlay
+
+import com.torrivio.tiny.overlay.PetOverlayService
+
+internal suspend fun PetOverlayService.startOverlayAsync() {
+    val settings = appGraph().settingsRepository
+    // Stores the overlay as inactive; nothing here starts the overlay.
+    settings.setOverlayActive(active = false)
+}

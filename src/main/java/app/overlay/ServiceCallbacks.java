@@ -1,0 +1,7 @@
+package app.overlay;
+
+/**
+ * No methods. Listeners are cast to PetOverlayService, so that is the implementation callers
+ * expect.
+ */
+public interface ServiceCallbacks {}

@@ -1,0 +1,48 @@
+package app.overlay;
+
+import app.update.UpdateState;
+
+/**
+ * Runs once per emitted UpdateState and hands it to the banner.
+ */
+public final class UpdateBannerCoroutine extends V1.i_2 implements c2.e_2 {
+
+    public Object state;
+
+    public final UpdateBanner banner;
+
+    public UpdateBannerCoroutine(UpdateBanner banner, T1.d_2 completion) {
+
+        super(2, completion);
+        this.banner = banner;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        UpdateState updateState = (UpdateState) obj;
+        // Each value gets a fresh instance built by m, which is then run at once.
+        UpdateBannerCoroutine coroutine = (UpdateBannerCoroutine) m((T1.d_2) obj2, updateState);
+        P1.z_2 unit = P1.z_2.a;
+        coroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final T1.d_2 m(T1.d_2 completion, Object value) {
+        UpdateBannerCoroutine coroutine = new UpdateBannerCoroutine(this.banner, completion);
+        coroutine.state = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        P1.a_2.e(result);
+        UpdateState updateState = (UpdateState) this.state;
+        UpdateBanner banner = this.banner;
+        // lastState is recorded even while the banner is paused, so setPaused(false) can redraw
+        // the latest state.
+        banner.lastState = updateState;
+        banner.show(updateState);
+        return P1.z_2.a;
+    }
+}

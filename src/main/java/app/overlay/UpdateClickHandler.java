@@ -1,0 +1,47 @@
+package app.overlay;
+
+import app.update.AppUpdateInfo;
+import app.update.UpdateManager;
+import app.update.UpnewState;
+
+public final class UpdateClickHandler implements c2.a_2 {
+
+    public final int mode;
+
+    public final UpdateBanner banner;
+
+    public UpdateClickHandler(UpdateBanner banner, int mode) {
+        this.mode = mode;
+        this.banner = banner;
+    }
+
+    // Mode 0 snoozes the available update for one day; any other mode closes the banner and runs the follow-up action.
+    @Override
+    public final Object b() {
+        switch (this.mode) {
+            case 0:
+
+                UpdateManager updateManager = this.banner.updateManager;
+                AppUpdateInfo info = updateManager.currentAvailableInfo();
+                // With no available update info nothing is snoozed and the banner stays as it is.
+                if (info != null) {
+                    // 86,400,000 ms is 24 hours. The deadline is wall-clock time, later compared
+                    // against System.currentTimeMillis in UpdateBanner.show.
+                    long snoozeUntil = 86400000L + System.currentTimeMillis();
+                    UpnewState block = new UpnewState(updateManager, info, snoozeUntil, null);
+                    o2.B_2.o(updateManager.scope, null, null, block, 3);
+                }
+
+                return P1.z_2.a;
+
+            default:
+
+                // UpdateBanner creates only modes 0 and 1. Here the banner's views are cleared
+                // before refreshProvider runs.
+                UpdateBanner banner = this.banner;
+                banner.dismiss();
+                banner.refreshProvider.b();
+                return P1.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,356 @@
+package app.pet.ui;
+
+import app.actions.ActionSender;
+import app.claim.LocalPet;
+import app.claim.OverlayPreferences;
+import app.overlay.BubbleController;
+import app.overlay.BubblePositioner;
+import app.overlay.OverlayBubbleManager;
+import app.overlay.OverlayPanels;
+import app.overlay.OverlayViews;
+import app.overlay.PetGameView;
+import app.overlay.RefreshPetJob;
+import app.overlay.ShooterGameView;
+import app.overlay.ShowHighScoreOverlay;
+import app.overlay.ShowScoreOverlay;
+import app.overlay.SpeechBubbleController;
+import app.overlay.StopServiceTask;
+import app.overlay.TodoPanel;
+import app.overlay.UpdateBanner;
+import app.todo.jobs.InProgressJob;
+import app.todo.jobs.LoadPetJob;
+import app.todo.jobs.MainUiState;
+import app.todo.jobs.MainViewModel;
+import app.todo.jobs.SkipJob;
+import app.update.AppUpdateInfo;
+import app.update.CheckUpdateJob;
+import app.update.LockedUpdateAction;
+import app.update.UpdateAvailable;
+import app.update.UpdateError;
+import app.update.UpdateManager;
+import app.update.UpdateState;
+import app.update.UpdateStateJob;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.torrivio.tiny.MainActivity;
+import com.torrivio.tiny.overlay.PetOverlayService;
+
+/**
+ * Zero-argument counterpart to PetActionHandler: caseIndex picks the branch of b. Cases 12, 14,
+ * 16, 17, 19, 23 and 28 return getBounds2(). The others return P1.z_2.a.
+ */
+public final class ActionRunner extends d2.g_2 implements c2.a_2 {
+    public final int caseIndex;
+
+    public ActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object b() {
+        int selectedCase = this.caseIndex;
+        Object obj = this.e;
+        P1.z_2 unit = P1.z_2.a;
+        switch (selectedCase) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) obj;
+                int initialState = MainActivity.INITIAL_STATE;
+                mainActivity.getClass();
+                mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://website.example")));
+                return unit;
+            case 1:
+                r2.O_2 stateFlow = ((MainViewModel) obj).stateFlow;
+                Object value;
+                // Retry until the compare-and-set wins against concurrent updates.
+                while (!stateFlow.k(value = stateFlow.getValue(), MainUiState.copy$default((MainUiState) value, null, null, null, false, null, null, null, null, null, 1919))) {
+                }
+                return unit;
+            case 2:
+                MainViewModel mainViewModel = (MainViewModel) obj;
+                UpdateManager updateManager = mainViewModel.app.getUpdateManager();
+                updateManager.getClass();
+                o2.B_2.o(updateManager.scope, null, null, new CheckUpdateJob(updateManager, true, true, null), 3);
+                return unit;
+            case 3:
+                MainViewModel mainViewModel2 = (MainViewModel) obj;
+                UpdateManager updateManager2 = mainViewModel2.app.getUpdateManager();
+                UpdateState updateState = (UpdateState) updateManager2.state.getValue();
+                AppUpdateInfo appUpdateInfo;
+                // Only an available or failed update carries info. In any other state nothing
+                // starts.
+                if (updateState instanceof UpdateAvailable) {
+                    appUpdateInfo = ((UpdateAvailable) updateState).info;
+                } else if (updateState instanceof UpdateError) {
+                    appUpdateInfo = ((UpdateError) updateState).info;
+                } else {
+                    appUpdateInfo = null;
+                }
+                if (appUpdateInfo != null) {
+                    o2.B_2.o(updateManager2.scope, null, null, new LockedUpdateAction(updateManager2, appUpdateInfo, null), 3);
+                }
+                return unit;
+            case 4:
+                MainViewModel mainViewModel3 = (MainViewModel) obj;
+                UpdateManager updateManager3 = mainViewModel3.app.getUpdateManager();
+                AppUpdateInfo currentUpdate = updateManager3.currentUpdate();
+                if (currentUpdate != null) {
+                    // Postpone the update by one day.
+                    o2.B_2.o(updateManager3.scope, null, null, new UpdateStateJob(updateManager3, currentUpdate, 86400000L + System.currentTimeMillis(), null), 3);
+                }
+                return unit;
+            case 5:
+                MainActivity mainActivity2 = (MainActivity) obj;
+                int initialState2 = MainActivity.INITIAL_STATE;
+                // Without permission to install packages, permissionAsked is set and the user is
+                // sent to this package's unknown-sources settings. No pending update is sent then.
+                if (mainActivity2.getPackageManager().canRequestPackageInstalls()) {
+                    mainActivity2.getViewModel().sendPendingUpdate();
+                } else {
+                    mainActivity2.permissionAsked = true;
+                    mainActivity2.sharePickerLauncher.q(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + mainActivity2.getPackageName())));
+                }
+                return unit;
+            case 6:
+                MainViewModel mainViewModel4 = (MainViewModel) obj;
+                LocalPet localPet = ((MainUiState) mainViewModel4.stateFlow.getValue()).pet;
+                if (localPet != null) {
+                    String petKey = localPet.petKey;
+                    if (petKey != null) {
+                        o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel4), null, null, new LoadPetJob(mainViewModel4, petKey, null), 3);
+                    }
+                }
+                return unit;
+            case 7:
+                MainViewModel mainViewModel5 = (MainViewModel) obj;
+                mainViewModel5.getClass();
+                o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel5), null, null, new InProgressJob(mainViewModel5, null), 3);
+                return unit;
+            case 8:
+                MainViewModel mainViewModel6 = (MainViewModel) obj;
+                mainViewModel6.getClass();
+                o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel6), null, null, new SkipJob(mainViewModel6, null), 3);
+                return unit;
+            case 9:
+                OverlayPanels overlayPanels = (OverlayPanels) obj;
+                ShooterGameView shooterGameView = overlayPanels.petView;
+                if (shooterGameView != null) {
+                    // The fields are cleared before removal, so a second call finds null and does
+                    // nothing. A Throwable from removeView is caught, so release and the remaining
+                    // cleanup still run.
+                    overlayPanels.petView = null;
+                    overlayPanels.layoutParams = null;
+                    try {
+                        overlayPanels.windowManager.removeView(shooterGameView);
+                    } catch (Throwable th) {
+                        P1.a_2.b(th);
+                    }
+                    shooterGameView.release();
+                    overlayPanels.animator.b();
+                }
+                return unit;
+            case 10:
+                OverlayViews overlayViews = (OverlayViews) obj;
+                PetGameView petGameView = overlayViews.sprite;
+                // Same teardown order as case 9, applied to the bumper overlay.
+                if (petGameView != null) {
+                    overlayViews.sprite = null;
+                    overlayViews.layoutParams = null;
+                    try {
+                        overlayViews.windowManager.removeView(petGameView);
+                    } catch (Throwable th2) {
+                        P1.a_2.b(th2);
+                    }
+                    petGameView.release();
+                    overlayViews.startY.b();
+                }
+                return unit;
+            case 11:
+                // Cases 11 and 15 are identical. Both show the pet, unpause the banner, record the
+                // current time as lastInteractionTime and zero cooldownUntil.
+                PetOverlayService petOverlayService = (PetOverlayService) obj;
+                View view = petOverlayService.petView;
+                if (view != null) {
+                    view.setVisibility(0);
+                }
+                UpdateBanner updateBanner = petOverlayService.updateBubble;
+                if (updateBanner != null) {
+                    updateBanner.setPaused(false);
+                }
+                petOverlayService.lastInteractionTime = System.currentTimeMillis();
+                petOverlayService.cooldownUntil = 0L;
+                petOverlayService.dismissHint();
+                return unit;
+            case 12:
+                PetOverlayService petOverlayService2 = (PetOverlayService) obj;
+                int defaultFlags = PetOverlayService.DEFAULT_FLAGS;
+                return petOverlayService2.getBounds2();
+            case 13:
+                PetOverlayService petOverlayService3 = (PetOverlayService) obj;
+                // Unlike 11 and 15, this also removes the edge bubble, stores a changed petState
+                // and starts RefreshPetJob before the same resets.
+                BubbleController bubbleController = petOverlayService3.edgeHandle;
+                if (bubbleController != null) {
+                    bubbleController.removeBubble();
+                }
+                View view2 = petOverlayService3.petView;
+                if (view2 != null) {
+                    view2.setVisibility(0);
+                }
+                UpdateBanner updateBanner2 = petOverlayService3.updateBubble;
+                if (updateBanner2 != null) {
+                    updateBanner2.setPaused(false);
+                }
+                petOverlayService3.petState = OverlayPreferences.copy$default(petOverlayService3.petState, false, null, null, null, 0.0f, null, 8071);
+                o2.B_2.o(petOverlayService3.scope, null, null, new RefreshPetJob(petOverlayService3, null), 3);
+                petOverlayService3.lastInteractionTime = System.currentTimeMillis();
+                petOverlayService3.cooldownUntil = 0L;
+                petOverlayService3.dismissHint();
+                return unit;
+            case 14:
+                PetOverlayService petOverlayService4 = (PetOverlayService) obj;
+                int defaultFlags2 = PetOverlayService.DEFAULT_FLAGS;
+                return petOverlayService4.getBounds2();
+            case 15:
+                PetOverlayService petOverlayService5 = (PetOverlayService) obj;
+                View view3 = petOverlayService5.petView;
+                if (view3 != null) {
+                    view3.setVisibility(0);
+                }
+                UpdateBanner updateBanner3 = petOverlayService5.updateBubble;
+                if (updateBanner3 != null) {
+                    updateBanner3.setPaused(false);
+                }
+                petOverlayService5.lastInteractionTime = System.currentTimeMillis();
+                petOverlayService5.cooldownUntil = 0L;
+                petOverlayService5.dismissHint();
+                return unit;
+            case 16:
+                PetOverlayService petOverlayService6 = (PetOverlayService) obj;
+                int defaultFlags3 = PetOverlayService.DEFAULT_FLAGS;
+                return petOverlayService6.getBounds2();
+            case 17:
+                PetOverlayService petOverlayService7 = (PetOverlayService) obj;
+                int defaultFlags4 = PetOverlayService.DEFAULT_FLAGS;
+                return petOverlayService7.getBounds2();
+            case 18:
+                ((PetOverlayService) obj).onUserInteraction();
+                return unit;
+            case 19:
+                PetOverlayService petOverlayService8 = (PetOverlayService) obj;
+                int defaultFlags5 = PetOverlayService.DEFAULT_FLAGS;
+                return petOverlayService8.getBounds2();
+            case 20:
+                ((PetOverlayService) obj).onUserInteraction();
+                return unit;
+            case 21:
+                PetOverlayService petOverlayService9 = (PetOverlayService) obj;
+                LocalPet localPet2 = petOverlayService9.currentPet;
+                if (localPet2 != null) {
+                    OverlayPanels overlayPanels2 = petOverlayService9.arcadeOverlay;
+                    if (overlayPanels2 == null || !overlayPanels2.isShowing()) {
+                        OverlayViews overlayViews2 = petOverlayService9.bumperOverlay;
+                        if (overlayViews2 == null || !overlayViews2.isShowing()) {
+                            BubblePositioner bubblePositioner = petOverlayService9.actionPanel;
+                            if (bubblePositioner != null) {
+                                bubblePositioner.dismiss();
+                            }
+                            OverlayBubbleManager overlayBubbleManager = petOverlayService9.arcadePanel;
+                            if (overlayBubbleManager != null) {
+                                overlayBubbleManager.dismiss();
+                            }
+                            TodoPanel todoPanel = petOverlayService9.todoPanel;
+                            if (todoPanel != null) {
+                                todoPanel.close();
+                            }
+                            SpeechBubbleController speechBubbleController = petOverlayService9.speechBubble;
+                            if (speechBubbleController != null) {
+                                speechBubbleController.dismiss(true);
+                            }
+                            o2.B_2.o(petOverlayService9.scope, null, null, new ShowHighScoreOverlay(petOverlayService9, localPet2, null), 3);
+                        }
+                    }
+                }
+                return unit;
+            case 22:
+                PetOverlayService petOverlayService10 = (PetOverlayService) obj;
+                LocalPet localPet3 = petOverlayService10.currentPet;
+                if (localPet3 != null) {
+                    // Same guards and closing order as case 21, but ShowScoreOverlay starts.
+                    OverlayPanels overlayPanels3 = petOverlayService10.arcadeOverlay;
+                    if (overlayPanels3 == null || !overlayPanels3.isShowing()) {
+                        OverlayViews overlayViews3 = petOverlayService10.bumperOverlay;
+                        if (overlayViews3 == null || !overlayViews3.isShowing()) {
+                            BubblePositioner bubblePositioner2 = petOverlayService10.actionPanel;
+                            if (bubblePositioner2 != null) {
+                                bubblePositioner2.dismiss();
+                            }
+                            OverlayBubbleManager overlayBubbleManager2 = petOverlayService10.arcadePanel;
+                            if (overlayBubbleManager2 != null) {
+                                overlayBubbleManager2.dismiss();
+                            }
+                            TodoPanel todoPanel2 = petOverlayService10.todoPanel;
+                            if (todoPanel2 != null) {
+                                todoPanel2.close();
+                            }
+                            SpeechBubbleController speechBubbleController2 = petOverlayService10.speechBubble;
+                            if (speechBubbleController2 != null) {
+                                speechBubbleController2.dismiss(true);
+                            }
+                            o2.B_2.o(petOverlayService10.scope, null, null, new ShowScoreOverlay(petOverlayService10, localPet3, null), 3);
+                        }
+                    }
+                }
+                return unit;
+            case 23:
+                PetOverlayService petOverlayService11 = (PetOverlayService) obj;
+                int defaultFlags6 = PetOverlayService.DEFAULT_FLAGS;
+                return petOverlayService11.getBounds2();
+            case 24:
+                PetOverlayService petOverlayService12 = (PetOverlayService) obj;
+                o2.B_2.o(petOverlayService12.scope, null, null, new StopServiceTask(petOverlayService12, null), 3);
+                return unit;
+            case 25:
+                PetOverlayService petOverlayService13 = (PetOverlayService) obj;
+                LocalPet localPet4 = petOverlayService13.currentPet;
+                // With no current pet even the action panel stays open. Otherwise it is dismissed
+                // before "waiting" is selected.
+                if (localPet4 != null) {
+                    BubblePositioner bubblePositioner3 = petOverlayService13.actionPanel;
+                    if (bubblePositioner3 != null) {
+                        bubblePositioner3.dismiss();
+                    }
+                    ActionSender actionSender = petOverlayService13.debouncer;
+                    actionSender.getClass();
+                    petOverlayService13.selectPetAction(ActionSender.createAction(localPet4, f2.a_2.C("waiting")));
+                }
+                return unit;
+            case 26:
+                PetOverlayService petOverlayService14 = (PetOverlayService) obj;
+                // Clears only the cooldown and hint. lastInteractionTime and visibility are left
+                // as they are.
+                petOverlayService14.cooldownUntil = 0L;
+                petOverlayService14.dismissHint();
+                return unit;
+            case 27:
+                PetOverlayService petOverlayService15 = (PetOverlayService) obj;
+                LocalPet localPet5 = petOverlayService15.currentPet;
+                if (localPet5 != null) {
+                    ActionSender actionSender2 = petOverlayService15.debouncer;
+                    actionSender2.getClass();
+                    petOverlayService15.selectPetAction(ActionSender.createAction(localPet5, Q1.m_2.S(new String[]{"happy", "greet"})));
+                }
+                return unit;
+            case 28:
+                PetOverlayService petOverlayService16 = (PetOverlayService) obj;
+                int defaultFlags7 = PetOverlayService.DEFAULT_FLAGS;
+                return petOverlayService16.getBounds2();
+            default:
+                ((PetOverlayService) obj).onUserInteraction();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.pet.ui;
+
+import app.desk.screens.ActivityArgDecoder;
+import app.todo.jobs.AppTheme;
+import app.update.AppUpdateInfo;
+
+/**
+ * kind 0 and 1 render composables. Any other kind, such as 2 from the s_2 constructor, is one fold
+ * step that takes the running count and one context element.
+ */
+public final class CollectorEmitCounter implements c2.e_2 {
+
+	public final int kind;
+	public final Object target;
+
+	public CollectorEmitCounter(int unusedFlags, int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	public CollectorEmitCounter(s2.s_2 collector) {
+		this(2, 2, collector);
+	}
+
+	@Override
+	public final Object h(Object first, Object second) {
+		switch (this.kind) {
+			case 0: {
+				I.p_2 c = (I.p_2) first;
+				ActivityArgDecoder.UpdateCard((AppUpdateInfo) this.target, c, I.d_2.S(1));
+				return P1.z_2.a;
+			}
+			case 1: {
+				I.p_2 c = (I.p_2) first;
+				AppTheme.ThemeContent((Q.a_2) this.target, c, I.d_2.S(7));
+				return P1.z_2.a;
+			}
+		}
+		// 统计上下文元素数量，并校验发射方 Job 是收集方 Job 的子协程
+		int ERROR_COLLECTION_AMOUNT_MISMATCH = -2147483648;
+		int count = (Integer) first;
+		T1.g_2 emitFnCtx = (T1.g_2) second;
+		s2.s_2 collect = (s2.s_2) this.target;
+		T1.h_2 emItKey = emitFnCtx.getKey();
+		T1.g_2 collectCtx = collect.h.k(emItKey);
+
+		// For this key, walk up the parents of the emitting job. Stop at the collector's job, at
+		// null, or at a context that is not a t2.p_2.
+		if (emItKey == o2.w_2.e) {
+			o2.a0_2 owner = (o2.a0_2) collectCtx;
+			o2.a0_2 emItCtx = (o2.a0_2) emitFnCtx;
+			o2.a0_2 pre = null;
+
+			while (true) {
+				if (emItCtx == null) {
+					pre = null;
+					break;
+				}
+
+				if (emItCtx == owner) {
+					break;
+				}
+
+				if (!(emItCtx instanceof t2.p_2)) {
+					break;
+				}
+
+				pre = null;
+				o2.o_2 job = (o2.o_2) o2.h0_2.e.get((t2.p_2) emItCtx);
+				if (job != null) {
+					pre = job.getParent();
+				}
+				emItCtx = pre;
+			}
+
+			// Reaching anything other than the collector's job means emission from another
+			// coroutine, so it throws instead of counting.
+			if (emItCtx != owner) {
+				String exceptionMessage = "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emItCtx + ", expected child of " + owner + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'";
+				throw new IllegalStateException(exceptionMessage.toString());
+			}
+
+			// When the collector has no job, this element is not counted and count is returned
+			// unchanged.
+			if (owner == null) {
+				return count;
+			}
+		} else if (emitFnCtx != collectCtx) {
+			return ERROR_COLLECTION_AMOUNT_MISMATCH;
+		}
+
+		// Every other matching element adds one.
+		return count + 1;
+	}
+}

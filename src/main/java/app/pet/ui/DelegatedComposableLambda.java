@@ -1,0 +1,57 @@
+package app.pet.ui;
+
+import pet.PetAction;
+import app.desk.screens.ActivityArgDecoder;
+
+public final class DelegatedComposableLambda implements c2.e_2 {
+
+    public final int kind;
+    public final Object payload;
+    public final boolean enabled;
+    public final c2.a_2 onClick;
+
+    /**
+     * Only for kinds 0 and 1. Any other kind would cast the PetAction payload to c2.a_2 and throw
+     * ClassCastException. changedFlags is not stored.
+     */
+    public DelegatedComposableLambda(PetAction action, boolean enabled, c2.a_2 onClick, int changedFlags, int kind) {
+        this.kind = kind;
+        this.payload = action;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    /**
+     * Always kind 2, which draws ToggleSwitch with payload as its second action. changedFlags is
+     * not stored here either.
+     */
+    public DelegatedComposableLambda(boolean enabled, c2.a_2 onClick, c2.a_2 payload, int changedFlags) {
+        this.kind = 2;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.payload = payload;
+    }
+
+    @Override
+    public Object h(Object rawComposer, Object rawChanged) {
+        int kind = this.kind;
+        I.p_2 composer = (I.p_2) rawComposer;
+        ((Number) rawChanged).intValue();
+        // Every kind passes I.d_2.S(1) regardless of the changed value, and kinds 0 and 1 draw the
+        // same ActionHint.
+        switch (kind) {
+            case 0:
+                int changed = I.d_2.S(1);
+                ActivityArgDecoder.ActionHint((PetAction) this.payload, this.enabled, this.onClick, composer, changed);
+                return P1.z_2.a;
+            case 1:
+                int changed0 = I.d_2.S(1);
+                ActivityArgDecoder.ActionHint((PetAction) this.payload, this.enabled, this.onClick, composer, changed0);
+                return P1.z_2.a;
+            default:
+                int changed1 = I.d_2.S(1);
+                ActivityArgDecoder.ToggleSwitch(this.enabled, this.onClick, (c2.a_2) this.payload, composer, changed1);
+                return P1.z_2.a;
+        }
+    }
+}

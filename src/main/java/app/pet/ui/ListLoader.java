@@ -1,0 +1,34 @@
+package app.pet.ui;
+
+import app.growth.repo.GrowthStageTable;
+import app.growth.repo.PetGrowthProfile;
+
+import java.util.List;
+
+/**
+ * Both modes return GrowthStageTable.stageProgress for the stored profile. Mode only picks the
+ * branch, and every value other than 0 takes the default.
+ */
+public final class ListLoader implements c2.a_2 {
+    public final int mode;
+    public final PetGrowthProfile source;
+
+    public ListLoader(PetGrowthProfile petGrowthProfile, int mode) {
+        this.mode = mode;
+        this.source = petGrowthProfile;
+    }
+
+    @Override
+    public final Object b() {
+        int selectedMode = this.mode;
+        PetGrowthProfile petGrowthProfile = this.source;
+        switch (selectedMode) {
+            case 0:
+                List stages = GrowthStageTable.DEFAULT;
+                return GrowthStageTable.stageProgress(petGrowthProfile);
+            default:
+                List stages2 = GrowthStageTable.DEFAULT;
+                return GrowthStageTable.stageProgress(petGrowthProfile);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.update;
+
+public final class CheckUpdateContinuation extends V1.c_2 {
+    public Object result;
+    public int label;
+    public final UpdateManager owner;
+
+    public CheckUpdateContinuation(UpdateManager owner, V1.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        // Resumes downloadApk with this continuation. A suspended marker is returned unchanged,
+        // and any other result is wrapped.
+        Object outcome = UpdateManager.downloadApk(owner, null, this);
+        if (outcome == U1.a_2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new P1.m_2(outcome);
+    }
+}

@@ -1,0 +1,54 @@
+package app.update;
+
+import app.download.DownloadRequest;
+
+public final class RestoreCachedUpdateLambda extends V1.i_2 implements c2.e_2 {
+    public Object scope;
+    public final UpdateManager owner;
+    public final DownloadRequest request;
+
+    public RestoreCachedUpdateLambda(UpdateManager owner, DownloadRequest request, T1.d_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.request = request;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((RestoreCachedUpdateLambda) m((T1.d_2) completion, scope)).p(P1.z_2.a);
+    }
+
+    @Override
+    public final T1.d_2 m(T1.d_2 completion, Object scope) {
+        DownloadRequest request = this.request;
+        RestoreCachedUpdateLambda lambda = new RestoreCachedUpdateLambda(owner, request, completion);
+        lambda.scope = scope;
+        return lambda;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        P1.a_2.e(result);
+        UpdateManager manager = owner;
+        // If there is no cached manifest file, nothing is restored and the result is false.
+        if (!manager.latestFile.isFile()) {
+            return Boolean.FALSE;
+        }
+        DownloadRequest request = this.request;
+        Object outcome;
+        try {
+            C2.c_2 json = manager.json;
+            x2.a_2 serializer = WebsiteUpdateManifest.Companion.serializer();
+            // The cached file is parsed as a manifest. It is then handled with the request's
+            // content length and last-modified values and the current time.
+            UpdateManager.handleManifest(manager,
+                    (WebsiteUpdateManifest) json.b(a2.j_2.q1(manager.latestFile), serializer),
+                    request.contentLength, request.lastModified, System.currentTimeMillis());
+            outcome = P1.z_2.a;
+        } catch (Throwable e) {
+            outcome = P1.a_2.b(e);
+        }
+        P1.m_2.a(outcome);
+        return !(outcome instanceof P1.l_2);
+    }
+}
