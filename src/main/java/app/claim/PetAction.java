@@ -26,7 +26,7 @@ public final class PetAction {
     public PetAction(int seenMask, String name, String file, int frameCount, int frameWidth, int frameHeight, long frameDurationMs, boolean looped, boolean mirrorForLeft, String speechFile, Probability speechTriggerProbability, Long speechCooldownMs) {
         // fields from file to loop are required; the rest fall back to defaults when absent
         if (126 != (seenMask & 126)) {
-            SerializationUtil.e(seenMask, 126, PetActionSerializer.instance.getDescriptor());
+            SerializationUtil.e(seenMask, 126, PetActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // These defaults match the values the serializer skips writing (null, false), so a round

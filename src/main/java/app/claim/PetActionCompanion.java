@@ -7,6 +7,6 @@ public final class PetActionCompanion {
      * This always returns the single shared PetActionSerializer instance.
      */
     public final KSerializer serializer() {
-        return PetActionSerializer.instance;
+        return PetActionSerializer.INSTANCE;
     }
 }

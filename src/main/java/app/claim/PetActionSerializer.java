@@ -24,12 +24,12 @@ import z2.SerialDescriptor;
  */
 public final class PetActionSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
-    public static final PetActionSerializer instance = new PetActionSerializer();
+    public static final PetActionSerializer INSTANCE = new PetActionSerializer();
 
     static {
         // The elements marked true are exactly those PetAction fills with defaults when absent.
         // The other six are required.
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.torrivio.tiny.model.PetAction", instance, 11);
+        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.torrivio.tiny.model.PetAction", INSTANCE, 11);
         serialDescriptorBuilder.m("name", true);
         serialDescriptorBuilder.m("file", false);
         serialDescriptorBuilder.m("frameCount", false);

@@ -7,6 +7,6 @@ public final class PetManifestCompanion {
      * This always returns the single shared PetManifestSerializer instance.
      */
     public final KSerializer serializer() {
-        return PetManifestSerializer.instance;
+        return PetManifestSerializer.INSTANCE;
     }
 }

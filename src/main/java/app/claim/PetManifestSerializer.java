@@ -7,8 +7,8 @@ import B2.LongSerializer;
 import B2.SerialDescriptorBuilder;
 import B2.SerializationUtil;
 import B2.StringSerializer;
-import C2.ResourceVersion;
-import C2.ResourceVersionSerializer;
+import C2.m_2;
+import C2.q_2;
 import D2.UnknownFieldException;
 import D2.z_2;
 import d2.Intrinsics;
@@ -24,10 +24,10 @@ import java.util.Map;
  */
 public final class PetManifestSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
-    public static final PetManifestSerializer instance = new PetManifestSerializer();
+    public static final PetManifestSerializer INSTANCE = new PetManifestSerializer();
 
     static {
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.torrivio.tiny.model.PetManifest", instance, 5);
+        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.torrivio.tiny.model.PetManifest", INSTANCE, 5);
         serialDescriptorBuilder.m("format", false);
         serialDescriptorBuilder.m("assetVersion", false);
         // Only resourceVersion is optional.
@@ -52,9 +52,9 @@ public final class PetManifestSerializer implements GeneratedSerializer {
         compositeEncoder.m(serialDescriptor, 1, value.assetVersion);
         // resourceVersion is optional and written only when set or defaults are forced
         boolean writeResourceVersion = compositeEncoder.v(serialDescriptor);
-        ResourceVersion resourceVersion = value.resourceVersion;
+        m_2 resourceVersion = value.resourceVersion;
         if (writeResourceVersion || resourceVersion != null) {
-            compositeEncoder.o(serialDescriptor, 2, ResourceVersionSerializer.a, resourceVersion);
+            compositeEncoder.o(serialDescriptor, 2, q_2.a, resourceVersion);
         }
         compositeEncoder.t(serialDescriptor, 3, value.defaultAction);
         // The actions serializer comes from PetManifest.childSerializers. Encoding, decoding and
@@ -69,7 +69,7 @@ public final class PetManifestSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.a;
         // The order follows the descriptor: format, assetVersion, nullable resourceVersion,
         // defaultAction, actions.
-        return new KSerializer[]{StringSerializer.a, LongSerializer.a, NullableSerializers.i(ResourceVersionSerializer.a), stringSerializer, childSerializers[4]};
+        return new KSerializer[]{StringSerializer.a, LongSerializer.a, NullableSerializers.i(q_2.a), stringSerializer, childSerializers[4]};
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class PetManifestSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.i(serialDescriptor);
         KSerializer[] serializers = PetManifest.childSerializers;
         String format = null;
-        ResourceVersion resourceVersion = null;
+        m_2 resourceVersion = null;
         String defaultAction = null;
         Map actions = null;
         boolean reading = true;
@@ -118,7 +118,7 @@ public final class PetManifestSerializer implements GeneratedSerializer {
                             }
                         } else {
                             pendingSerializers = serializers;
-                            resourceVersion = (ResourceVersion) compositeDecoder.A(serialDescriptor, 2, ResourceVersionSerializer.a, resourceVersion);
+                            resourceVersion = (m_2) compositeDecoder.A(serialDescriptor, 2, q_2.a, resourceVersion);
                             pendingActions = actions;
                             seenMask |= 4;
                             pendingFormat = format;

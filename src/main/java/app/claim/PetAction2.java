@@ -3,7 +3,7 @@ package app.claim;
 /**
  * Claim-flow and pet interaction kinds; reordering changes ordinal() values.
  */
-public enum PetAction {
+public enum PetAction2 {
     COPY_CODE,
     OPEN_CLAIM,
     PASTE_CODE,
@@ -12,5 +12,5 @@ public enum PetAction {
     TAP_PET,
     DRAG_PET;
 
-    PetAction() {}
+    PetAction2() {}
 }

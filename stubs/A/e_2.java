@@ -1,0 +1,12 @@
+package A;
+
+/** Stand-in for the hash and string steps R8 outlined from the app's classes. */
+public final class e_2 {
+    public static int e(int acc, int mult, String value) {
+        return Hashing.e(acc, mult, value);
+    }
+
+    public static String g(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+}
