@@ -7,4 +7,9 @@ public final class Probability extends m_2 {
     Probability(JsonPrimitive real) {
         super(real);
     }
+
+    /** The primitive's content text. */
+    public String getContent() {
+        return ((JsonPrimitive) real).getContent();
+    }
 }

@@ -9,7 +9,7 @@ public final class ClaimPayload {
      * only that slot, so the nulls are never used.
      */
     public static final x2.a_2[] childSerializers = {null, null, null, new B2.c_2(ClaimFileSerializer.INSTANCE)};
-    public final List files;
+    public final List<ClaimFile> files;
     public final C2.z_2 manifest;
     public final String petKey;
     public final C2.m_2 resourceVersion;

@@ -17,7 +17,7 @@ public final class PetManifest {
     public final long assetVersion;
     public final C2.m_2 resourceVersion;
     public final String defaultAction;
-    public final Map actions;
+    public final Map<String, PetAction> actions;
 
     static {
         b0_2 stringSerializer = b0_2.a;

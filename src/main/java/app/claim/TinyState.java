@@ -14,7 +14,7 @@ public final class TinyState {
     public static final x2.a_2[] childSerializers = {null, null, new B2.c_2(ClaimHistoryEntrySerializer.INSTANCE)};
     public final LocalPet pet;
     public final Long claimedAt;
-    public final List claimHistory;
+    public final List<ClaimHistoryEntry> claimHistory;
 
     /**
      * Each bit selects the passed value, otherwise the default, so a missing key never leaves

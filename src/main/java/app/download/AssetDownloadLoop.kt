@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class AssetDownloadLoop(
     private val limiter: Semaphore,
-    private val installer: PetResourceInstaller,
+    private val installer: ClaimSession,
     private val resource: ClaimFile,
     private val target: File,
     private val completed: AtomicInteger,
@@ -26,7 +26,7 @@ class AssetDownloadLoop(
             var last: IOException? = null
             repeat(3) { attempt ->
                 try {
-                    installer.downloadResource(resource, target)
+                    installer.download(resource, target)
                 } catch (error: ForbiddenException) {
                     // Rethrown at once without retrying, so the caller can claim again for a fresh
                     // link.

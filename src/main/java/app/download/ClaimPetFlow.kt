@@ -4,6 +4,7 @@ import app.claim.AnonymousClaimRequest
 import app.claim.ClaimHistoryEntry
 import app.claim.ClaimPhase
 import app.claim.ClaimProgress
+import app.claim.LocalPet
 import app.claim.TinyState
 import app.claim.normalizeClaimCode
 import claimcode.isSpecialClaimCode
@@ -28,7 +29,7 @@ import kotlinx.coroutines.withContext
  */
 class ClaimPetFlow(
     private val inputCode: String,
-    private val claimStore: PetResourceInstaller,
+    private val claimStore: ClaimSession,
     private val progress: (ClaimProgress) -> Unit,
 ) {
     suspend operator fun invoke(): TinyState {
@@ -36,15 +37,15 @@ class ClaimPetFlow(
         val request = AnonymousClaimRequest(code, claimStore.settingsStore.clientId(), "claim-" + UUID.randomUUID())
         progress(ClaimProgress(ClaimPhase.VALIDATING, "正在验证领取码…", 0, 0))
 
-        val claim = claimStore.claimPayload(request)
+        val claim = claimStore.requestClaim(request)
         // An expired resource link gets one fresh claim before giving up.
         val pet = try {
-            claimStore.installPayload(claim, progress)
+            claimStore.install(claim, progress)
         } catch (expired: ForbiddenException) {
             progress(ClaimProgress(ClaimPhase.DOWNLOADING, "资源链接已更新，继续下载…", 0, 0))
-            val refreshed = claimStore.claimPayload(request)
+            val refreshed = claimStore.requestClaim(request)
             try {
-                claimStore.installPayload(refreshed, progress)
+                claimStore.install(refreshed, progress)
             } catch (expiredAgain: ForbiddenException) {
                 // A second 403 from the refreshed claim is reported as an IOException rather than
                 // retried again.
@@ -53,7 +54,7 @@ class ClaimPetFlow(
         }
         // Only the stored name changes for special codes; the preview below still comes from the
         // installed pet.
-        val displayPet = if (isSpecialClaimCode(code)) pet.copy(name = "灵宠比比") else pet
+        val displayPet = if (isSpecialClaimCode(code)) LocalPet(pet.petKey, "灵宠比比", pet.resourceVersion, pet.installDir, pet.manifest) else pet
 
         val startedAt = System.currentTimeMillis()
         val current = withContext(Dispatchers.IO) { claimStore.currentState() }
@@ -118,16 +119,16 @@ class ClaimPetFlow(
         }.getOrNull() ?: previous?.previewPath?.takeIf { File(it).isFile }
         val entry = ClaimHistoryEntry(code, displayPet.petKey, displayPet.name, displayPet.resourceVersion, previewPath, startedAt)
         val state = TinyState(
-            activePet = displayPet,
-            adoptedAtMillis = startedAt,
-            claimHistory = listOf(entry) + current.claimHistory
+            displayPet,
+            startedAt,
+            listOf(entry) + current.claimHistory
                 .filterNot { it.claimCode == entry.claimCode }
                 .take(49),
         )
         // The temp file sits beside the state file so the move below is a rename within one
         // directory.
         val temporary = File(claimStore.stateFile().parentFile, ".${claimStore.stateFile().name}.tmp")
-        temporary.writeText(claimStore.codec.encodeToString(TinyState.serializer(), state))
+        temporary.writeText(claimStore.codec.encodeToString(TinyState.Companion.serializer(), state))
         try {
             try {
                 Files.move(

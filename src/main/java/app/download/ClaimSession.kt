@@ -12,13 +12,12 @@ import app.claim.JSONL_FILE_PATTERN
 import app.claim.LocalPet
 import app.claim.PNG_FILE_PATTERN
 import app.claim.PetManifest
+import app.claim.TinyState
 import app.claim.ValidatedClaim
 import app.claim.extractStripMd5Hash
 import app.claim.manifestJson
 import app.claim.parseActions
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -94,11 +93,7 @@ class ClaimSession(
         // rethrows, so publishing never runs with a partial set. Files already intact in staging
         // from an earlier attempt are not fetched again.
         coroutineScope {
-            payload.files.forEach { file ->
-                launch(Dispatchers.IO) {
-                    if (!file.isResourceIntact(stagingDir)) download(file, stagingDir)
-                }
-            }
+            PetLoader(payload.files, onProgress, this@ClaimSession, stagingDir).run { this@coroutineScope.invoke() }
         }
         val files = payload.files
         onProgress(ClaimProgress(ClaimPhase.INSTALLING, "正在搭建本地小窝…", files.size, files.size))
@@ -127,7 +122,7 @@ class ClaimSession(
 
     @Throws(IOException::class)
     fun requestClaim(request: AnonymousClaimRequest): ClaimPayload {
-        val requestBody = codec.encodeToString(AnonymousClaimRequest.serializer(), request)
+        val requestBody = codec.encodeToString(AnonymousClaimRequest.Companion.serializer(), request)
             .toRequestBody("application/json; charset=utf-8".toMediaType())
         val httpRequest = Request.Builder()
             .url("https://api.desk-pet.example".trimEnd('/') + "/api/front/pet/claim")
@@ -137,14 +132,14 @@ class ClaimSession(
         return http.newCall(httpRequest).execute().use { response ->
             val text = response.body?.string()
             val envelope = runCatching {
-                codec.decodeFromString(ApiEnvelope.serializer(ClaimPayload.serializer()), text ?: "")
+                codec.decodeFromString(ApiEnvelope.Companion.serializer<ClaimPayload>(ClaimPayload.Companion.serializer()), text ?: "") as ApiEnvelope<*>
             }.getOrElse { throw IOException("桌宠服务返回了无法解析的数据") }
             // The body is decoded before the status is checked, so an error response without a
             // valid envelope is reported as unparsable data.
             if (!response.isSuccessful || envelope.code != 200) {
-                throw IOException(envelope.msg.ifBlank { "领取码无效或已失效" })
+                throw IOException(envelope.message.ifBlank { "领取码无效或已失效" })
             }
-            envelope.data ?: throw IOException("桌宠服务未返回资源信息")
+            envelope.data as ClaimPayload? ?: throw IOException("桌宠服务未返回资源信息")
         }
     }
 
@@ -152,7 +147,7 @@ class ClaimSession(
         require(ALNUM_ID_PATTERN.matches(payload.petKey)) { "服务端返回的桌宠目录键无效" }
         // 字符串版本不能为空白，数字版本必须为正整数
         val resource = payload.resourceVersion
-        val primitive = resource as? JsonPrimitive
+        val primitive = resource.real as? JsonPrimitive
         require(primitive != null) { "桌宠资源版本缺失或无效" }
         val version = primitive.content
         // A numeric version must be a positive integer. "0", "-1" and 1.5 all fail, because
@@ -168,7 +163,7 @@ class ClaimSession(
         require(ALNUM_ID_PATTERN.matches(version)) { "桌宠资源版本格式无效" }
 
         val manifest = runCatching {
-            manifestJson.decodeFromJsonElement(PetManifest.serializer(), payload.manifest)
+            manifestJson.decodeFromJsonElement(PetManifest.Companion.serializer(), payload.manifest.real) as PetManifest
         }.getOrElse { throw IllegalArgumentException("服务端返回的桌宠清单无效") }
         require(manifest.format == "island-pet-sprite-multi-v1") { "桌宠资源格式不受支持" }
         require(manifest.assetVersion >= 3) { "桌宠资源清单版本过旧" }
@@ -236,7 +231,7 @@ class ClaimSession(
      * Any read or verify failure, including a missing file, counts as not intact instead of
      * raising an error.
      */
-    private fun ClaimFile.isResourceIntact(directory: File): Boolean = runCatching {
+    fun ClaimFile.isResourceIntact(directory: File): Boolean = runCatching {
         verifyResource(path, File(directory, path).readBytes())
     }.isSuccess
 
@@ -275,7 +270,7 @@ class ClaimSession(
             .build()
         http.newCall(request).execute().use { response ->
             val code = response.code
-            if (code == 403) throw DownloadForbiddenException()
+            if (code == 403) throw ForbiddenException()
             if (!response.isSuccessful) throw IOException("资源下载失败（HTTP $code）")
             val body = response.body ?: throw IOException("资源传输不完整")
             val bytes = body.bytes()
@@ -297,4 +292,9 @@ class ClaimSession(
     }
 
     fun stateFile(): File = File(context.filesDir, "tiny-state.json")
+
+    /** The saved state, or the empty one before the first claim. */
+    fun currentState(): TinyState =
+        if (stateFile().isFile) codec.decodeFromString(TinyState.Companion.serializer(), stateFile().readText()) as TinyState
+        else TinyState()
 }

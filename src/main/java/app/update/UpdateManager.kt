@@ -23,11 +23,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import settings.SettingsStore
+import app.download.AppSettings
 
 class UpdateManager(
     private val application: Application,
-    private val settings: SettingsStore
+    private val settings: AppSettings
 ) {
     private val httpClient = F2.r_2(
         F2.q_2().apply {

@@ -6,7 +6,7 @@ import com.torrivio.tiny.growth.GrowthDatabase;
 import com.torrivio.tiny.todo.TodoDatabase;
 import app.growth.repo.GrowthRepository;
 import app.download.AppSettings;
-import app.download.PetResourceInstaller;
+import app.download.ClaimSession;
 import app.todo.TodoRepository;
 import app.todo.TodoTable;
 import app.update.UpdateManager;
@@ -38,7 +38,7 @@ public final class ServiceFactory implements c2.a_2 {
             }
             case 1: {
                 int version = TinyApplication.VERSION;
-                PetResourceInstaller begin = new PetResourceInstaller(app, app.getPetStore());
+                ClaimSession begin = new ClaimSession(app, app.getPetStore());
                 return begin;
             }
             case 2: {
