@@ -1,8 +1,24 @@
 package d2;
 
-/** Stand-in for kotlin.jvm.internal.FunctionReferenceImpl; extends the real class. */
-public abstract class g_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+/**
+ * Stand-in for kotlin.jvm.internal.FunctionReferenceImpl: a reference to a named function of a
+ * class. It is a kotlin Function of its arity, like the lambdas beside it.
+ */
+public abstract class g_2 implements kotlin.jvm.internal.FunctionBase<Object> {
+    private final int arity;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+
     public g_2(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        this.arity = arity;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 }
