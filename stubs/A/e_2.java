@@ -2,6 +2,10 @@ package A;
 
 /** Stand-in for the hash and string steps R8 outlined from the app's classes. */
 public final class e_2 {
+    public static int d(int acc, int mult, long value) {
+        return Hashing.d(acc, mult, value);
+    }
+
     public static int e(int acc, int mult, String value) {
         return Hashing.e(acc, mult, value);
     }

@@ -2,6 +2,16 @@ package N2;
 
 /** Stand-in for a class R8 merged from kotlin.ranges, kotlinx.serialization.json and other helpers. */
 public final class d_2 {
+    /** coerceIn. */
+    public static float y0(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** coerceIn a range. */
+    public static int A0(int value, i2.e_2 range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, range.real);
+    }
+
     /** Json { builder }. */
     public static C2.s_2 T(c2.c_2 builder) {
         return new C2.s_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) builder));

@@ -1,7 +1,11 @@
 package l2;
 
-/** Stand-in for kotlin.text.StringsKt: trim and lineSequence. */
+/** Stand-in for kotlin.text.StringsKt: trim, lineSequence and contains. */
 public final class l_2 {
+    public static boolean C(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
     public static CharSequence W(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }

@@ -1,7 +1,12 @@
 package m1;
 
-/** Stand-in for kotlinx.serialization.builtins' nullable serializer. */
+/** Stand-in for a class R8 merged from kotlinx.serialization's nullable serializer and Room's CoroutinesRoom. */
 public class d_2 {
+    /** CoroutinesRoom.execute. */
+    public static Object f(t1.r_2 database, android.os.CancellationSignal signal, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.RoomKt.execute(database, callable, continuation);
+    }
+
     public static x2.a_2 i(kotlinx.serialization.KSerializer serializer) {
         return new B2.DelegatingSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }

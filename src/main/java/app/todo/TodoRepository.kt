@@ -11,13 +11,15 @@ class TodoRepository(private val dao: TodoDao, private val scheduler: AlarmSched
         val title = validateDraft(input)
         require(title.isNotEmpty()) { "待办内容不能为空" }
         val todo = TodoEntity(
-            id = UUID.randomUUID().toString(),
-            title = title,
-            createdAt = System.currentTimeMillis(),
-            dueAt = input.dueAt,
-            reminderMinutes = input.reminderMinutes,
-            reminderContentHidden = input.reminderContentHidden,
-            reminderRepeatMinutes = input.reminderRepeatMinutes
+            UUID.randomUUID().toString(),
+            title,
+            System.currentTimeMillis(),
+            input.dueAt,
+            input.reminderMinutes,
+            input.reminderContentHidden,
+            input.reminderRepeatMinutes,
+            null,
+            null
         )
         dao.insert(todo)
         scheduler.schedule(todo)
@@ -32,13 +34,17 @@ class TodoRepository(private val dao: TodoDao, private val scheduler: AlarmSched
         val reminderChanged = current.dueAt != input.dueAt ||
             current.reminderMinutes != input.reminderMinutes ||
             current.reminderRepeatMinutes != input.reminderRepeatMinutes
-        val updated = current.copy(
-            title = title,
-            dueAt = input.dueAt,
-            reminderMinutes = input.reminderMinutes,
-            reminderContentHidden = input.reminderContentHidden,
-            reminderRepeatMinutes = input.reminderRepeatMinutes,
-            remindedAt = if (reminderChanged) null else current.remindedAt
+        // Mask 256 keeps completedAt; every other field comes from the arguments.
+        val updated = TodoEntity.copy(
+            current,
+            title,
+            input.dueAt,
+            input.reminderMinutes,
+            input.reminderContentHidden,
+            input.reminderRepeatMinutes,
+            if (reminderChanged) null else current.remindedAt,
+            null,
+            256
         )
         // The current alarm is cancelled before the updated row is saved and scheduled again.
         scheduler.alarmManager.cancel(scheduler.pendingIntent(todo.id))
@@ -63,10 +69,10 @@ class TodoRepository(private val dao: TodoDao, private val scheduler: AlarmSched
 
     suspend fun setCompleted(todo: TodoEntity, completed: Boolean) {
         val current = dao.findById(todo.id) ?: return
-        dao.update(current.copy(completedAt = if (completed) System.currentTimeMillis() else null))
+        dao.update(TodoEntity.copy(current, null, null, null, false, null, null, if (completed) System.currentTimeMillis() else null, 250))
         // Reopening schedules a copy with completedAt cleared, since current still holds the old
         // completion time.
-        if (completed) scheduler.alarmManager.cancel(scheduler.pendingIntent(current.id)) else scheduler.schedule(current.copy(completedAt = null))
+        if (completed) scheduler.alarmManager.cancel(scheduler.pendingIntent(current.id)) else scheduler.schedule(TodoEntity.copy(current, null, null, null, false, null, null, null, 250))
     }
 
     suspend fun deleteTodo(todo: TodoEntity) {
@@ -92,7 +98,7 @@ class TodoRepository(private val dao: TodoDao, private val scheduler: AlarmSched
             return null
         }
         // remindedAt is saved before scheduling so the next alarm follows the repeat interval.
-        val notifiedTodo = todo.copy(remindedAt = now)
+        val notifiedTodo = TodoEntity.copy(todo, null, null, null, false, null, now, null, 378)
         dao.update(notifiedTodo)
         scheduler.schedule(notifiedTodo)
         return notifiedTodo

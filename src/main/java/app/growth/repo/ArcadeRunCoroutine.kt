@@ -5,20 +5,20 @@ internal class ArcadeRunCoroutine(
     private val entryKey: String,
     private val windowSize: Int
 ) {
-    suspend fun run(): PetGrowthProfile {
+    suspend fun run(): GrowthAward {
         val runMode = ExperienceSource.ARCADE
-        val cachedKey = repository.keyPrefix()
+        val cachedKey = repository.today()
         val cachedTime = repository.clock()
         val cachedEntry = repository.getOrCreateProfile(entryKey, cachedTime)
 
         repository.recordGrowth(
-            entryKey = entryKey,
-            key = cachedKey,
-            relatedEntityKey = "$cachedKey:arcade-run",
-            actionType = "arcade_run",
-            experienceAward = 5,
+            petKey = entryKey,
+            localDate = cachedKey,
+            eventKey = "$cachedKey:arcade-run",
+            type = "arcade_run",
+            requestedExperience = 5,
             source = runMode,
-            at = cachedTime
+            timestamp = cachedTime
         )
 
         // Phases are clamped to 1..7 and phase 1 is covered by the run award; windowSize 10 gives
@@ -28,17 +28,17 @@ internal class ArcadeRunCoroutine(
             for (phaseIndex in 2..phaseEnd) {
                 // Each phase uses its own related-entity key carrying the phase index.
                 repository.recordGrowth(
-                    entryKey = entryKey,
-                    key = cachedKey,
-                    relatedEntityKey = "$cachedKey:arcade-phase:$phaseIndex",
-                    actionType = "arcade_phase",
-                    experienceAward = 2,
+                    petKey = entryKey,
+                    localDate = cachedKey,
+                    eventKey = "$cachedKey:arcade-phase:$phaseIndex",
+                    type = "arcade_phase",
+                    requestedExperience = 2,
                     source = runMode,
-                    at = cachedTime
+                    timestamp = cachedTime
                 )
             }
         }
 
-        return repository.buildSnapshot(entryKey, cachedKey, cachedEntry)
+        return repository.buildAward(entryKey, cachedKey, cachedEntry)
     }
 }

@@ -8,23 +8,23 @@ internal class ExpiryRefreshCoroutine(
     private val windowSize: Int,
     private val runMode: ExperienceSource
 ) {
-    suspend fun run(): PetGrowthProfile {
-        val cachedKey = repository.keyPrefix()
+    suspend fun run(): GrowthAward {
+        val cachedKey = repository.today()
         // One clock reading is shared by the profile lookup and the growth record.
         val cachedTime = repository.clock()
         // The profile is fetched before recording, so the snapshot receives the pre-award copy.
         val cachedEntry = repository.getOrCreateProfile(entryKey, cachedTime)
 
         repository.recordGrowth(
-            entryKey = entryKey,
-            key = cachedKey,
-            relatedEntityKey = entryName,
-            actionType = entryOwner,
-            experienceAward = windowSize,
+            petKey = entryKey,
+            localDate = cachedKey,
+            eventKey = entryName,
+            type = entryOwner,
+            requestedExperience = windowSize,
             source = runMode,
-            at = cachedTime
+            timestamp = cachedTime
         )
 
-        return repository.buildSnapshot(entryKey, cachedKey, cachedEntry)
+        return repository.buildAward(entryKey, cachedKey, cachedEntry)
     }
 }

@@ -5,10 +5,10 @@ import com.torrivio.tiny.growth.GrowthDatabase
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 
-class GrowthRepository(private val database: GrowthDatabase) {
-    private val clock: () -> Long = { System.currentTimeMillis() }
-    private val today: () -> String = { LocalDate.now().toString() }
-    private val growthDao = database.growthDao()
+class GrowthRepository(val database: GrowthDatabase) {
+    val clock: () -> Long = { System.currentTimeMillis() }
+    val today: () -> String = { LocalDate.now().toString() }
+    val growthDao: PetGrowthDao = database.growthDao
 
     val profilesFlow: Flow<List<PetGrowthProfile>> = growthDao.profilesFlow
 
@@ -33,7 +33,7 @@ class GrowthRepository(private val database: GrowthDatabase) {
      * Reads, then writes, the profile and daily rows. Callers run it inside a transaction so these
      * steps form one unit.
      */
-    private suspend fun recordGrowth(
+    suspend fun recordGrowth(
         petKey: String,
         localDate: String,
         eventKey: String,
@@ -52,7 +52,7 @@ class GrowthRepository(private val database: GrowthDatabase) {
         }
         // 70 is the daily experience cap shared by all sources
         val dailyRemaining = 70 - daily.earnedExperience
-        val sourceRemaining = source.dailyLimit - currentSourceExperience
+        val sourceRemaining = source.points - currentSourceExperience
         // Clamps to whichever cap is tighter, and negative remainders count as zero. A request of
         // 3 with 1 left for the source and 10 left for the day grants 1.
         val experience = requestedExperience.coerceAtLeast(0)
@@ -68,40 +68,31 @@ class GrowthRepository(private val database: GrowthDatabase) {
         ) != -1L
         // A duplicate event or an exhausted cap leaves profile and daily totals untouched
         if (!inserted || experience == 0) return
-        val nextProfile = sourceProfile.copy(
-            totalExperience = sourceProfile.totalExperience + experience,
-            updatedAt = timestamp
-        )
+        // Mask 2 | 8 | 0x20 keeps the route, stage and creation time.
+        val nextProfile = PetGrowthProfile.copy(sourceProfile, null, sourceProfile.totalExperience + experience, 0, 0, timestamp, 0x2a)
         growthDao.updateProfile(nextProfile)
         val nextDaily = when (source) {
-            ExperienceSource.RELEASE -> daily.copy(
-                releaseExperience = daily.releaseExperience + experience,
-                earnedExperience = daily.earnedExperience + experience,
-                updatedAt = timestamp
+            // Each mask keeps the released seconds and the other three sources' experience.
+            ExperienceSource.RELEASE -> PetGrowthDaily.copy(
+                daily, 0, daily.releaseExperience + experience, 0, 0, 0, daily.earnedExperience + experience, timestamp, 0x74
             )
 
-            ExperienceSource.TODO -> daily.copy(
-                todoExperience = daily.todoExperience + experience,
-                earnedExperience = daily.earnedExperience + experience,
-                updatedAt = timestamp
+            ExperienceSource.TODO -> PetGrowthDaily.copy(
+                daily, 0, 0, 0, daily.todoExperience + experience, 0, daily.earnedExperience + experience, timestamp, 0x5c
             )
 
-            ExperienceSource.INTERACTION -> daily.copy(
-                interactionExperience = daily.interactionExperience + experience,
-                earnedExperience = daily.earnedExperience + experience,
-                updatedAt = timestamp
+            ExperienceSource.INTERACTION -> PetGrowthDaily.copy(
+                daily, 0, 0, daily.interactionExperience + experience, 0, 0, daily.earnedExperience + experience, timestamp, 0x6c
             )
 
-            ExperienceSource.ARCADE -> daily.copy(
-                arcadeExperience = daily.arcadeExperience + experience,
-                earnedExperience = daily.earnedExperience + experience,
-                updatedAt = timestamp
+            ExperienceSource.ARCADE -> PetGrowthDaily.copy(
+                daily, 0, 0, 0, 0, daily.arcadeExperience + experience, daily.earnedExperience + experience, timestamp, 0x3c
             )
         }
         growthDao.upsertDaily(nextDaily)
     }
 
-    private suspend fun buildAward(
+    suspend fun buildAward(
         petKey: String,
         localDate: String,
         previousProfile: PetGrowthProfile
@@ -112,9 +103,17 @@ class GrowthRepository(private val database: GrowthDatabase) {
             (profile.totalExperience - previousProfile.totalExperience).toInt(),
             profile.totalExperience,
             daily.earnedExperience,
-            GrowthStageTable.snapshot(profile)
+            GrowthStageTable.isCompleted(profile)
         )
     }
+
+    /** Raises the stage by one when the route is chosen and the experience reaches the next stage; else null. */
+    suspend fun breakthrough(petKey: String): PetGrowthProfile? =
+        database.withTransaction { PollCoroutine(0, this, petKey).run() as PetGrowthProfile? }
+
+    /** An arcade run that reached [phase]: the run's award and one for each phase after the first. */
+    suspend fun startArcadeRun(phase: Int, petKey: String): GrowthAward =
+        database.withTransaction { ArcadeRunCoroutine(this, petKey, phase).run() }
 
     suspend fun recordInteraction(petKey: String, rawInteractionKey: String): GrowthAward {
         // Normalizes the key so " Pat" and "pat" count as one interaction.

@@ -14,26 +14,24 @@ internal class PollCoroutine(
             val pollTime = repository.clock()
             val cachedEntry = repository.getOrCreateProfile(entryKey, pollTime)
             // Returns null without writing anything when the next stage has not been reached.
-            if (!GrowthStageTable.hasReachedNextStage(cachedEntry)) return null
-            val updated = cachedEntry.copy(
-                completedLoopCount = cachedEntry.completedLoopCount + 1,
-                updatedAt = pollTime
-            )
+            if (!GrowthStageTable.isCompleted(cachedEntry)) return null
+            // Mask 2 | 4 | 0x20 keeps the route, experience and creation time.
+            val updated = PetGrowthProfile.copy(cachedEntry, null, 0, cachedEntry.achievedStage + 1, 0, pollTime, 0x26)
             val store = repository.growthDao
             withContext(store.dispatcher) { store.upsertProfile(updated) }
             return updated
         }
 
-        val cachedKey = repository.keyPrefix()
+        val cachedKey = repository.today()
         val pollTime = repository.clock()
         val cachedEntry = repository.getOrCreateProfile(entryKey, pollTime)
         // The summary's experience comes from today's daily record for this key.
         val pollResult = repository.findDaily(entryKey, cachedKey, pollTime)
-        return GrowthSummary(
+        return GrowthAward(
             0,
-            cachedEntry.stageCycleIndex,
+            cachedEntry.totalExperience,
             pollResult.earnedExperience,
-            GrowthStageTable.hasReachedNextStage(cachedEntry)
+            GrowthStageTable.isCompleted(cachedEntry)
         )
     }
 }

@@ -22,6 +22,6 @@ public final class ProfileLoadContinuation extends V1.c_2 {
         state |= Integer.MIN_VALUE;
         // All other arguments are null, so the saved fields of this object are all that survive
         // the suspension.
-        return GrowthRepository.buildSnapshot(repository, null, null, null, this);
+        return repository.buildAward(null, null, null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class ProfileUpdateContinuation extends V1.c_2 {
         state |= Integer.MIN_VALUE;
         // Every argument is null or zero, so the resumed call can rely only on the fields saved in
         // this object.
-        return GrowthRepository.recordGrowth(stageResult, null, null, null, null, 0, null, 0L, this);
+        return stageResult.recordGrowth(null, null, null, null, 0, null, 0L, this);
     }
 }

@@ -7,9 +7,9 @@ internal class ReleaseCoroutine(
     private val entryKey: String,
     private val releaseDelay: Long
 ) {
-    suspend fun run(): PetGrowthProfile {
+    suspend fun run(): GrowthAward {
         val runMode = ExperienceSource.RELEASE
-        val cachedKey = repository.keyPrefix()
+        val cachedKey = repository.today()
         val cachedTime = repository.clock()
         val cachedEntry = repository.getOrCreateProfile(entryKey, cachedTime)
 
@@ -20,10 +20,8 @@ internal class ReleaseCoroutine(
             releaseEnd = 86400L
         }
 
-        val daily = window.copy(
-            releasedSeconds = releaseEnd,
-            updatedAt = cachedTime
-        )
+        // Mask 0xF8 keeps all five experience values.
+        val daily = PetGrowthDaily.copy(window, releaseEnd, 0, 0, 0, 0, 0, cachedTime, 0xf8)
         val store = repository.growthDao
         // The daily total is saved before the awards, so a later call compares against this new
         // total.
@@ -36,30 +34,30 @@ internal class ReleaseCoroutine(
         if (previousReleased < 900L &&
             releaseEnd >= 900L) {
             repository.recordGrowth(
-                entryKey = entryKey,
-                key = cachedKey,
-                relatedEntityKey = "$cachedKey:released-15m",
-                actionType = "released_15m",
-                experienceAward = 10,
+                petKey = entryKey,
+                localDate = cachedKey,
+                eventKey = "$cachedKey:released-15m",
+                type = "released_15m",
+                requestedExperience = 10,
                 source = runMode,
-                at = cachedTime
+                timestamp = cachedTime
             )
         }
         // Both thresholds can be crossed in one call; 0 + 2000 awards 20.
         if (previousReleased < 1800L &&
             releaseEnd >= 1800L) {
             repository.recordGrowth(
-                entryKey = entryKey,
-                key = cachedKey,
-                relatedEntityKey = "$cachedKey:released-30m",
-                actionType = "released_30m",
-                experienceAward = 10,
+                petKey = entryKey,
+                localDate = cachedKey,
+                eventKey = "$cachedKey:released-30m",
+                type = "released_30m",
+                requestedExperience = 10,
                 source = runMode,
-                at = cachedTime
+                timestamp = cachedTime
             )
         }
 
         // The snapshot is built from the profile as it was read before this release.
-        return repository.buildSnapshot(entryKey, cachedKey, cachedEntry)
+        return repository.buildAward(entryKey, cachedKey, cachedEntry)
     }
 }

@@ -1,6 +1,6 @@
 package app.pet.ui;
 
-import alarm.AlarmScheduler;
+import reminder.AlarmScheduler;
 import com.torrivio.tiny.TinyApplication;
 import com.torrivio.tiny.growth.GrowthDatabase;
 import com.torrivio.tiny.todo.TodoDatabase;

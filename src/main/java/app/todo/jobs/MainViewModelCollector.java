@@ -42,17 +42,17 @@ public final class MainViewModelCollector implements r2.f_2 {
                 LinkedHashMap linkedHashMap;
                 do {
                     value3 = mutableStateFlow2.getValue();
-                    // one entry per growth profile, keyed by its id
+                    // one entry per growth profile, keyed by its petKey
                     int capacity = Q1.A_2.I(Q1.n_2.W(value2, 10));
                     // Capacity never goes below 16, however short the list.
                     if (capacity < 16) {
                         capacity = 16;
                     }
                     linkedHashMap = new LinkedHashMap(capacity);
-                    // The map is rebuilt on every retry. If ids repeat, the later profile replaces
+                    // The map is rebuilt on every retry. If keys repeat, the later profile replaces
                     // the earlier one, and map order follows the first occurrence in the list.
                     for (Object profile : value2) {
-                        linkedHashMap.put(((PetGrowthProfile) profile).id, profile);
+                        linkedHashMap.put(((PetGrowthProfile) profile).petKey, profile);
                     }
                 } while (!mutableStateFlow2.k(value3, MainUiState.copy$default((MainUiState) value3, null, null, null, false, null, null, null, linkedHashMap, null, 1535)));
                 return Unit.INSTANCE;

@@ -1,0 +1,110 @@
+package app.todo
+
+import android.app.AlarmManager
+import com.torrivio.tiny.todo.TodoDatabase
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import reminder.AlarmScheduler
+
+@RunWith(RobolectricTestRunner::class)
+class TodoRepositoryTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private val hour = TimeUnit.HOURS.toMillis(1)
+
+    /** The repository as the application's service factory builds it. */
+    private val repository: TodoRepository by lazy {
+        val builder = l2.m_2.j(app, TodoDatabase::class.java, "tiny-todos.db")
+        builder.n = hashSetOf(1, 2)
+        builder.l.a(arrayOf(TodoDatabase.MIGRATION_1_2))
+        TodoRepository((builder.a() as TodoDatabase).todoDao, AlarmScheduler(app))
+    }
+
+    private fun alarmFor(todo: TodoEntity) = alarms.scheduledAlarms.singleOrNull { it.operation == AlarmScheduler(app).pendingIntent(todo.id) }
+
+    private fun rejects(draft: TodoDraft): String = assertThrows(IllegalArgumentException::class.java) { runBlocking { repository.addTodo(draft) } }.message!!
+
+    @Test
+    fun addStoresTheTodoAndArmsItsReminder() = runBlocking {
+        assertEquals("待办内容不能为空", rejects(TodoDraft("  ", null, null, false, null)))
+        assertEquals("待办内容不能超过 120 个字", rejects(TodoDraft("字".repeat(121), null, null, false, null)))
+        assertEquals("设置提醒前请先选择完成时间", rejects(TodoDraft("喝水", null, 15, false, null)))
+
+        val dueAt = System.currentTimeMillis() + hour
+        val todo = repository.addTodo(TodoDraft(" 喝水 ", dueAt, 15, true, 60))
+        assertEquals("喝水", todo.title)
+        assertTrue(app.getDatabasePath("tiny-todos.db").isFile)
+        assertEquals(todo, repository.todosFlow.first().single())
+        assertEquals(dueAt - 15 * 60_000L, alarmFor(todo)!!.triggerAtTime)
+    }
+
+    @Test
+    fun editChangesFieldsAndRearmsOrCancels() = runBlocking {
+        val todo = repository.addTodo(TodoDraft("喝水", System.currentTimeMillis() + hour, 5, false, null))
+        val later = System.currentTimeMillis() + 3 * hour
+        val edited = repository.updateTodo(todo, TodoDraft("喝茶", later, 30, true, 15))
+        assertEquals(listOf("喝茶", later, 30, true, 15), listOf(edited.title, edited.dueAt, edited.reminderMinutes, edited.reminderContentHidden, edited.reminderRepeatMinutes))
+        assertEquals(edited, repository.todosFlow.first().single())
+        assertEquals(later - 30 * 60_000L, alarmFor(todo)!!.triggerAtTime)
+
+        repository.updateTodo(todo, TodoDraft("喝茶", later, null, false, null))
+        assertNull(alarmFor(todo))
+        val unknown = TodoEntity("missing", "x", 0, null, null, false, null, null, null)
+        assertEquals("没有找到这条待办", assertThrows(IllegalStateException::class.java) {
+            runBlocking { repository.updateTodo(unknown, TodoDraft("x", null, null, false, null)) }
+        }.message)
+    }
+
+    @Test
+    fun completeAndReopen() = runBlocking {
+        val todo = repository.addTodo(TodoDraft("散步", System.currentTimeMillis() + hour, 0, false, null))
+        repository.setCompleted(todo, true)
+        assertNotNull(repository.todosFlow.first().single().completedAt)
+        assertNull(alarmFor(todo))
+        repository.setCompleted(todo, false)
+        assertNull(repository.todosFlow.first().single().completedAt)
+        assertEquals(todo.dueAt, alarmFor(todo)!!.triggerAtTime)
+    }
+
+    @Test
+    fun deleteRemovesTheRowAndItsAlarm() = runBlocking {
+        val todo = repository.addTodo(TodoDraft("散步", System.currentTimeMillis() + hour, 0, false, null))
+        repository.deleteTodo(todo)
+        assertEquals(emptyList<TodoEntity>(), repository.todosFlow.first())
+        assertNull(alarmFor(todo))
+    }
+
+    @Test
+    fun todosFlowEmitsAfterEachChange() = runBlocking {
+        val emissions = Channel<List<TodoEntity>>(Channel.UNLIMITED)
+        val collector = launch(Dispatchers.IO) { repository.todosFlow.collect { emissions.send(it) } }
+        suspend fun awaitList(expected: (List<TodoEntity>) -> Boolean) =
+            withTimeout(5_000) { while (!expected(emissions.receive())) Unit }
+
+        awaitList { it.isEmpty() }
+        val first = repository.addTodo(TodoDraft("一", null, null, false, null))
+        awaitList { it.map(TodoEntity::title) == listOf("一") }
+        val second = repository.addTodo(TodoDraft("二", null, null, false, null))
+        awaitList { it.map(TodoEntity::title).toSet() == setOf("一", "二") }
+        repository.setCompleted(second, true)
+        awaitList { list -> list.single { it.id == second.id }.completedAt != null }
+        repository.deleteTodo(first)
+        awaitList { it.map(TodoEntity::title) == listOf("二") }
+        collector.cancel()
+    }
+}

@@ -1,0 +1,15 @@
+package Q1;
+
+import java.util.Collection;
+import java.util.List;
+
+/** Stand-in for kotlin.collections.CollectionsKt: listOf and indices. */
+public final class m_2 {
+    public static List S(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static i2.e_2 Q(Collection collection) {
+        return new i2.e_2(kotlin.collections.CollectionsKt.getIndices(collection));
+    }
+}
