@@ -1,18 +1,10 @@
 package C2;
 
-import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 
-/** Stand-in for kotlinx.serialization.json.Json (final): holds the real instance. */
-public final class s_2 {
-    public final Json real;
-
+/** Stand-in for kotlinx.serialization.json's JsonImpl. */
+public final class s_2 extends c_2 {
     public s_2(Json real) {
-        this.real = real;
-    }
-
-    /** decodeFromString, with the arguments in the order the callers give them. */
-    public Object b(String text, DeserializationStrategy deserializer) {
-        return real.decodeFromString(deserializer, text);
+        super(real);
     }
 }

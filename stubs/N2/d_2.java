@@ -3,6 +3,11 @@ package N2;
 /** Stand-in for a class R8 merged from kotlin.ranges, kotlinx.serialization.json and other helpers. */
 public final class d_2 {
     /** coerceIn. */
+    public static int z0(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** coerceIn. */
     public static float y0(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }

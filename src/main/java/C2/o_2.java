@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * The app's small lambdas, merged into one class and chosen by kind: 6 configures the Json that
- * reads action speech lines.
+ * reads action speech lines, 17 writes a byte as two lower-case hex digits.
  */
 public final class o_2 implements c2.c_2 {
     public final int kind;
@@ -19,6 +19,8 @@ public final class o_2 implements c2.c_2 {
             case 6:
                 ((JsonBuilder) arg).setIgnoreUnknownKeys(true);
                 return kotlin.Unit.INSTANCE;
+            case 17:
+                return String.format("%02x", (Byte) arg);
             default:
                 throw new IllegalStateException("kind " + kind);
         }

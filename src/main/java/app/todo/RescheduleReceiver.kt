@@ -8,7 +8,7 @@ class RescheduleReceiver(private val context: Context, private val pendingResult
     suspend fun reschedule() {
         try {
             val app = context.applicationContext as TinyApplication
-            app.todoRepository.rescheduleAll()
+            app.getTodoRepository().rescheduleAll()
         } finally {
             // Runs even if rescheduling throws, so the pending result is always finished.
             pendingResult.finish()

@@ -16,7 +16,7 @@ public final class CheckUpdateContinuation extends V1.c_2 {
         label |= 0x80000000;
         // Resumes downloadApk with this continuation. A suspended marker is returned unchanged,
         // and any other result is wrapped.
-        Object outcome = UpdateManager.downloadApk(owner, null, this);
+        Object outcome = owner.downloadApk(null, this);
         if (outcome == U1.a_2.COROUTINE_SUSPENDED) {
             return outcome;
         }

@@ -1,5 +1,7 @@
 package app.update
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.datastore.preferences.core.edit
 import app.download.LAST_CHECK_TIME_KEY
 import app.download.dataStore
@@ -13,8 +15,9 @@ internal class CheckUpdateJob(
     private val ownerService: UpdateManager,
     private val showDialog: Boolean,
     private val retryOnFail: Boolean,
-) {
-    suspend fun invokeSuspend() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         ownerService.mutex.withLock {
             // Checking is skipped during a download or install so their state is not overwritten.
             when (ownerService.state.value) {
@@ -58,7 +61,7 @@ internal class CheckUpdateJob(
             // The cache and last check time are saved only after a successful fetch, and failures
             // here are ignored.
             runCatching {
-                ownerService.writeAtomically(ownerService.manifestCacheFile, raw.toByteArray())
+                ownerService.writeAtomically(ownerService.latestFile, raw.toByteArray())
                 ownerService.settings.context.dataStore.edit { it[LAST_CHECK_TIME_KEY] = now }
             }
         }

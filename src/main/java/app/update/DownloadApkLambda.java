@@ -129,7 +129,7 @@ public final class DownloadApkLambda extends V1.i_2 implements c2.e_2 {
             }
             response.close();
             // Only a file that passed the size and hash checks is moved onto the final name.
-            UpdateManager.moveReplacing(manager, partFile, file);
+            manager.moveReplacing(partFile, file);
             manager.verifyApk(info, file);
             // Ready is published only after the move and verifyApk have both succeeded.
             state.l(null, new UpdateReady(info, file));
@@ -145,7 +145,7 @@ public final class DownloadApkLambda extends V1.i_2 implements c2.e_2 {
             // rejected or incomplete APK.
             partFile.delete();
             file.delete();
-            String message = UpdateManager.errorMessage(manager, failure, "\u4e0b\u8f7d\u66f4\u65b0\u5931\u8d25");
+            String message = manager.errorMessage(failure, "\u4e0b\u8f7d\u66f4\u65b0\u5931\u8d25");
             state.l(null, new UpdateError(message, info));
         }
         return new P1.m_2(outcome);

@@ -1,12 +1,15 @@
 package app.update
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 internal class InstallApkJob(
     private val ownerService: UpdateManager,
     private val download: UpdateReady,
-) {
-    suspend fun invokeSuspend() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         ownerService.mutex.withLock {
             runCatching {
                 // Without install permission, require throws, and the failure is shown as an
@@ -16,12 +19,12 @@ internal class InstallApkJob(
                 }
                 val apk = download.file
                 // Verification comes first, so a failed check skips installApk.
-                ownerService.verifyApk(download.update, apk)
+                ownerService.verifyApk(download.info, apk)
                 ownerService.installApk(download)
             }.onFailure { e ->
                 ownerService.state.value = UpdateError(
                     ownerService.errorMessage(e, "无法启动系统安装"),
-                    download.update,
+                    download.info,
                 )
             }
         }

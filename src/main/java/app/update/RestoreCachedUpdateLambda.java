@@ -40,10 +40,10 @@ public final class RestoreCachedUpdateLambda extends V1.i_2 implements c2.e_2 {
             C2.c_2 json = manager.json;
             x2.a_2 serializer = WebsiteUpdateManifest.Companion.serializer();
             // The cached file is parsed as a manifest. It is then handled with the request's
-            // content length and last-modified values and the current time.
-            UpdateManager.handleManifest(manager,
+            // dismissed version code and snooze time and the current time.
+            manager.handleManifest(
                     (WebsiteUpdateManifest) json.b(a2.j_2.q1(manager.latestFile), serializer),
-                    request.contentLength, request.lastModified, System.currentTimeMillis());
+                    request.getDismissedVersionCode(), request.getSnoozedUntil(), System.currentTimeMillis());
             outcome = P1.z_2.a;
         } catch (Throwable e) {
             outcome = P1.a_2.b(e);

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,12 +25,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import app.download.AppSettings
+import app.download.DownloadRequest
 
 class UpdateManager(
-    private val application: Application,
-    private val settings: AppSettings
+    val application: Application,
+    val settings: AppSettings
 ) {
-    private val httpClient = F2.r_2(
+    @JvmField val httpClient = F2.r_2(
         F2.q_2().apply {
             s = G2.b_2.b(10L, TimeUnit.SECONDS)
             t = G2.b_2.b(2L, TimeUnit.MINUTES)
@@ -37,36 +39,37 @@ class UpdateManager(
             h = true
         }
     )
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = C2.c_2(Json { ignoreUnknownKeys = true })
     /**
      * With SupervisorJob, a failing child does not cancel the scope's other children.
      */
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val mutex = Mutex()
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val mutex = Mutex()
 
     val updatesDir: File = File(application.filesDir, "updates").apply { mkdirs() }
-    val latestFile: File = File(updatesDir, "latest.json")
-    private val state = MutableStateFlow<UpdateState>(UpdateIdle())
-    val stateFlow: StateFlow<UpdateState> = state.asStateFlow()
+    @JvmField val latestFile: File = File(updatesDir, "latest.json")
+    @JvmField val state = r2.O_2(MutableStateFlow<UpdateState>(UpdateIdle(3, null as Long?)))
+    @Suppress("UNCHECKED_CAST")
+    val stateFlow: StateFlow<UpdateState> = state.asStateFlow() as StateFlow<UpdateState>
 
-    fun handleManifest(manifest: UpdateManifest, retryVersionCode: Long?, retryAfter: Long?, checkedAt: Long) {
+    fun handleManifest(manifest: WebsiteUpdateManifest, retryVersionCode: Long?, retryAfter: Long?, checkedAt: Long) {
         val installedVersion = installedPackageInfo().let {
             if (Build.VERSION.SDK_INT >= 28) it.longVersionCode else it.versionCode.toLong()
         }
         require(manifest.schemaVersion == 1) { "更新清单版本暂不支持" }
         require(manifest.packageName == "com.torrivio.tiny") { "更新包名不匹配" }
         require(manifest.versionCode > 0) { "更新版本号无效" }
-        require(UpdateValidation.versionNamePattern.matches(manifest.versionName)) { "更新版本名称无效" }
+        require(UpdateUrlValidator.VERSION_PATTERN.real.matches(manifest.versionName)) { "更新版本名称无效" }
         require(manifest.notes.length <= 2_000) { "更新说明过长" }
         // The lower bound is 26, and the upper bound is the running SDK, so manifests needing a
         // newer Android are refused.
         require(manifest.androidSdkMin in 26..Build.VERSION.SDK_INT) {
             "此更新不支持当前 Android 版本"
         }
-        require(UpdateValidation.sha256Pattern.matches(manifest.apk.sha256)) { "更新校验值无效" }
+        require(UpdateUrlValidator.SHA256_PATTERN.real.matches(manifest.apk.sha256)) { "更新校验值无效" }
         // Allowed sizes run from 1 byte to 512 MiB (536,870,912 bytes).
         require(manifest.apk.sizeBytes in 1L..1024L * 1024L * 512L) { "更新文件大小无效" }
-        UpdateValidation.requireSafeUrl(manifest.apk.url)
+        UpdateUrlValidator.validateUrl(manifest.apk.url)
         val notes = manifest.notes.trim()
         val apkSha256 = manifest.apk.sha256.lowercase()
         // When nothing newer is available, leftover .apk and .part files are removed; the .tmp
@@ -76,10 +79,7 @@ class UpdateManager(
                 .orEmpty()
                 .filter { it.extension == "apk" || it.extension == "part" }
                 .forEach(File::delete)
-            state.value = UpdateIdle(
-                lastCheckedAt = checkedAt,
-                message = "已经是最新版本"
-            )
+            state.value = UpdateIdle(checkedAt, "已经是最新版本")
             return
         }
         // A retry delay applies only if it was recorded for this same versionCode and still lies
@@ -88,16 +88,16 @@ class UpdateManager(
             retryVersionCode == manifest.versionCode && it > checkedAt
         }
         val availableUpdate = AppUpdateInfo(
-            packageName = manifest.packageName,
-            versionCode = manifest.versionCode,
-            versionName = manifest.versionName,
-            notes = notes,
-            generatedAt = manifest.generatedAt,
-            androidSdkMin = manifest.androidSdkMin,
-            downloadUrl = manifest.apk.url,
-            apkSha256 = apkSha256,
-            apkSizeBytes = manifest.apk.sizeBytes,
-            retryAfterSeconds = applicableRetryAfter
+            manifest.packageName,
+            manifest.versionCode,
+            manifest.versionName,
+            notes,
+            manifest.generatedAt,
+            manifest.androidSdkMin,
+            manifest.apk.url,
+            apkSha256,
+            manifest.apk.sizeBytes,
+            applicableRetryAfter
         )
         val apk = apkFileFor(availableUpdate)
         // A file already at the expected path is reused only if it passes every check in
@@ -112,22 +112,22 @@ class UpdateManager(
     }
 
     /**
-     * Succeeds only if the file at the expected path passes verifyApk; otherwise the failure is
-     * returned in the Result and state is left as it was.
+     * Downloads the APK to its expected path and verifies it (DownloadApkLambda); the state ends
+     * ready, or failed with the download's error.
      */
-    suspend fun downloadApk(update: AppUpdateInfo): Result<UpdateReady> =
-        withContext(Dispatchers.IO) {
-            runCatching {
-                val target = apkFileFor(update)
-                verifyApk(update, target)
-                val ready = UpdateReady(update, target)
-                state.value = ready
-                ready
-            }
-        }
+    suspend fun downloadApk(update: AppUpdateInfo) {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, DownloadApkLambda(this, update, null) as suspend CoroutineScope.() -> Any?)
+    }
 
-    fun fetchLatestManifest(): Pair<UpdateManifest, String> {
-        UpdateValidation.requireSafeUrl("https://updates.example/torrivio/tiny/android/latest.json")
+    /** Handles the cached latest.json again (RestoreCachedUpdateLambda); false when there is none or it fails. */
+    suspend fun restoreCachedManifest(prefs: DownloadRequest): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        return coroutineScope((RestoreCachedUpdateLambda(this, prefs, null) as suspend CoroutineScope.() -> Any?)) as Boolean
+    }
+
+    fun fetchLatestManifest(): Pair<WebsiteUpdateManifest, String> {
+        UpdateUrlValidator.validateUrl("https://updates.example/torrivio/tiny/android/latest.json")
         val request = C0.q_2().apply {
             m("https://updates.example/torrivio/tiny/android/latest.json")
             j("Accept", "application/json")
@@ -136,7 +136,7 @@ class UpdateManager(
         }.e()
         return J2.h_2(httpClient, request).c().use { response ->
             // The URL the response finally came from must pass the same check
-            UpdateValidation.requireSafeUrl((response.d.c as F2.n_2).h)
+            UpdateUrlValidator.validateUrl((response.d.c as F2.n_2).h)
             if (!response.b()) throw IOException("更新服务暂时不可用（HTTP ${response.g}）")
             val body = response.j ?: throw IOException("更新服务没有返回内容")
             if (body.b() > 1_048_576L) throw IOException("更新清单过大")
@@ -148,7 +148,7 @@ class UpdateManager(
             // than as a parse error.
             if (!text.trimStart().startsWith("{")) throw IOException("官网更新清单尚未正确发布")
             val manifest = runCatching {
-                json.decodeFromString(UpdateManifest.serializer(), text)
+                json.real.decodeFromString(WebsiteUpdateManifest.Companion.serializer(), text) as WebsiteUpdateManifest
             }.getOrElse { throw IOException("官网更新清单格式不正确") }
             manifest to text
         }
@@ -231,13 +231,13 @@ class UpdateManager(
      * The name carries both versionName and versionCode, so a file from another release never
      * matches.
      */
-    private fun apkFileFor(update: AppUpdateInfo): File =
+    fun apkFileFor(update: AppUpdateInfo): File =
         File(
             updatesDir,
             "torrivio_tiny_android_${update.versionName}_${update.versionCode}.apk"
         )
 
-    private fun verifyApk(update: AppUpdateInfo, file: File) {
+    fun verifyApk(update: AppUpdateInfo, file: File) {
         // The cheap size check runs before the file is hashed.
         require(file.isFile && file.length() == update.apkSizeBytes) {
             "APK 文件大小校验失败"
@@ -295,7 +295,7 @@ class UpdateManager(
      * Only these exception types show their own message; any other error, or a null message, gives
      * the fallback.
      */
-    private fun errorMessage(error: Throwable, fallback: String): String =
+    fun errorMessage(error: Throwable, fallback: String): String =
         when (error) {
             is IOException, is IllegalArgumentException, is IllegalStateException ->
                 error.message ?: fallback
@@ -307,7 +307,7 @@ class UpdateManager(
      * If the atomic move fails for any reason, one plain replacing move is tried, and its failure
      * propagates.
      */
-    private fun moveReplacing(from: File, to: File) {
+    fun moveReplacing(from: File, to: File) {
         runCatching {
             Files.move(
                 from.toPath(),
@@ -324,7 +324,7 @@ class UpdateManager(
         }
     }
 
-    private fun writeAtomically(file: File, bytes: ByteArray) {
+    fun writeAtomically(file: File, bytes: ByteArray) {
         file.parentFile?.mkdirs()
         // The temporary file sits in the same directory, so the move stays on one filesystem.
         val temporary = File(file.parentFile, ".${file.name}.tmp")

@@ -34,7 +34,7 @@ public abstract class UpdateUrlValidator {
             throw new IllegalArgumentException("\u66f4\u65b0\u5730\u5740\u4e0d\u662f\u53d7\u4fe1\u4efb\u7684\u5b98\u7f51");
         }
         String path = uri.getPath();
-        if (!l2.t_2.z(path != null ? path : "", "/sample-app/", false)) {
+        if (!l2.t_2.z(path != null ? path : "", "/torrivio/tiny/android/", false)) {
             throw new IllegalArgumentException("\u66f4\u65b0\u5730\u5740\u4e0d\u5728\u5b98\u65b9\u53d1\u5e03\u76ee\u5f55");
         }
         // Embedded user info or a fragment is rejected even when the host and path pass.

@@ -5,6 +5,7 @@ import app.claim.EdgeSide
 import app.claim.OverlayPreferences
 import app.claim.PetAction2
 import app.claim.StepStatus
+import com.torrivio.tiny.TinyApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,8 +18,8 @@ import org.robolectric.RuntimeEnvironment
 class AppSettingsTest {
     @Test
     fun storedValuesComeBackFromANewStore() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        val first = AppSettings(app)
+        val app = RuntimeEnvironment.getApplication() as TinyApplication
+        val first = app.getPetStore()
         assertEquals(OverlayPreferences(), first.preferences.first())
         val id = first.clientId()
 

@@ -1,10 +1,10 @@
 package app.download
 
-import android.app.Application
 import app.claim.ClaimHistoryEntry
 import app.claim.ClaimPhase
 import app.claim.ClaimProgress
 import app.claim.TinyState
+import com.torrivio.tiny.TinyApplication
 import java.io.File
 import java.io.IOException
 import java.nio.file.Files
@@ -24,7 +24,7 @@ import server.DeskPetServer
 @RunWith(RobolectricTestRunner::class)
 class ClaimPetFlowTest {
     private val code = "ZFVEXMP84P3Q"
-    private lateinit var app: Application
+    private lateinit var app: TinyApplication
     private lateinit var data: File
     private lateinit var server: DeskPetServer
     private val progress: MutableList<ClaimProgress> = Collections.synchronizedList(mutableListOf())
@@ -35,13 +35,14 @@ class ClaimPetFlowTest {
 
     @Before
     fun setUp() {
-        app = RuntimeEnvironment.getApplication()
+        app = RuntimeEnvironment.getApplication() as TinyApplication
         data = Files.createTempDirectory("deskpet").toFile()
         File("stubs/deskpet-data").copyRecursively(data)
         server = DeskPetServer.start(data)
     }
 
-    private fun session() = ClaimSession(app, AppSettings(app))
+    /** The installer the application's service factory builds. */
+    private fun session() = app.appScope.value as ClaimSession
 
     private fun claim(input: String = "zfve-xmp8 4p3q"): TinyState = runBlocking { ClaimPetFlow(input, session()) { progress += it }() }
 

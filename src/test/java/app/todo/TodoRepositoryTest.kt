@@ -1,7 +1,7 @@
 package app.todo
 
 import android.app.AlarmManager
-import com.torrivio.tiny.todo.TodoDatabase
+import com.torrivio.tiny.TinyApplication
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -27,13 +27,7 @@ class TodoRepositoryTest {
     private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
     private val hour = TimeUnit.HOURS.toMillis(1)
 
-    /** The repository as the application's service factory builds it. */
-    private val repository: TodoRepository by lazy {
-        val builder = l2.m_2.j(app, TodoDatabase::class.java, "tiny-todos.db")
-        builder.n = hashSetOf(1, 2)
-        builder.l.a(arrayOf(TodoDatabase.MIGRATION_1_2))
-        TodoRepository((builder.a() as TodoDatabase).todoDao, AlarmScheduler(app))
-    }
+    private val repository: TodoRepository = (app as TinyApplication).getTodoRepository()
 
     private fun alarmFor(todo: TodoEntity) = alarms.scheduledAlarms.singleOrNull { it.operation == AlarmScheduler(app).pendingIntent(todo.id) }
 

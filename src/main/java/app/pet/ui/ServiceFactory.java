@@ -32,17 +32,17 @@ public final class ServiceFactory implements c2.a_2 {
         TinyApplication app = this.app;
         switch (index) {
             case 0: {
-                int version = TinyApplication.VERSION;
+                int version = TinyApplication.STABILITY;
                 AppSettings appSettings = new AppSettings(app);
                 return appSettings;
             }
             case 1: {
-                int version = TinyApplication.VERSION;
+                int version = TinyApplication.STABILITY;
                 ClaimSession begin = new ClaimSession(app, app.getPetStore());
                 return begin;
             }
             case 2: {
-                int version = TinyApplication.VERSION;
+                int version = TinyApplication.STABILITY;
                 return (GrowthDatabase) l2.m_2.j(app, GrowthDatabase.class, "tiny-growth.db").a();
             }
             case 3: {
@@ -50,7 +50,7 @@ public final class ServiceFactory implements c2.a_2 {
                 return begin2;
             }
             case 4: {
-                int version = TinyApplication.VERSION;
+                int version = TinyApplication.STABILITY;
                 t1.q_2 builder = l2.m_2.j(app, TodoDatabase.class, "tiny-todos.db");
                 TodoTable todoTable = TodoDatabase.MIGRATION_1_2;
                 TodoTable[] todoTableArr = {todoTable};
@@ -72,12 +72,12 @@ public final class ServiceFactory implements c2.a_2 {
                 return (TodoDatabase) builder.a();
             }
             case 5: {
-                int version = TinyApplication.VERSION;
+                int version = TinyApplication.STABILITY;
                 TodoRepository begin3 = new TodoRepository(((TodoDatabase) app.clock.getValue()).getTodoDao(), new AlarmScheduler(app));
                 return begin3;
             }
             default: {
-                int version = TinyApplication.VERSION;
+                int version = TinyApplication.STABILITY;
                 UpdateManager begin4 = new UpdateManager(app, app.getPetStore());
                 return begin4;
             }

@@ -1,7 +1,7 @@
 package app.growth.repo
 
 import androidx.room.withTransaction
-import com.torrivio.tiny.growth.GrowthDatabase
+import com.torrivio.tiny.TinyApplication
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -16,8 +16,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class GrowthRepositoryTest {
-    /** The repository as the application's service factory builds it. */
-    private val repository = GrowthRepository(l2.m_2.j(RuntimeEnvironment.getApplication(), GrowthDatabase::class.java, "tiny-growth.db").a() as GrowthDatabase)
+    private val repository = (RuntimeEnvironment.getApplication() as TinyApplication).getGrowthStore()
     private val pet = "bibi01"
     private val today = LocalDate.now().toString()
 

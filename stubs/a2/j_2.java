@@ -1,0 +1,10 @@
+package a2;
+
+import java.io.File;
+
+/** Stand-in for kotlin.io.FilesKt: readText in UTF-8. */
+public final class j_2 {
+    public static String q1(File file) {
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+    }
+}

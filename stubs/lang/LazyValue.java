@@ -1,0 +1,5 @@
+package lang;
+
+/** Stand-in for kotlin.Lazy under its renamed package. */
+public interface LazyValue extends kotlin.Lazy<Object> {
+}
