@@ -29,15 +29,19 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * Local stand-in for the desk-pet claim server: HTTPS on 127.0.0.1:443 for
- * {@code api.desk-pet.example}, with the pet files served over plain HTTP on 127.0.0.1.
+ * Local stand-in for the desk-pet claim server and the update site: HTTPS on 127.0.0.1:443 for
+ * {@code api.desk-pet.example} and {@code updates.example}, with the pet files served over plain
+ * HTTP on 127.0.0.1.
  *
  * <p>It answers from a data folder: {@code claims/<CODE>/claim.json} ({@code petKey},
- * {@code resourceVersion}), {@code claims/<CODE>/manifest.json}, and the pet's files beside them.
+ * {@code resourceVersion}), {@code claims/<CODE>/manifest.json}, and the pet's files beside them;
+ * {@code updates/release.json}, the update manifest whose {@code apk.file} names an APK beside it
+ * (its url, size and SHA-256 are taken from that file unless the release gives them).
  * The JVM resolves the host to 127.0.0.1 through {@code -Djdk.net.hosts.file} and trusts the
  * certificate in {@code -Ddeskpet.keystore} through {@code -Djavax.net.ssl.trustStore}.
  */
 public final class DeskPetServer {
+    private static final String UPDATES = "/torrivio/tiny/android/";
     private static DeskPetServer running;
 
     private volatile File dataDir;
@@ -55,6 +59,7 @@ public final class DeskPetServer {
         HttpsServer api = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         api.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         api.createContext("/api/front/pet/claim", this::claim);
+        api.createContext(UPDATES, this::update);
         api.setExecutor(Executors.newCachedThreadPool(DeskPetServer::daemon));
         api.start();
     }
@@ -141,6 +146,58 @@ public final class DeskPetServer {
         envelope.put("message", JsonElementKt.JsonPrimitive(""));
         envelope.put("data", new JsonObject(data));
         respond(exchange, 200, new JsonObject(envelope).toString());
+    }
+
+    private void update(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring(UPDATES.length());
+        File folder = new File(dataDir, "updates");
+        File releaseFile = new File(folder, "release.json");
+        if (!releaseFile.isFile() || name.contains("/") || name.startsWith(".")) {
+            respond(exchange, 404, "");
+            return;
+        }
+        JsonObject release = (JsonObject) Json.Default.parseToJsonElement(Files.readString(releaseFile.toPath()));
+        JsonObject apk = (JsonObject) release.get("apk");
+        File apkFile = new File(folder, JsonElementKt.getJsonPrimitive((JsonElement) apk.get("file")).getContent());
+        if (name.equals(apkFile.getName())) {
+            downloads.computeIfAbsent(name, key -> new AtomicInteger()).incrementAndGet();
+            byte[] body = Files.readAllBytes(apkFile.toPath());
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+            return;
+        }
+        if (!name.equals("latest.json")) {
+            respond(exchange, 404, "");
+            return;
+        }
+        downloads.computeIfAbsent(name, key -> new AtomicInteger()).incrementAndGet();
+        byte[] bytes = Files.readAllBytes(apkFile.toPath());
+        Map<String, JsonElement> apkEntry = new LinkedHashMap<>();
+        apkEntry.put("url", JsonElementKt.JsonPrimitive("https://updates.example" + UPDATES + apkFile.getName()));
+        apkEntry.put("sha256", JsonElementKt.JsonPrimitive(hex(bytes)));
+        apkEntry.put("sizeBytes", JsonElementKt.JsonPrimitive(bytes.length));
+        for (Map.Entry<String, JsonElement> given : apk.entrySet()) {
+            if (!given.getKey().equals("file")) {
+                apkEntry.put(given.getKey(), given.getValue());
+            }
+        }
+        Map<String, JsonElement> manifest = new LinkedHashMap<>(release);
+        manifest.put("apk", new JsonObject(apkEntry));
+        respond(exchange, 200, new JsonObject(manifest).toString());
+    }
+
+    private static String hex(byte[] bytes) {
+        try {
+            StringBuilder text = new StringBuilder();
+            for (byte value : java.security.MessageDigest.getInstance("SHA-256").digest(bytes)) {
+                text.append(String.format("%02x", value));
+            }
+            return text.toString();
+        } catch (java.security.NoSuchAlgorithmException error) {
+            throw new IllegalStateException(error);
+        }
     }
 
     private void serveFile(HttpExchange exchange) throws IOException {

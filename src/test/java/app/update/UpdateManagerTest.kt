@@ -1,0 +1,144 @@
+package app.update
+
+import android.os.Looper
+import com.torrivio.tiny.TinyApplication
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.DeskPetServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [TestApkSigner::class])
+class UpdateManagerTest {
+    private val app = RuntimeEnvironment.getApplication() as TinyApplication
+    private val manager = app.getSettingsStore()
+    private val apkName = "torrivio_tiny_android_0.2.4_2.apk"
+    private lateinit var data: File
+    private lateinit var server: DeskPetServer
+
+    private val served get() = File(data, "updates/$apkName")
+    private val downloaded get() = File(manager.updatesDir, apkName)
+    private val state get() = manager.stateFlow.value
+
+    @Before
+    fun setUp() {
+        data = Files.createTempDirectory("deskpet").toFile()
+        val updates = File(data, "updates").apply { mkdirs() }
+        // A real package of this app, one version newer, made with aapt.
+        val manifest = File(updates, "AndroidManifest.xml")
+        manifest.writeText("""<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.torrivio.tiny" android:versionCode="2" android:versionName="0.2.4"/>""")
+        val aapt = ProcessBuilder("aapt", "package", "-f", "-M", manifest.path, "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", served.path)
+        assertEquals(0, aapt.inheritIO().start().waitFor())
+        manifest.delete()
+        release()
+        server = DeskPetServer.start(data)
+    }
+
+    private fun release(packageName: String = "com.torrivio.tiny", versionCode: Int = 2, apk: String = "") = File(data, "updates/release.json").writeText(
+        """{"schemaVersion":1,"packageName":"$packageName","versionCode":$versionCode,"versionName":"0.2.4","notes":" 修好了几只小虫 ",""" +
+            """"generatedAt":"2026-12-01T00:00:00Z","androidSdkMin":26,"apk":{"file":"$apkName"$apk}}""",
+    )
+
+    /** Launches a job on the manager's scope, as the app's buttons do, and waits for it. */
+    private fun run(job: suspend (CoroutineScope) -> Unit) = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        o2.B_2.o(manager.scope, null, null, job as (Any?, Any?) -> Any?, 3).join()
+    }
+
+    private fun check(showDialog: Boolean = true) = run(CheckUpdateJob(manager, showDialog, true, null))
+
+    private fun download() = run(LockedUpdateAction(manager, manager.currentUpdate()!!, null))
+
+    @Test
+    fun checkOffersNewerVersionsAndRefusesBadManifests() {
+        check()
+        val info = (state as UpdateAvailable).info
+        assertEquals(listOf("修好了几只小虫", "0.2.4"), listOf(info.notes, info.versionName))
+        assertEquals(served.length(), info.apkSizeBytes)
+        val requests = server.downloads("latest.json")
+        check(showDialog = false)
+        assertEquals(requests, server.downloads("latest.json"))
+        assertEquals(info, (state as UpdateAvailable).info)
+
+        release(versionCode = 1)
+        check()
+        assertEquals("已经是最新版本", (state as UpdateIdle).message)
+        for ((bad, message) in listOf(
+            { release(packageName = "com.example.other") } to "更新包名不匹配",
+            { release(apk = ""","sha256":"not-a-hash"""") } to "更新校验值无效",
+            { release(apk = ""","sizeBytes":600000000""") } to "更新文件大小无效",
+        )) {
+            bad()
+            manager.latestFile.delete()
+            check()
+            assertEquals(message, (state as UpdateError).message)
+        }
+    }
+
+    @Test
+    fun downloadReportsProgressThenVerifies() {
+        check()
+        val seen = mutableListOf<UpdateState>()
+        val watcher = CoroutineScope(Dispatchers.Unconfined).launch { manager.stateFlow.collect { seen += it } }
+        download()
+        watcher.cancel()
+        assertTrue(seen.any { it is UpdateDownloading })
+        assertEquals(downloaded, (state as UpdateReady).file)
+        assertTrue(downloaded.readBytes().contentEquals(served.readBytes()))
+
+        for ((bad, message) in listOf(
+            { release(apk = ""","sizeBytes":${served.length() + 1}""") } to "APK 文件大小与更新清单不一致",
+            { release(apk = ""","sha256":"${"0".repeat(64)}"""") } to "APK SHA-256 校验失败",
+        )) {
+            bad()
+            check()
+            download()
+            assertEquals(message, (state as UpdateError).message)
+            assertFalse(downloaded.exists())
+            assertEquals(listOf("latest.json"), manager.updatesDir.list()!!.filterNot { it.startsWith(".") && it.endsWith(".tmp") })
+        }
+    }
+
+    @Test
+    fun snoozeIsStoredAndRespected() = runBlocking {
+        check()
+        val until = System.currentTimeMillis() + 86_400_000L
+        run(UpdateStateJob(manager, manager.currentUpdate()!!, until, null))
+        assertEquals(until, (state as UpdateAvailable).info.snoozedUntil)
+        val prefs = app.getPetStore().updatePreferences.first()
+        assertEquals(listOf(2L, until), listOf(prefs.dismissedVersionCode, prefs.snoozedUntil))
+        check(showDialog = false)
+        assertEquals(until, (state as UpdateAvailable).info.snoozedUntil)
+    }
+
+    @Test
+    fun installNeedsPermissionThenCommitsASession() {
+        check()
+        download()
+        val ready = state as UpdateReady
+        run(InstallApkJob(manager, ready, null))
+        assertEquals("请先允许宠宠安装来自官网的更新", (state as UpdateError).message)
+
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        run(InstallApkJob(manager, ready, null))
+        assertTrue(state is UpdateInstalling)
+        val installer = app.packageManager.packageInstaller
+        shadowOf(installer).setSessionFails(installer.allSessions.single().sessionId)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(state is UpdateError)
+    }
+}
