@@ -17,4 +17,9 @@ public final class Hashing {
     public static int f(int acc, int mult, boolean value) {
         return (acc + Boolean.hashCode(value)) * mult;
     }
+
+    /** Compose's outlined "set compound key hash" step. */
+    public static void p(int hash, I.p_2 composer, int value, t0.h_2 setter) {
+        e_2.p(hash, composer, value, setter);
+    }
 }

@@ -1,6 +1,9 @@
 package A;
 
-/** Stand-in for the hash and string steps R8 outlined from the app's classes. */
+/**
+ * Stand-in for the hash and string steps R8 outlined from the app's classes, and Compose's
+ * outlined "set compound key hash" step ({@code p}).
+ */
 public final class e_2 {
     public static int e(int acc, int mult, String value) {
         return Hashing.e(acc, mult, value);
@@ -8,5 +11,9 @@ public final class e_2 {
 
     public static String g(int number, String prefix, String suffix) {
         return prefix + number + suffix;
+    }
+
+    public static void p(int hash, I.p_2 composer, int value, t0.h_2 setter) {
+        setter.apply(composer.currentNode(), value);
     }
 }

@@ -1,0 +1,5 @@
+package I;
+
+/** Stand-in for Compose's RememberManager, as an Operation's parameter type. */
+public interface H0_2 {
+}

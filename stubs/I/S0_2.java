@@ -1,0 +1,6 @@
+package I;
+
+/** Stand-in for androidx.compose.runtime.State. */
+public interface S0_2 {
+    Object getValue();
+}

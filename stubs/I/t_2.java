@@ -1,0 +1,5 @@
+package I;
+
+/** Stand-in for Compose's OperationErrorContext, as an Operation's parameter type. */
+public interface t_2 {
+}

@@ -1,0 +1,6 @@
+package node;
+
+/** Stand-in for a node setter, {@code (node, value) -> Unit}. */
+public interface NodeSetter {
+    void apply(UiNode node, Object value);
+}

@@ -1,0 +1,6 @@
+package node;
+
+/** Stand-in for a node setter under a second name. */
+public interface NodeUpdate {
+    void apply(UiNode node, Object value);
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in for androidx.compose.runtime.CompositionLocalMap; only handed to a node setter. */
+public interface CompositionLocalMap {
+}
