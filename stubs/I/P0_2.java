@@ -21,7 +21,7 @@ public final class P0_2 extends V1.i_2 implements c2.e_2 {
     @Override
     public T1.d_2 m(T1.d_2 completion, Object value) {
         P0_2 block = new P0_2(producer, state, completion);
-        block.scope = (o2.z_2) value;
+        block.scope = o2.z_2.of((kotlinx.coroutines.CoroutineScope) value);
         return block;
     }
 

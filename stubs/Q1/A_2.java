@@ -1,8 +1,21 @@
 package Q1;
 
-/** Stand-in for a class R8 merged from kotlin.text.CharsKt and other helpers. */
+/**
+ * Stand-in for a class R8 merged from kotlin.text.CharsKt and other helpers, among them Compose icon
+ * accessors ({@code u}, {@code y}) and an icon cache ({@code g}).
+ */
 public final class A_2 {
     public static boolean G(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    public static h0.f_2 g;
+
+    public static h0.f_2 u() {
+        return new h0.f_2("Rounded.ContentCopy");
+    }
+
+    public static h0.f_2 y() {
+        return new h0.f_2("Rounded.Close");
     }
 }

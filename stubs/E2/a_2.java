@@ -1,0 +1,5 @@
+package E2;
+
+/** Stand-in for Shape (RectangleShape); inert. */
+public class a_2 {
+}

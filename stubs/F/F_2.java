@@ -1,0 +1,14 @@
+package F;
+
+import lambda.ComposableLambda;
+import node.UiNode;
+
+/** Stand-in for material3 Checkbox: records its checked state and change handler. */
+public final class F_2 {
+    public static void a(boolean checked, c2.c_2 onCheckedChange, ui.Modifier modifier, boolean enabled, Object colors,
+            I.p_2 composer, int changed) {
+        UiNode node = composer.leaf(new UiNode("Checkbox"));
+        node.checked = checked;
+        node.onValueChange = onCheckedChange;
+    }
+}

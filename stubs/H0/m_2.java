@@ -1,0 +1,5 @@
+package H0;
+
+/** Stand-in for FontFamily; inert. */
+public final class m_2 {
+}

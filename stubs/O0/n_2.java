@@ -1,0 +1,5 @@
+package O0;
+
+/** Stand-in for TextUnitType. */
+public final class n_2 {
+}

@@ -1,0 +1,5 @@
+package U;
+
+/** Stand-in for Alignment.Horizontal; inert. */
+public final class e_2 {
+}

@@ -1,0 +1,5 @@
+package animation;
+
+/** Stand-in for AnimatedVisibilityScope (readable name). */
+public interface AnimatedVisibilityScope {
+}

@@ -1,0 +1,9 @@
+package app.util;
+
+/** Stand-in for the toString steps R8 outlined from data classes under this name. */
+public final class Hashing {
+    /** Appends {@code value} and {@code close} and returns the text. */
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+}

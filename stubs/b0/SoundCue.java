@@ -1,0 +1,5 @@
+package b0;
+
+/** Stand-in for Brush (readable-looking name). */
+public abstract class SoundCue {
+}

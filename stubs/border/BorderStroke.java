@@ -1,0 +1,5 @@
+package border;
+
+/** Stand-in for BorderStroke (readable name); inert. */
+public final class BorderStroke {
+}

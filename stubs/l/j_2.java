@@ -1,0 +1,5 @@
+package l;
+
+/** Stand-in for AnimatedVisibilityScope. */
+public interface j_2 {
+}

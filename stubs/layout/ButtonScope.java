@@ -1,0 +1,5 @@
+package layout;
+
+/** Stand-in for ButtonScope (readable name). */
+public interface ButtonScope {
+}

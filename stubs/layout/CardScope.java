@@ -1,0 +1,5 @@
+package layout;
+
+/** Stand-in for CardScope (readable name). */
+public interface CardScope {
+}

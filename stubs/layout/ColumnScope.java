@@ -1,0 +1,5 @@
+package layout;
+
+/** Stand-in for ColumnScope (readable name). */
+public interface ColumnScope {
+}

@@ -1,0 +1,5 @@
+package layout;
+
+/** Stand-in for PaddingValues (readable name); inert. */
+public final class PaddingValues {
+}

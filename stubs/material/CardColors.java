@@ -1,0 +1,5 @@
+package material;
+
+/** Stand-in for CardColors (readable name); inert. */
+public final class CardColors {
+}

@@ -1,0 +1,5 @@
+package measure;
+
+/** Stand-in for MeasurePolicy; inert. */
+public class MeasurePolicy {
+}

@@ -1,0 +1,6 @@
+package o2;
+
+/** Stand-in for kotlinx.coroutines' JobSupport: {@code e} is its parent-handle field updater (never set here). */
+public interface h0_2 extends kotlinx.coroutines.Job {
+    java.util.concurrent.atomic.AtomicReferenceFieldUpdater e = null;
+}

@@ -1,0 +1,5 @@
+package painter;
+
+/** Stand-in for Painter; inert. */
+public class Painter {
+}

@@ -1,0 +1,5 @@
+package r0;
+
+/** Stand-in for the Box measure policy; inert. */
+public final class F_2 {
+}

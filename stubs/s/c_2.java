@@ -1,0 +1,5 @@
+package s;
+
+/** Stand-in for LazyItemScope. */
+public interface c_2 {
+}

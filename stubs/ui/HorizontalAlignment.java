@@ -1,0 +1,5 @@
+package ui;
+
+/** Stand-in for Alignment.Horizontal (readable name); inert. */
+public final class HorizontalAlignment {
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** Stand-in for Alignment.Vertical (readable name); inert. */
+public final class VerticalAlignment {
+}
