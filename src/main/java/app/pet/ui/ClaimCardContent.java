@@ -76,7 +76,7 @@ public final class ClaimCardContent implements Function3 {
                         // A 42-unit box with a 14-radius shape and a palette background holds the
                         // history icon.
                         U.o_2 modifier3 = androidx.compose.foundation.a_2.a(ActivityArgDecoder.withBackground(androidx.compose.foundation.layout.c_2.h(base,
-                                42), w.e_2.a(14)), AppTheme.paletteColor5, b0.K_2.a_3);
+                                42), w.e_2.a(14)), AppTheme.butter, b0.K_2.a_3);
                         r0.F_2 measurePolicy2 = r.n_2.e(U.b_2.h, false);
                         int compoundKeyHash2 = composer.P;
                         I.n0_2 localMap2 = composer.m();
@@ -138,7 +138,7 @@ public final class ClaimCardContent implements Function3 {
                             historyIcon = builder.b();
                             FlowOps.cachedHistoryIcon = historyIcon;
                         }
-                        long accentColor = AppTheme.paletteColor3;
+                        long accentColor = AppTheme.brick;
                         F.l0_2.b(historyIcon, null, null, accentColor, composer, 48, 4);
                         // Closes the icon box, so the spacer and the text column become its
                         // siblings in the outer row.
@@ -179,7 +179,7 @@ public final class ClaimCardContent implements Function3 {
                         String subtitle = count == 0 ? "\u9886\u53d6\u540e\u7684\u684c\u5ba0\u4f1a\u4fdd\u5b58\u5728\u8fd9\u91cc"
                                 : count + " \u6761\u9886\u53d6\u8bb0\u5f55\u53ef\u968f\u65f6\u5207\u6362";
                         long titleSize = IconCache.sp(11);
-                        long mutedColor = AppTheme.paletteColor7;
+                        long mutedColor = AppTheme.cocoa;
                         d3.b(subtitle, null, b0.v_2.b(0.52F, mutedColor), titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
                                 0, 131058);
                         // Closes the text column before the optional count is drawn.

@@ -112,7 +112,7 @@ public final class ClaimHintContent implements Function2 {
                         }
                         // Unlike the history icon, this icon passes a content description. It is
                         // tinted with paletteColor7 at 0.45 alpha.
-                        F.l0_2.b(icon, "删除待办", null, b0.v_2.b(0.45F, AppTheme.paletteColor7), composer, 48, 4);
+                        F.l0_2.b(icon, "删除待办", null, b0.v_2.b(0.45F, AppTheme.cocoa), composer, 48, 4);
                     }
                     return unit;
                 }
@@ -173,14 +173,14 @@ public final class ClaimHintContent implements Function2 {
                         }
                         I.d_2.O(composer, t0.i_2.c, materialized);
                         long titleSize = IconCache.sp(11);
-                        d3.b("比比的新人领取码", null, b0.v_2.b(0.52F, AppTheme.paletteColor7), titleSize,
+                        d3.b("比比的新人领取码", null, b0.v_2.b(0.52F, AppTheme.cocoa), titleSize,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                         H0.m_2 fontFamily = H0.p_2.c;
                         H0.k_2 fontWeight = H0.k_2.j;
                         long codeSize = IconCache.sp(18);
                         // The code text uses paletteColor3 at 18 sp with its own weight and font
                         // family, larger than the 11 sp label above it.
-                        d3.b("ZFVE-XMP8-4P3Q", null, AppTheme.paletteColor3, codeSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        d3.b("ZFVE-XMP8-4P3Q", null, AppTheme.brick, codeSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 199686, 0, 130962);
                         composer.q(true);
                     }

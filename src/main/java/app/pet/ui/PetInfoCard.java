@@ -88,7 +88,7 @@ public final class PetInfoCard implements c2.f_2 {
             // A title of 0L colour takes whatever default d3.b applies. Only the description sets
             // an explicit colour.
             d3.b(this.title, null, 0L, N2.l_2.D(14), H0.k_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122838);
-            d3.b(this.description, null, b0.v_2.b(0.5f, AppTheme.paletteColor7), N2.l_2.D(10), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+            d3.b(this.description, null, b0.v_2.b(0.5f, AppTheme.cocoa), N2.l_2.D(10), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
             composer.q(true);
         }
         return P1.z_2.a;

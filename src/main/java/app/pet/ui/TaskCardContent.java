@@ -203,7 +203,7 @@ public final class TaskCardContent implements c2.f_2 {
 					I.d_2.O(composer, SetMeasure, modifier2);
 
 					long labelSize = IconCache.sp(11);
-					long primaryColor = AppTheme.paletteColor7;
+					long primaryColor = AppTheme.cocoa;
 					long labelColor = b0.v_2.b(0.58F, primaryColor);
 					H0.k_2 labelWeight = H0.k_2.h;
 
@@ -246,7 +246,7 @@ public final class TaskCardContent implements c2.f_2 {
 					composer.q(true);
 
 					long editSize = IconCache.sp(12);
-					long editColor = AppTheme.paletteColor3;
+					long editColor = AppTheme.brick;
 
 					d3.b("修改", null, editColor, editSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
 

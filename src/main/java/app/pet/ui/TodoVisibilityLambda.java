@@ -71,8 +71,8 @@ public final class TodoVisibilityLambda implements c2.e_2 {
             H0.m_2 fontFamily = H0.p_2.c;
             H0.k_2 fontWeight = H0.k_2.j;
             long fontSize = N2.l_2.D(16);
-            d3.b("ZFVE-XMP8-4P3Q", weightElement, N1.AppColors.highlight, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130960);
-            F.l0_2.b(active ? Q1.A_2.u() : a.a_2.D(), null, null, active ? N1.AppColors.accent : b0.K_2.d(4283593562L), composer, 48, 4);
+            d3.b("ZFVE-XMP8-4P3Q", weightElement, app.todo.jobs.AppTheme.brick, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130960);
+            F.l0_2.b(active ? Q1.A_2.u() : a.a_2.D(), null, null, active ? app.todo.jobs.AppTheme.coral : b0.K_2.d(4283593562L), composer, 48, 4);
             // Ends the row opened above; anything emitted after this lands outside it.
             composer.q(true);
          }
@@ -181,7 +181,7 @@ public final class TodoVisibilityLambda implements c2.e_2 {
          } else {
             // When active is false, the edit icon drops from 0.55 to 0.2 alpha of the primary text
             // colour, and its description changes with it.
-            F.l0_2.b(a.a_2.A(), active ? "编辑待办" : "请先显示待办内容", null, b0.v_2.b(active ? 0.55F : 0.2F, N1.AppColors.textPrimary), composer, 0, 4);
+            F.l0_2.b(a.a_2.A(), active ? "编辑待办" : "请先显示待办内容", null, b0.v_2.b(active ? 0.55F : 0.2F, app.todo.jobs.AppTheme.cocoa), composer, 0, 4);
          }
 
          return unit;

@@ -211,7 +211,7 @@ public final class TutorialButtonContent implements Func3 {
                     NodeUpdate setModifier = NodeKeys.setModifier;
                     Updater.set(composer7, setModifier, materialize);
                     // Icon badge box
-                    Modifier background = a_2.a(ActivityArgDecoder.withBackground(c_2.h(companion, 42), Shapes.rounded(14)), AppTheme.paletteColor5, rectangle);
+                    Modifier background = a_2.a(ActivityArgDecoder.withBackground(c_2.h(companion, 42), Shapes.rounded(14)), AppTheme.butter, rectangle);
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
                     int currentCompositeKeyHash2 = composer7.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalScope2 = composer7.currentCompositionLocalScope();
@@ -229,7 +229,7 @@ public final class TutorialButtonContent implements Func3 {
                     }
                     Updater.set(composer7, setModifier, materialize2);
                     Painter painter = RouteCoroutines.painterFor(composer7);
-                    long paletteColor2 = AppTheme.paletteColor2;
+                    long paletteColor2 = AppTheme.coral;
                     IconKt.Icon(painter, null, c_2.h(companion, 23), paletteColor2, composer7, 432, 0);
                     // Closes the badge box; the spacer that follows is a child of the row, not of
                     // the box.
@@ -265,7 +265,7 @@ public final class TutorialButtonContent implements Func3 {
                     Updater.set(composer7, setModifier, materialize3);
                     TextKt.Text("新手教程", null, 0L, 0L, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 196614, 0, 131038);
                     long sp11 = IconCache.sp(11);
-                    long paletteColor7 = AppTheme.paletteColor7;
+                    long paletteColor7 = AppTheme.cocoa;
                     TextKt.Text("重新学习领取、放出和操作宠宠", null, ColorOps.copy(0.52f, paletteColor7), sp11, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 3078, 0, 131058);
                     // Closes the text column, so the trailing icon becomes the row's last child.
                     composer7.endNode(true);
@@ -315,7 +315,7 @@ public final class TutorialButtonContent implements Func3 {
                     NodeUpdate setModifier2 = NodeKeys.setModifier;
                     Updater.set(composer9, setModifier2, materialize4);
                     // Icon badge box
-                    Modifier background2 = a_2.a(ActivityArgDecoder.withBackground(c_2.h(companion, 64), Shapes.roundedShape), AppTheme.paletteColor4, rectangle);
+                    Modifier background2 = a_2.a(ActivityArgDecoder.withBackground(c_2.h(companion, 64), Shapes.roundedShape), AppTheme.lavender, rectangle);
                     MeasurePolicy boxPolicy2 = BoxKt.boxMeasurePolicy(Alignments.center, false);
                     int currentCompositeKeyHash5 = composer9.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalScope5 = composer9.currentCompositionLocalScope();
@@ -333,14 +333,14 @@ public final class TutorialButtonContent implements Func3 {
                     }
                     Updater.set(composer9, setModifier2, materialize5);
                     Painter painter2 = RouteCoroutines.painterFor(composer9);
-                    long paletteColor2b = AppTheme.paletteColor2;
+                    long paletteColor2b = AppTheme.coral;
                     IconKt.Icon(painter2, null, c_2.h(companion, 34), paletteColor2b, composer9, 432, 0);
                     // Closes the badge box, so the spacer and both texts are children of the
                     // column.
                     composer9.endNode(true);
                     SpacerKt.Spacer(composer9, c_2.b(companion, 12));
                     FontWeight bold = FontWeight.bold;
-                    long paletteColor7b = AppTheme.paletteColor7;
+                    long paletteColor7b = AppTheme.cocoa;
                     TextKt.Text("还没有领取记录", null, paletteColor7b, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 196614, 0, 131034);
                     long sp12 = IconCache.sp(12);
                     TextKt.Text("下次领取成功后会自动保存在这里", null, ColorOps.copy(0.52f, paletteColor7b), sp12, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 3078, 0, 131058);
@@ -527,7 +527,7 @@ public final class TutorialButtonContent implements Func3 {
                 } else {
                     // Same label color as the subtitle in case 6, only at factor 0.68 instead of
                     // 0.52.
-                    TextKt.Text("收起", null, ColorOps.copy(0.68f, AppTheme.paletteColor7), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131066);
+                    TextKt.Text("收起", null, ColorOps.copy(0.68f, AppTheme.cocoa), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 23:

@@ -1,0 +1,38 @@
+package app.desk.screens;
+
+import app.update.AppUpdateInfo;
+
+/**
+ * App composables and the Compose helpers R8 merged with them: Modifier.clip under two names, an
+ * icon accessor and an icon cache.
+ */
+public final class ActivityArgDecoder {
+    public static h0.f_2 cachedRoundedIcon;
+
+    /** The update's version and notes. */
+    public static void UpdateCard(AppUpdateInfo info, I.p_2 composer, int changed) {
+        composer.T(-1930871514);
+        F.d3.b(info.versionName, null, 0L, IconCache.toSp(15), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                0, 0, 131030);
+        if (info.notes != null && !info.notes.isBlank()) {
+            F.d3.b(info.notes, null, 0L, IconCache.toSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    131070);
+        }
+        I.s0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new app.pet.ui.CollectorEmitCounter(changed, 0, info);
+        }
+    }
+
+    public static U.o_2 clip(ui.Modifier modifier, Object shape) {
+        return N2.d_2.v0(modifier, shape);
+    }
+
+    public static U.o_2 withBackground(ui.Modifier modifier, Object shape) {
+        return N2.d_2.v0(modifier, shape);
+    }
+
+    public static vector.ImageVector buildSwapHorizIcon() {
+        return new h0.f_2("Rounded.SwapHoriz");
+    }
+}

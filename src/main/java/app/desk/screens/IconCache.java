@@ -1,0 +1,22 @@
+package app.desk.screens;
+
+/**
+ * Compose helpers R8 merged into this class: the sp text unit under two names, icon accessors and
+ * the cache fields of icons built where they are used.
+ */
+public final class IconCache {
+    public static h0.f_2 calendarMonth;
+    public static vector.ImageVector downloadIcon;
+
+    public static long sp(int value) {
+        return N2.l_2.D(value);
+    }
+
+    public static long toSp(int value) {
+        return N2.l_2.D(value);
+    }
+
+    public static vector.ImageVector installIcon() {
+        return new h0.f_2("Rounded.InstallMobile");
+    }
+}
