@@ -3,8 +3,8 @@ package app.desk.screens;
 import app.update.AppUpdateInfo;
 
 /**
- * App composables and the Compose helpers R8 merged with them: Modifier.clip under two names, an
- * icon accessor and an icon cache.
+ * App composables, the setters of the app's delegated boolean states, and the Compose helpers R8
+ * merged with them: Modifier.clip under two names, an icon accessor and an icon cache.
  */
 public final class ActivityArgDecoder {
     public static h0.f_2 cachedRoundedIcon;
@@ -34,5 +34,13 @@ public final class ActivityArgDecoder {
 
     public static vector.ImageVector buildSwapHorizIcon() {
         return new h0.f_2("Rounded.SwapHoriz");
+    }
+
+    public static void setFlagState(I.c0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setToggleState(I.c0_2 state, boolean value) {
+        state.setValue(value);
     }
 }

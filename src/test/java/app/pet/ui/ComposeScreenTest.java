@@ -111,4 +111,24 @@ public class ComposeScreenTest {
         assertSame(remembered.get(0), remembered.get(1));
         assertTrue(showsTomorrow(host));
     }
+
+    @Test
+    public void togglingTheDueSwitchRunsItsHandler() {
+        I.j0_2 due = I.d_2.H(false, I.W_2.i);
+        I.j0_2 dueAt = I.d_2.H(null, I.W_2.i);
+        ContentHostView host = show((c, changed) -> {
+            I.p_2 composer = (I.p_2) c;
+            F.r0_2.b(null, null, null, null, new Q.a_2(4, (c2.f_2) (scope, inner, flags) -> {
+                F.d3.b("完成时间", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (I.p_2) inner, 0, 0, 0);
+                androidx.compose.material3.a_2.a((Boolean) due.getValue(),
+                        new VisibilityStateHandler(due, dueAt, I.d_2.H(true, I.W_2.i), I.d_2.H(1, I.W_2.i), I.d_2.H(true, I.W_2.i)),
+                        null, false, null, (I.p_2) inner, 0);
+                return P1.z_2.a;
+            }, true), composer, 0, 0);
+            return P1.z_2.a;
+        });
+        host.toggle("完成时间");
+        assertEquals(true, due.getValue());
+        assertTrue(dueAt.getValue() instanceof Long);
+    }
 }
