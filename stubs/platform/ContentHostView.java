@@ -11,11 +11,11 @@ import java.util.List;
 import node.UiNode;
 
 /**
- * Stand-in for ComposeView: a real view that owns the composition. It composes its content at
- * once and again, on the main thread, whenever a state read during a pass changes. What a user
- * does is offered and nothing more: read the texts on screen, click a node by its text or content
- * description, type into a text field found by its label, toggle a switch and move a slider found
- * by a text beside them.
+ * Stand-in for ComposeView: a real view that owns the composition. It composes its content at once
+ * (and again when attached) and, on the main thread, whenever a state read during a pass changes;
+ * leaving the window drops the composition. What a user does is offered and nothing more: read the
+ * texts on screen, click a node by its text or content description, type into a text field found
+ * by its label, toggle a switch and move a slider found by a text beside them.
  */
 public class ContentHostView extends FrameLayout {
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -39,9 +39,15 @@ public class ContentHostView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        recompose();
+    }
+
+    /** Leaving the window drops the composition and cancels its effects; coming back composes anew. */
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        content = null;
         composer.dispose();
     }
 
@@ -96,6 +102,9 @@ public class ContentHostView extends FrameLayout {
         }
         for (UiNode child : node.children) {
             collectTexts(child, texts);
+        }
+        if ("TextField".equals(node.kind) && node.value != null && !node.value.toString().isEmpty()) {
+            texts.add(node.value.toString());
         }
     }
 

@@ -55,13 +55,15 @@ public class Composer {
 
     public Composer(Runnable onInvalidate) {
         this.onInvalidate = onInvalidate;
-        synchronized (live) {
-            live.add(this);
-        }
     }
 
     /** One pass over {@code body}; returns the node tree it built. */
     public final UiNode compose(Runnable body, Object[] locals) {
+        synchronized (live) {
+            if (!live.contains(this)) {
+                live.add(this);
+            }
+        }
         frames.clear();
         nodes.clear();
         provided.clear();
