@@ -19,4 +19,8 @@ public final class IconCache {
     public static vector.ImageVector installIcon() {
         return new h0.f_2("Rounded.InstallMobile");
     }
+
+    public static h0.f_2 refreshIcon() {
+        return new h0.f_2("Rounded.Refresh");
+    }
 }

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Stand-in for the component callbacks Compose registers to follow resource changes. */
+public interface ResourceListener extends android.content.ComponentCallbacks {
+}

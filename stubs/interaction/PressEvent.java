@@ -1,0 +1,5 @@
+package interaction;
+
+/** Stand-in for PressInteraction.Press. */
+public final class PressEvent {
+}
