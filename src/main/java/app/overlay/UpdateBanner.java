@@ -179,7 +179,7 @@ public final class UpdateBanner {
         // A key such as "app.update.UpdateDownloading:42". Progress changes keep the same key and
         // only refresh the text and bar below.
         StringBuilder append = new StringBuilder().append(state.getClass().getName()).append(':');
-        int i = info.versionCode;
+        long i = info.versionCode;
         String sb = append.append(i).toString();
 
         if (this.layout == null || !d2.i_2.a(this.currentKey, sb)) {
@@ -220,7 +220,7 @@ public final class UpdateBanner {
             this.titleView = body;
 
             if (state instanceof UpdateDownloading) {
-                summaryText = "正在从示例官网下载 " + ((UpdateDownloading) state).progressPercent() + '%';
+                summaryText = "正在从示例官网下载 " + ((UpdateDownloading) state).getProgressPercent() + '%';
             } else if (state instanceof UpdateReady) {
                 summaryText = "安装包已完成安全校验，每次安装都需要你确认。";
             } else if (state instanceof UpdateInstalling) {
@@ -251,7 +251,7 @@ public final class UpdateBanner {
                 ProgressBar progressBar = new ProgressBar(linearLayout.getContext(), null, android.R.attr.progressBarStyleHorizontal);
                 this.progressBar = progressBar;
                 progressBar.setMax(100);
-                progressBar.setProgress(((UpdateDownloading) state).progressPercent());
+                progressBar.setProgress(((UpdateDownloading) state).getProgressPercent());
                 progressBar.setProgressTintList(ColorStateList.valueOf(-36003));
                 progressBar.setProgressBackgroundTintList(ColorStateList.valueOf(-1581577));
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, dp(7));
@@ -315,11 +315,11 @@ public final class UpdateBanner {
         if (!(state instanceof UpdateDownloading)) return;
         TextView textView3 = this.titleView;
         if (textView3 != null) {
-            textView3.setText("正在从示例官网下载 " + ((UpdateDownloading) state).progressPercent() + '%');
+            textView3.setText("正在从示例官网下载 " + ((UpdateDownloading) state).getProgressPercent() + '%');
         }
         ProgressBar progressBar2 = this.progressBar;
         if (progressBar2 != null) {
-            progressBar2.setProgress(((UpdateDownloading) state).progressPercent());
+            progressBar2.setProgress(((UpdateDownloading) state).getProgressPercent());
         }
     }
 

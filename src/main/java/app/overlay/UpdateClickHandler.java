@@ -2,7 +2,7 @@ package app.overlay;
 
 import app.update.AppUpdateInfo;
 import app.update.UpdateManager;
-import app.update.UpnewState;
+import app.update.UpdateStateJob;
 
 public final class UpdateClickHandler implements c2.a_2 {
 
@@ -28,7 +28,7 @@ public final class UpdateClickHandler implements c2.a_2 {
                     // 86,400,000 ms is 24 hours. The deadline is wall-clock time, later compared
                     // against System.currentTimeMillis in UpdateBanner.show.
                     long snoozeUntil = 86400000L + System.currentTimeMillis();
-                    UpnewState block = new UpnewState(updateManager, info, snoozeUntil, null);
+                    UpdateStateJob block = new UpdateStateJob(updateManager, info, snoozeUntil, null);
                     o2.B_2.o(updateManager.scope, null, null, block, 3);
                 }
 

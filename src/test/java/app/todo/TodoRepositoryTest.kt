@@ -1,10 +1,13 @@
 package app.todo
 
 import android.app.AlarmManager
+import android.content.Intent
+import android.os.Looper
 import com.torrivio.tiny.TinyApplication
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -100,5 +103,20 @@ class TodoRepositoryTest {
         repository.deleteTodo(first)
         awaitList { it.map(TodoEntity::title) == listOf("二") }
         collector.cancel()
+    }
+
+    @Test
+    fun bootRearmsPendingReminders() = runBlocking {
+        val pending = repository.addTodo(TodoDraft("晨跑", System.currentTimeMillis() + hour, 30, false, null))
+        val done = repository.addTodo(TodoDraft("买菜", System.currentTimeMillis() + hour, 30, false, null))
+        repository.setCompleted(done, true)
+        app.getSystemService(AlarmManager::class.java)!!.cancel(AlarmScheduler(app).pendingIntent(pending.id))
+        assertNull(alarmFor(pending))
+
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(Looper.getMainLooper()).idle()
+        withTimeout(5_000) { while (alarmFor(pending) == null) delay(20) }
+        assertEquals(pending.dueAt!! - 30 * 60_000L, alarmFor(pending)!!.triggerAtTime)
+        assertNull(alarmFor(done))
     }
 }

@@ -3,10 +3,15 @@ package app.desk.screens;
 import app.update.AppUpdateInfo;
 
 /**
- * App composables, the setters of the app's delegated boolean states, and the Compose helpers R8
- * merged with them: Modifier.clip under two names, an icon accessor and an icon cache.
+ * App composables, the setters of the app's delegated boolean states, and the Compose and Kotlin
+ * helpers R8 merged with them: Modifier.clip under two names, an icon accessor, an icon cache and setOf.
  */
 public final class ActivityArgDecoder {
+    /** setOf. */
+    public static java.util.Set setOf(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
     public static h0.f_2 cachedRoundedIcon;
 
     /** The update's version and notes. */

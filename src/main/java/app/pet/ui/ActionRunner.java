@@ -71,13 +71,13 @@ public final class ActionRunner extends d2.g_2 implements c2.a_2 {
                 return unit;
             case 2:
                 MainViewModel mainViewModel = (MainViewModel) obj;
-                UpdateManager updateManager = mainViewModel.app.getUpdateManager();
+                UpdateManager updateManager = mainViewModel.app.getSettingsStore();
                 updateManager.getClass();
                 o2.B_2.o(updateManager.scope, null, null, new CheckUpdateJob(updateManager, true, true, null), 3);
                 return unit;
             case 3:
                 MainViewModel mainViewModel2 = (MainViewModel) obj;
-                UpdateManager updateManager2 = mainViewModel2.app.getUpdateManager();
+                UpdateManager updateManager2 = mainViewModel2.app.getSettingsStore();
                 UpdateState updateState = (UpdateState) updateManager2.state.getValue();
                 AppUpdateInfo appUpdateInfo;
                 // Only an available or failed update carries info. In any other state nothing
@@ -95,7 +95,7 @@ public final class ActionRunner extends d2.g_2 implements c2.a_2 {
                 return unit;
             case 4:
                 MainViewModel mainViewModel3 = (MainViewModel) obj;
-                UpdateManager updateManager3 = mainViewModel3.app.getUpdateManager();
+                UpdateManager updateManager3 = mainViewModel3.app.getSettingsStore();
                 AppUpdateInfo currentUpdate = updateManager3.currentUpdate();
                 if (currentUpdate != null) {
                     // Postpone the update by one day.
