@@ -20,4 +20,12 @@ public final class e_2 {
     public static void p(int hash, I.p_2 composer, int value, t0.h_2 setter) {
         setter.apply(composer.currentNode(), value);
     }
+
+    public static String h(String prefix, int number) {
+        return prefix + number;
+    }
+
+    public static StringBuilder l(int number, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(number).append(suffix);
+    }
 }

@@ -23,4 +23,9 @@ public final class A_2 {
     public static h0.f_2 y() {
         return new h0.f_2("Rounded.Close");
     }
+
+    /** mapCapacity. */
+    public static int I(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

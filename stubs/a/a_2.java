@@ -9,4 +9,9 @@ public final class a_2 {
     public static h0.f_2 D() {
         return new h0.f_2("Rounded.Visibility");
     }
+
+    /** isBlank. */
+    public static boolean G(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -7,4 +7,9 @@ public final class a_2 {
     public static h0.f_2 u() {
         return new h0.f_2("Rounded.ArrowForward");
     }
+
+    /** roundToInt. */
+    public static int J(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -1,8 +1,16 @@
 package jvm;
 
-/** Stand-in for kotlin.jvm.internal.Intrinsics' parameter checks under a readable name. */
+/** Stand-in for kotlin.jvm.internal.Intrinsics' checks and areEqual under a readable name. */
 public final class Checks {
     public static void checkNotNullParameter(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

@@ -1,6 +1,6 @@
 package l2;
 
-/** Stand-in for kotlin.text.StringsKt: trim, lineSequence and contains. */
+/** Stand-in for kotlin.text.StringsKt: trim, lineSequence, contains, isBlank and take. */
 public final class l_2 {
     public static boolean C(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
@@ -13,5 +13,15 @@ public final class l_2 {
     /** The lines of {@code text}, as a mapping sequence over the lines whose map is identity. */
     public static a2.h_2 P(CharSequence text) {
         return new a2.h_2(new k2.f_2(text), (c2.c_2) line -> line, 3);
+    }
+
+    /** isBlank. */
+    public static boolean L(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** take. */
+    public static String V(String text, int count) {
+        return kotlin.text.StringsKt.take(text, count);
     }
 }

@@ -16,4 +16,9 @@ public final class CoroutineUtils {
             }
         };
     }
+
+    /** createFailure. */
+    public static Object createFailure(Throwable exception) {
+        return new Failure(exception);
+    }
 }

@@ -76,7 +76,7 @@ public class ContentHostView extends FrameLayout {
             return;
         }
         Object owner = getContext() instanceof androidx.lifecycle.t_2 ? getContext() : null;
-        Object[] locals = {p1.f_2.a, owner};
+        Object[] locals = {p1.f_2.a, owner, LocalContext.current, getContext()};
         int passes = 0;
         do {
             dirty = false;

@@ -51,6 +51,18 @@ public abstract class ClaimCodesKt {
         return null;
     }
 
+    /** A claim code as the screen shows it: in groups of four joined by hyphens, e.g. ZFVE-XMP8-4P3Q. */
+    public static String formatClaimCode(String code) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < code.length(); i += 4) {
+            if (i > 0) {
+                text.append('-');
+            }
+            text.append(code, i, Math.min(i + 4, code.length()));
+        }
+        return text.toString();
+    }
+
     /// 去掉空白和连字符并转大写（I/L→1、O→0），结果须为 12 位 ASCII 字母或数字。
     public static String normalizeClaimCode(String input) {
         d2.i_2.e(input, "input");

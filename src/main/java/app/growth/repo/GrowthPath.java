@@ -14,6 +14,9 @@ public enum GrowthPath {
     public static final List<GrowthPath> entries = List.of(values());
     public final String code;
     public final String displayName;
+    /** The route card's description line and tags; the code carries none, so they are empty. */
+    public final String subtitle = "";
+    public final List<String> tags = List.of();
 
     GrowthPath(String code, String displayName) {
         this.code = code;

@@ -58,7 +58,7 @@ public final class ActivityResultHandler implements e.b_2 {
                     // now granted. The flag is cleared either way, so a later result that did not
                     // come from a request does nothing.
                     if (activity.overlayPermissionAsked && Settings.canDrawOverlays(activity)) {
-                        activity.startOverlay();
+                        activity.startOverlayService();
                     }
                     activity.overlayPermissionAsked = false;
                     return;
@@ -69,7 +69,7 @@ public final class ActivityResultHandler implements e.b_2 {
                     // The pending request is removed only when install permission was asked for
                     // and is now granted. The flag is reset regardless of outcome.
                     if (activity.permissionAsked && activity.getPackageManager().canRequestPackageInstalls()) {
-                        activity.getViewModel().removeRequest();
+                        activity.getViewModel().sendPendingUpdate();
                     }
                     activity.permissionAsked = false;
                     return;

@@ -3,7 +3,6 @@ package app.pet.ui;
 import F.d3;
 import F.x1_2;
 
-import P1.Unit;
 import app.claim.ClaimProgress;
 import app.desk.screens.IconCache;
 import app.todo.jobs.AppTheme;
@@ -126,7 +125,7 @@ public final class ClaimPetCardContent implements c2.f_2 {
                     throw new IllegalArgumentException(weightError.toString());
                 }
                 r.c_2.a(p2_composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-                F.l0_2.b(Q1.A_2.u(), null, null, b0.v_2.b(0.65F, AppTheme.accentColor), p2_composer, 48, 4);
+                F.l0_2.b(Q1.A_2.u(), null, null, b0.v_2.b(0.65F, AppTheme.coral), p2_composer, 48, 4);
                 p2_composer.q(true);
             }
             p2_composer.q(false);
@@ -134,8 +133,8 @@ public final class ClaimPetCardContent implements c2.f_2 {
             boolean busy = enabled;
             float cornerRadius = 16;
             w.d_2 shape$iv = w.e_2.a(cornerRadius);
-            Q.a_2 fieldLabel = ComposableCache.cachedLambda24;
-            Q.a_2 fieldPlaceholder = ComposableCache.cachedLambda25;
+            Q.a_2 fieldLabel = ComposableCache.codeHintLambda;
+            Q.a_2 fieldPlaceholder = ComposableCache.exampleCodeHintLambda;
             String currentCode = code;
             boolean fieldEnabled = !busy;
             x1_2.a(currentCode, onCodeChange, fillWidth, fieldEnabled, null, fieldLabel, fieldPlaceholder, null, null,
@@ -156,26 +155,26 @@ public final class ClaimPetCardContent implements c2.f_2 {
             U.o_2 outer$iv = androidx.compose.foundation.layout.c_2.b(fillWidth, 52);
             w.d_2 buttonShape = w.e_2.a(cornerRadius);
             r.H_2 contentPadding = F.i_2.a;
-            F.h_2 $this$apply = F.i_2.a(AppTheme.accentColor, 0L, p2_composer, 14);
+            F.h_2 $this$apply = F.i_2.a(AppTheme.coral, 0L, p2_composer, 14);
             ClaimProgress progress = pet;
             // The confirm label is built from busy, progress, replacing and the hint flag, so it
             // follows the same state as the rest of the card.
-            Q.a_2 source$iv = Q.f_2.b(-1506932390, new PetStatusContent(busy, progress, replacing, pasteHint),
+            Q.a_2 source$iv = Q.f_2.b(-1506932390, new ClaimActionContent(busy, progress, replacing, pasteHint),
                     p2_composer);
             F.r0_2.a(confirmAction, outer$iv, confirmEnabled, buttonShape, $this$apply, null, null, null, source$iv,
                     p2_composer, 805306416, 480);
-            Q.a_2 cancelLabel = ComposableCache.cachedLambda26;
+            Q.a_2 cancelLabel = ComposableCache.noClaimCreateGoLambda;
             // Cancel shares the field's enabled flag, so it is unavailable while busy.
             F.r0_2.j(cancelAction, fillWidth, fieldEnabled, null, null, null, cancelLabel, p2_composer, 805306416, 504);
             // Progress only shows while busy, unless the progress reports zero files
             androidx.compose.animation.a_2.b(busy && (progress == null || progress.totalFiles != 0), null, null, null,
-                    null, Q.f_2.b(2088674674, new ClaimProgressContent(0, progress), p2_composer), p2_composer,
+                    null, Q.f_2.b(2088674674, new PetStatusContent(0, progress), p2_composer), p2_composer,
                     1572870);
             d3.b("领取码和桌宠预览会保存在本机领取历史中。",
-                    null, b0.v_2.b(0.52F, AppTheme.textColor), IconCache.toSp(12), null, null, 0L, null, 0L, 0, false,
+                    null, b0.v_2.b(0.52F, AppTheme.cocoa), IconCache.toSp(12), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, p2_composer, 3078, 0, 131058);
             p2_composer.q(true);
         }
-        return Unit.a;
+        return P1.z_2.a;
     }
 }

@@ -46,7 +46,7 @@ public final class ClearWarningText implements Func2 {
                 str = "以后若改修其他路线，需要从零重修。";
             }
             Texts.text(str, PaddingKt.padding(SizeKt.FILL_MAX_WIDTH, 14),
-                    isClear ? AppTheme.paletteColor3 : Colors.withAlpha(0.66F, AppTheme.paletteColor7), IconCache.toSp(12), isClear ? FontWeight.MEDIUM : FontWeight.NORMAL, null, 0L,
+                    isClear ? AppTheme.brick : Colors.withAlpha(0.66F, AppTheme.cocoa), IconCache.toSp(12), isClear ? FontWeight.MEDIUM : FontWeight.NORMAL, null, 0L,
                     new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130512);
         }
         return Unit.INSTANCE;

@@ -14,9 +14,9 @@ import java.util.Calendar;
 public final class DateSetHandler implements DatePickerDialog.OnDateSetListener {
 	public final Context context;
 	public final Calendar calendar;
-	public final TaskListener listener;
+	public final StateSetterCallback listener;
 
-	public DateSetHandler(Context context, Calendar calendar, TaskListener listener) {
+	public DateSetHandler(Context context, Calendar calendar, StateSetterCallback listener) {
 		this.context = context;
 		this.calendar = calendar;
 		this.listener = listener;

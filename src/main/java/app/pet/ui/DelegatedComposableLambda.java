@@ -1,6 +1,6 @@
 package app.pet.ui;
 
-import pet.PetAction;
+import app.claim.PetAction2;
 import app.desk.screens.ActivityArgDecoder;
 
 public final class DelegatedComposableLambda implements c2.e_2 {
@@ -11,10 +11,10 @@ public final class DelegatedComposableLambda implements c2.e_2 {
     public final c2.a_2 onClick;
 
     /**
-     * Only for kinds 0 and 1. Any other kind would cast the PetAction payload to c2.a_2 and throw
+     * Only for kinds 0 and 1. Any other kind would cast the PetAction2 payload to c2.a_2 and throw
      * ClassCastException. changedFlags is not stored.
      */
-    public DelegatedComposableLambda(PetAction action, boolean enabled, c2.a_2 onClick, int changedFlags, int kind) {
+    public DelegatedComposableLambda(PetAction2 action, boolean enabled, c2.a_2 onClick, int changedFlags, int kind) {
         this.kind = kind;
         this.payload = action;
         this.enabled = enabled;
@@ -42,11 +42,11 @@ public final class DelegatedComposableLambda implements c2.e_2 {
         switch (kind) {
             case 0:
                 int changed = I.d_2.S(1);
-                ActivityArgDecoder.ActionHint((PetAction) this.payload, this.enabled, this.onClick, composer, changed);
+                ActivityArgDecoder.ActionHint((PetAction2) this.payload, this.enabled, this.onClick, composer, changed);
                 return P1.z_2.a;
             case 1:
                 int changed0 = I.d_2.S(1);
-                ActivityArgDecoder.ActionHint((PetAction) this.payload, this.enabled, this.onClick, composer, changed0);
+                ActivityArgDecoder.ActionHint((PetAction2) this.payload, this.enabled, this.onClick, composer, changed0);
                 return P1.z_2.a;
             default:
                 int changed1 = I.d_2.S(1);

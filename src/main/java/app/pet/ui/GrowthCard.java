@@ -1,5 +1,7 @@
 package app.pet.ui;
 
+import app.todo.jobs.AppTheme;
+
 import F.H1_2;
 import F.V2;
 import F.d3;
@@ -7,11 +9,12 @@ import F.d3;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import claim.ClaimRecord;
+import app.claim.ClaimCodesKt;
+import app.claim.ClaimHistoryEntry;
 import app.growth.repo.GrowthPath;
-import growth.GrowthState;
-import growth.GrowthTier;
-import theme.ThemeColors;
+import app.growth.repo.PetGrowthProfile;
+import app.growth.repo.GrowthStage;
+import app.desk.screens.ActivityArgDecoder;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -22,13 +25,13 @@ public final class GrowthCard implements c2.f_2 {
     public final boolean highlighted;
     public final Object secondary;
     public final Object primary;
-    public final GrowthState growth;
+    public final PetGrowthProfile growth;
 
     /**
      * Progress card (kind 1). primary holds the path, which may be null; secondary holds the next
      * tier, null at the top tier. growth must not be null because that branch reads it unchecked.
      */
-    public GrowthCard(GrowthState growth, GrowthPath path, GrowthTier nextTier, boolean highlighted) {
+    public GrowthCard(PetGrowthProfile growth, GrowthPath path, GrowthStage nextTier, boolean highlighted) {
         this.kind = 1;
         this.growth = growth;
         this.primary = path;
@@ -40,7 +43,7 @@ public final class GrowthCard implements c2.f_2 {
      * Record card (kind 0). primary holds the record and secondary the click action. growth may be
      * null, which leaves out the path line.
      */
-    public GrowthCard(ClaimRecord record, c2.a_2 onClick, boolean highlighted, GrowthState growth) {
+    public GrowthCard(ClaimHistoryEntry record, c2.a_2 onClick, boolean highlighted, PetGrowthProfile growth) {
         this.kind = 0;
         this.primary = record;
         this.secondary = onClick;
@@ -94,7 +97,7 @@ public final class GrowthCard implements c2.f_2 {
                     I.d_2.O(composer, setModifier, rowModifier);
                     r.N_2 rowScope = r.N_2.a;
                     U.o_2 iconModifier = androidx.compose.foundation.layout.c_2.h(modifier, 76);
-                    N2.d_2.D((ClaimRecord) this.primary, iconModifier, composer, 48);
+                    ActivityArgDecoder.ClaimPreview((ClaimHistoryEntry) this.primary, iconModifier, composer, 48);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(12));
                     // Weight 1 with fill true gives the text column all the width left after the
                     // 76-unit image, the 12-unit spacer and the trailing button.
@@ -132,7 +135,7 @@ public final class GrowthCard implements c2.f_2 {
                     }
                     I.d_2.O(composer, setModifier, titleRowModifier);
                     U.o_2 titleModifier = rowScope.a(modifier, 1.0f, false);
-                    d3.b(((ClaimRecord) this.primary).title, titleModifier, 0L, 0L, H0.k_2.i, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120796);
+                    d3.b(((ClaimHistoryEntry) this.primary).petName, titleModifier, 0L, 0L, H0.k_2.i, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120796);
                     // This group is closed by the composer.q(false) after the if, whether or not
                     // the badge is drawn, so the group stays balanced when highlighted changes.
                     composer.S(-1093081481);
@@ -140,7 +143,7 @@ public final class GrowthCard implements c2.f_2 {
                         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(6));
                         // small "current" badge next to the title
                         U.o_2 badgeBaseModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(N2.d_2.v0(modifier,
-                                w.e_2.a), ThemeColors.Badge, b0.K_2.a_3), 7, 3);
+                                w.e_2.a), AppTheme.mint, b0.K_2.a_3), 7, 3);
                         r0.F_2 badgePolicy = r.n_2.e(U.b_2.d, false);
                         int badgeHash = composer.P;
                         I.n0_2 badgeLocals = composer.m();
@@ -165,23 +168,23 @@ public final class GrowthCard implements c2.f_2 {
                     composer.q(false);
                     composer.q(true);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
-                    String code = N2.d_2.o0(((ClaimRecord) this.primary).code);
+                    String code = ClaimCodesKt.formatClaimCode(((ClaimHistoryEntry) this.primary).claimCode);
                     long codeSize = N2.l_2.D(12);
-                    long ink = ThemeColors.Ink;
+                    long ink = AppTheme.cocoa;
                     d3.b(code, null, b0.v_2.b(0.72f, ink), codeSize, H0.k_2.h, H0.p_2.c, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122770);
                     composer.S(296963008);
-                    GrowthState growth = this.growth;
+                    PetGrowthProfile growth = this.growth;
                     if (growth != null) {
-                        GrowthPath path = growth.currentPath();
+                        GrowthPath path = growth.findRoute();
                         // Level is shown one-based, so levelIndex 0 reads as Lv.1. With no chosen
                         // path the line shows the companion points instead.
-                        String pathText = path != null ? path.name + " · " + growth.stageName() + " · Lv." + (growth.levelIndex + 1) : "尚未选择成长路线 · " + growth.companionPoints + " 陪伴值";
-                        d3.b(pathText, null, b0.v_2.b(0.72f, ThemeColors.Secondary), N2.l_2.D(10), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+                        String pathText = path != null ? path.displayName + " · " + growth.getRouteName() + " · Lv." + (growth.achievedStage + 1) : "尚未选择成长路线 · " + growth.totalExperience + " 陪伴值";
+                        d3.b(pathText, null, b0.v_2.b(0.72f, AppTheme.brick), N2.l_2.D(10), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
                     }
                     composer.q(false);
                     // claimedAt is read as epoch milliseconds and formatted in DateFormat.SHORT
                     // style (3) for date and time, in the default locale.
-                    d3.b("领取于 " + DateFormat.getDateTimeInstance(3, 3).format(new Date(((ClaimRecord) this.primary).claimedAt)), null, b0.v_2.b(0.45f, ink), N2.l_2.D(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
+                    d3.b("领取于 " + DateFormat.getDateTimeInstance(3, 3).format(new Date(((ClaimHistoryEntry) this.primary).claimedAt)), null, b0.v_2.b(0.45f, ink), N2.l_2.D(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
                     composer.q(true);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(8));
                     // The button is enabled only when the card is not highlighted, so the record
@@ -265,7 +268,7 @@ public final class GrowthCard implements c2.f_2 {
                     }
                     I.d_2.O(composer, setModifier, iconModifier);
                     g0.b_2 painter = l2.u_2.j(composer);
-                    long accent = ThemeColors.Accent;
+                    long accent = AppTheme.coral;
                     F.l0_2.a(painter, null, androidx.compose.foundation.layout.c_2.h(modifier, 23), accent, composer, 432, 0);
                     composer.q(true);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(12));
@@ -296,14 +299,14 @@ public final class GrowthCard implements c2.f_2 {
                     }
                     I.d_2.O(composer, setModifier, textModifier);
                     // Unlike the record card, this branch reads growth without a null check.
-                    GrowthState growth = this.growth;
+                    PetGrowthProfile growth = this.growth;
                     GrowthPath path = (GrowthPath) this.primary;
-                    String title = path != null ? path.name + " · " + growth.stageName() : "选择成长路线";
-                    long ink = ThemeColors.Ink;
+                    String title = path != null ? path.displayName + " · " + growth.getRouteName() : "选择成长路线";
+                    long ink = AppTheme.cocoa;
                     d3.b(title, null, ink, 0L, H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
-                    int level = growth.levelIndex;
+                    int level = growth.achievedStage;
                     StringBuilder builder = A.e_2.l(level + 1, "Lv.", " · ");
-                    long points = growth.companionPoints;
+                    long points = growth.totalExperience;
                     String levelText = builder.append(points).append(" 陪伴值").toString();
                     d3.b(levelText, null, b0.v_2.b(0.58f, ink), N2.l_2.D(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.q(true);
@@ -311,7 +314,7 @@ public final class GrowthCard implements c2.f_2 {
                     boolean isHighlighted = this.highlighted;
                     // The badge and its 5-unit spacer appear only when highlighted.
                     if (isHighlighted) {
-                        V2.a(null, w.e_2.a, accent, 0L, 0.0f, 0.0f, null, ComposableLambdas.badgeContent, composer, 12582912, 121);
+                        V2.a(null, w.e_2.a, accent, 0L, 0.0f, 0.0f, null, ComposableCache.breakthroughHintLambda, composer, 12582912, 121);
                         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(5));
                     }
                     composer.q(false);
@@ -325,7 +328,7 @@ public final class GrowthCard implements c2.f_2 {
                     boolean growthChanged = composer.f(growth);
                     Object progress = composer.I();
                     if (growthChanged || progress == I.l_2.a) {
-                        progress = new GrowthLambda(growth, 1);
+                        progress = new ListLoader(growth, 1);
                         composer.b0(progress);
                     }
                     composer.q(false);
@@ -338,7 +341,7 @@ public final class GrowthCard implements c2.f_2 {
                     if (path == null) {
                         hint = "先选择一条属于它的成长之路";
                     } else {
-                        GrowthTier nextTier = (GrowthTier) this.secondary;
+                        GrowthStage nextTier = (GrowthStage) this.secondary;
                         // Highlighted wins over the gap text, so a highlighted card shows no
                         // number. The gap is threshold minus points: threshold 500 and 350 points
                         // shows 150. tierName receives level + 1, the next tier's index.
@@ -346,7 +349,7 @@ public final class GrowthCard implements c2.f_2 {
                             ? "已经抵达这条成长之路的最高阶"
                             : isHighlighted
                                 ? "陪伴值已经圆满，去完成本次突破"
-                                : "距离" + path.tierName(level + 1) + "还差 " + (nextTier.threshold - points) + " 陪伴值";
+                                : "距离" + path.getNameOrNull(level + 1) + "还差 " + (nextTier.requiredExperience - points) + " 陪伴值";
                     }
                     d3.b(hint, null, b0.v_2.b(0.65f, ink), N2.l_2.D(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.q(true);

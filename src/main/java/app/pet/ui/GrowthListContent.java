@@ -1,18 +1,18 @@
 package app.pet.ui;
 
-import claim.ClaimSource;
+import app.claim.LocalPet;
 
 import java.util.List;
 import java.util.Map;
 
 /** Adds the list's items to the LazyColumn. */
 public final class GrowthListContent implements c2.c_2 {
-    public final ClaimSource claimSource;
+    public final LocalPet claimSource;
     public final c2.c_2 itemContent;
     public final List items;
     public final Map titles;
 
-    public GrowthListContent(List list, ClaimSource claimSource, Map map, c2.c_2 itemContent) {
+    public GrowthListContent(List list, LocalPet claimSource, Map map, c2.c_2 itemContent) {
         this.items = list;
         this.claimSource = claimSource;
         this.titles = map;

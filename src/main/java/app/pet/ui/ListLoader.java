@@ -24,10 +24,10 @@ public final class ListLoader implements c2.a_2 {
         PetGrowthProfile petGrowthProfile = this.source;
         switch (selectedMode) {
             case 0:
-                List stages = GrowthStageTable.DEFAULT;
+                List stages = GrowthStageTable.stages;
                 return GrowthStageTable.stageProgress(petGrowthProfile);
             default:
-                List stages2 = GrowthStageTable.DEFAULT;
+                List stages2 = GrowthStageTable.stages;
                 return GrowthStageTable.stageProgress(petGrowthProfile);
         }
     }

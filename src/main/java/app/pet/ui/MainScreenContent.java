@@ -36,7 +36,7 @@ public final class MainScreenContent implements c2.e_2 {
                 I.p_2 composer = (I.p_2) composerObject;
                 // Runs the body unless the group is unchanged and may be skipped.
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.z()) {
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.STABILITY;
                     // Holds four entries in this order: uiState, lifecycle, minState, context. The
                     // key loop further down tests each one.
                     Object[] keys = new Object[4];
@@ -45,7 +45,7 @@ public final class MainScreenContent implements c2.e_2 {
                     androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(p1.f_2.a);
                     androidx.lifecycle.o_2 minState = androidx.lifecycle.o_2.STARTED;
                     T1.j_2 context = T1.j_2.d;
-                    r2.z_2 uiState = viewModel.uiState;
+                    r2.z_2 uiState = viewModel.state;
                     keys[0] = uiState;
                     // This is read on every pass but used only when the state slot is empty, so
                     // later changes to it do not reset the state.

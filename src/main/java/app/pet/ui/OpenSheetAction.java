@@ -3,8 +3,6 @@ package app.pet.ui;
 import android.content.Context;
 import app.claim.ClaimHistoryEntry;
 import app.functions.Func0;
-import app.functions.Func1;
-import app.functions.Func2;
 import base.Unit;
 import runtime.MutableState;
 
@@ -14,13 +12,13 @@ import runtime.MutableState;
  * state.
  */
 public final class OpenSheetAction implements Func0 {
-    public final Func2 sheetContent;
+    public final c2.e_2 sheetContent;
     public final ClaimHistoryEntry controller;
     public final Context context;
-    public final Func1 onRouteSelected;
+    public final c2.c_2 onRouteSelected;
     public final MutableState sheetVisible;
 
-    public OpenSheetAction(Func2 sheetContent, ClaimHistoryEntry controller, Context context, Func1 onRouteSelected, MutableState sheetVisible) {
+    public OpenSheetAction(c2.e_2 sheetContent, ClaimHistoryEntry controller, Context context, c2.c_2 onRouteSelected, MutableState sheetVisible) {
         this.sheetContent = sheetContent;
         this.controller = controller;
         this.context = context;
@@ -33,9 +31,9 @@ public final class OpenSheetAction implements Func0 {
         ClaimHistoryEntry claimHistoryEntry = this.controller;
         MutableState mutableState = this.sheetVisible;
         Context context = this.context;
-        Func1 onRouteSelected = this.onRouteSelected;
+        c2.c_2 onRouteSelected = this.onRouteSelected;
         SheetResultHandler handler = new SheetResultHandler(context, onRouteSelected, mutableState);
-        this.sheetContent.apply2(claimHistoryEntry.claimCode, handler);
+        this.sheetContent.h(claimHistoryEntry.claimCode, handler);
         return Unit.INSTANCE;
     }
 }

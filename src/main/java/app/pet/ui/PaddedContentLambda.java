@@ -151,7 +151,7 @@ public final class PaddedContentLambda implements c2.f_2 {
                 I.d_2.O(composer, t0.i_2.c, modifierComposed2);
                 // This call runs inside the inner node, which composer.q(true) closes. The
                 // following q(false) closes the group opened with S(1477701784).
-                H1_2.a(null, AppTheme.paletteColor2, 0.0f, 0L, 0, composer, 0, 29);
+                H1_2.a(null, AppTheme.coral, 0.0f, 0L, 0, composer, 0, 29);
                 composer.q(true);
                 composer.q(false);
             } else {

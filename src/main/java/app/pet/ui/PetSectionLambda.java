@@ -1,6 +1,13 @@
 package app.pet.ui;
 
+import app.todo.jobs.AppTheme;
+
 import F.H1_2;
+
+import app.desk.screens.ActivityArgDecoder;
+import app.growth.repo.GrowthPath;
+import app.growth.repo.GrowthStage;
+import app.growth.repo.PetGrowthProfile;
 import F.V2;
 import F.d3;
 
@@ -68,7 +75,7 @@ public final class PetSectionLambda implements c2.e_2 {
 
             t0.h_2 setModifier = t0.i_2.c;
             I.d_2.O(composer, setModifier, columnModifier);
-            U.o_2 avatarModifier = androidx.compose.foundation.a_2.a(N2.ActivityArgDecoder.withBackground(androidx.compose.foundation.layout.c_2.h(modifier, 82), w.e_2.a), N1.AppColors.avatarBackground, b0.K_2.a_3);
+            U.o_2 avatarModifier = androidx.compose.foundation.a_2.a(ActivityArgDecoder.withBackground(androidx.compose.foundation.layout.c_2.h(modifier, 82), w.e_2.a), AppTheme.butter, b0.K_2.a_3);
             r0.F_2 boxPolicy = r.n_2.e(U.b_2.h, false);
             int boxKeyHash = composer.P;
             I.n0_2 boxLocals = composer.m();
@@ -90,34 +97,34 @@ public final class PetSectionLambda implements c2.e_2 {
 
             I.d_2.O(composer, setModifier, boxModifier);
             g0.b_2 petPainter = l2.u_2.j(composer);
-            long accent = N1.AppColors.accent;
+            long accent = AppTheme.coral;
             F.l0_2.a(petPainter, null, androidx.compose.foundation.layout.c_2.h(modifier, 44), accent, composer, 432, 0);
             // Closes the avatar box, so the pet icon is its only child. The title, hint and
             // buttons that follow belong to the outer column.
             composer.q(true);
             H0.k_2 boldWeight = H0.k_2.j;
             long titleSize = N2.l_2.D(25);
-            long textColor = N1.AppColors.textPrimary;
+            long textColor = AppTheme.cocoa;
             d3.b("送你一只比比", null, textColor, titleSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             d3.b("灵宠比比会陪你完成第一次领取，并教你把宠宠放到桌面。", null, b0.v_2.b(0.64F, textColor), N2.l_2.D(13), null, null, 0L, new N0.i_2(3), 0L, 0, false, 0, 0, null, composer, 3078, 0, 130546);
             long hintBackground = b0.v_2.b(0.82F, b0.v_2.c);
             float cornerRadius = 16;
             w.d_2 hintShape = w.e_2.a(cornerRadius);
             float borderWidth = 1;
-            V2.a(null, hintShape, hintBackground, 0L, 0.0F, 0.0F, l2.g_2.a(borderWidth, b0.v_2.b(0.12F, textColor)), NoUpdate.f, composer, 12583296, 57);
+            V2.a(null, hintShape, hintBackground, 0L, 0.0F, 0.0F, l2.g_2.a(borderWidth, b0.v_2.b(0.12F, textColor)), ComposableCache.newUserCodeHintLambda, composer, 12583296, 57);
             U.o_2 primaryButtonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 52);
             w.d_2 primaryButtonShape = w.e_2.a(cornerRadius);
             F.h_2 primaryButtonColors = F.i_2.a(accent, 0L, composer, 14);
-            Q.a_2 primaryButtonContent = NoUpdate.g;
+            Q.a_2 primaryButtonContent = ComposableCache.startTutorialButtonLambda;
             // first, second and third become the primary, secondary and text button click
             // handlers, in that order.
             F.r0_2.a((c2.a_2)first, primaryButtonModifier, false, primaryButtonShape, primaryButtonColors, null, null, null, primaryButtonContent, composer, 805306416, 484);
             U.o_2 secondaryButtonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 48);
             w.d_2 secondaryButtonShape = w.e_2.a(cornerRadius);
             n.t_2 secondaryBorder = l2.g_2.a(borderWidth, b0.v_2.b(0.2F, textColor));
-            Q.a_2 secondaryButtonContent = NoUpdate.h;
+            Q.a_2 secondaryButtonContent = ComposableCache.skipButtonLambda;
             F.r0_2.h((c2.a_2)second, secondaryButtonModifier, false, secondaryButtonShape, null, secondaryBorder, null, secondaryButtonContent, composer, 805306416, 436);
-            Q.a_2 textButtonContent = NoUpdate.i;
+            Q.a_2 textButtonContent = ComposableCache.unusedLambda;
             F.r0_2.j((c2.a_2)third, null, false, null, null, null, textButtonContent, composer, 805306368, 510);
             // Closes the column opened for this card.
             composer.q(true);
@@ -152,7 +159,7 @@ public final class PetSectionLambda implements c2.e_2 {
 
             I.d_2.O(composer, t0.i_2.c, boxModifier);
             U.o_2 cardModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 0.0F, 680, 1);
-            long surfaceColor = N1.AppColors.dialogSurface;
+            long surfaceColor = AppTheme.cream;
             w.d_2 cardShape = w.e_2.a(30);
             c2.a_2 thirdAction = (c2.a_2)third;
             // The card content is a nested variant 0 built from the same three actions, so each
@@ -215,26 +222,26 @@ public final class PetSectionLambda implements c2.e_2 {
 
             I.d_2.O(composer, setModifier, headerModifier);
             // second must be a non-null PetGrowth; its fields are read here without a check.
-            J1.PetGrowth growth = (J1.PetGrowth)second;
+            PetGrowthProfile growth = (PetGrowthProfile)second;
             // Stages count from zero but are shown from one: achievedStage 0 gives "Lv.1", and 2
             // gives "Lv.3".
             String levelText = A.e_2.h("Lv.", growth.achievedStage + 1);
             long levelSize = N2.l_2.D(13);
             H0.k_2 semiBoldWeight = H0.k_2.i;
-            d3.b(levelText, null, N1.AppColors.highlight, levelSize, semiBoldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            d3.b(levelText, null, AppTheme.coral, levelSize, semiBoldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             float smallGap = 8;
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(smallGap));
             String routeName = growth.getRouteName();
             long nameSize = N2.l_2.D(25);
             H0.k_2 boldWeight = H0.k_2.j;
-            long textColor = N1.AppColors.textPrimary;
+            long textColor = AppTheme.cocoa;
             d3.b(routeName, null, textColor, nameSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             // Closes the header row; the route title and progress bar sit below it in the column.
             composer.q(true);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
-            J1.GrowthRoute route = (J1.GrowthRoute)first;
+            GrowthPath route = (GrowthPath)first;
             // A null route shows a fixed placeholder in place of a title.
-            d3.b(route != null ? route.title : "还没有选择成长路线", null, b0.v_2.b(0.62F, textColor), N2.l_2.D(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            d3.b(route != null ? route.displayName : "还没有选择成长路线", null, b0.v_2.b(0.62F, textColor), N2.l_2.D(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 14));
             // remembered progress provider, recreated when the growth state changes
             composer.S(-1131135896);
@@ -245,7 +252,7 @@ public final class PetSectionLambda implements c2.e_2 {
             boolean growthChanged = composer.f(growth);
             Object rememberedProgress = composer.I();
             if (growthChanged || rememberedProgress == I.l_2.a) {
-               rememberedProgress = new ClickHandler(growth, 0);
+               rememberedProgress = new ListLoader(growth, 0);
                composer.b0(rememberedProgress);
             }
 
@@ -253,7 +260,7 @@ public final class PetSectionLambda implements c2.e_2 {
             // Ends the group started with S(-1131135896); the start and the end must stay paired.
             composer.q(false);
             float barHeight = 10;
-            H1_2.b(progressProvider, N2.ActivityArgDecoder.withBackground(androidx.compose.foundation.layout.c_2.b(fillMaxWidth, barHeight), w.e_2.a(barHeight)), N1.AppColors.accent, b0.v_2.b(0.72F, b0.v_2.c), 0, 0.0F, null, composer, 3072);
+            H1_2.b(progressProvider, ActivityArgDecoder.withBackground(androidx.compose.foundation.layout.c_2.b(fillMaxWidth, barHeight), w.e_2.a(barHeight)), AppTheme.coral, b0.v_2.b(0.72F, b0.v_2.c), 0, 0.0F, null, composer, 3072);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, smallGap));
             r.M_2 footerPolicy = r.L_2.a(arrangementStart, U.b_2.m, composer, 0);
             int footerKeyHash = composer.P;
@@ -283,7 +290,7 @@ public final class PetSectionLambda implements c2.e_2 {
             // The weight-1 spacer takes all free width, which pushes the next-stage hint to the
             // end of the row. The weight check never throws, as above.
             r.c_2.a(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            J1.GrowthStage nextStage = (J1.GrowthStage)third;
+            GrowthStage nextStage = (GrowthStage)third;
             String nextStageText;
             // String concatenation never yields null, so only a null next stage shows the
             // max-stage text. For example, requiredExperience 300 shows "下一阶 300".

@@ -66,8 +66,8 @@ public final class PetStatusContent implements Func3 {
                 ClaimProgress progress = (ClaimProgress) this.value;
                 // A null progress shows 0/0. For example, done 3 and total 5 produce the text with
                 // 3/5.
-                TextKt.Text("已完成 " + (progress != null ? progress.done : 0) + "/" + (progress != null ? progress.total : 0)
-                        + " 个桌宠资源", null, Colors.withAlpha(0.62f, AppTheme.textColor), UiHelpers.sp(12), null,
+                TextKt.Text("已完成 " + (progress != null ? progress.completedFiles : 0) + "/" + (progress != null ? progress.totalFiles : 0)
+                        + " 个桌宠资源", null, Colors.withAlpha(0.62f, AppTheme.cocoa), UiHelpers.sp(12), null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 return Unit.INSTANCE;
             }
@@ -117,7 +117,7 @@ public final class PetStatusContent implements Func3 {
 
                     // Rounded icon box
                     Modifier boxModifier = androidx.compose.foundation.a_2.a(DrawHelpers.clip(androidx.compose.foundation.layout.c_2.h(companion,
-                            42), RoundedShapes.rounded(14)), AppTheme.iconBackground, GraphicsDefaults.RECTANGLE);
+                            42), RoundedShapes.rounded(14)), AppTheme.butter, GraphicsDefaults.RECTANGLE);
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                     int boxKey = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.currentLocals();
@@ -168,10 +168,10 @@ public final class PetStatusContent implements Func3 {
                     }
                     Updaters.set(composer, setModifier, columnMaterialized);
                     // The title depends only on whether a current pet exists.
-                    TextKt.Text(((MainUiState) this.value).currentPet == null ? "领取桌宠" : "更换桌宠", null, 0L,
+                    TextKt.Text(((MainUiState) this.value).pet == null ? "领取桌宠" : "更换桌宠", null, 0L,
                             0L, Defaults.Secondary, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     long hintSize = UiHelpers.sp(11);
-                    long textColor = AppTheme.textColor;
+                    long textColor = AppTheme.cocoa;
                     TextKt.Text("领取码和预览仅保存在这台手机",
                             null, Colors.withAlpha(0.52f, textColor), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
                             0, 131058);

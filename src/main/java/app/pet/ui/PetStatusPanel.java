@@ -90,7 +90,7 @@ public final class PetStatusPanel implements c2.e_2 {
             }
             I.d_2.O(composer, setModifier, avatarMaterialized);
             g0.b_2 avatarPainter = l2.u_2.j(composer);
-            long avatarTint = AppTheme.paletteColor2;
+            long avatarTint = AppTheme.coral;
             F.l0_2.a(avatarPainter, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 27), avatarTint, composer, 432, 0);
             composer.q(true);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(11));
@@ -136,7 +136,7 @@ public final class PetStatusPanel implements c2.e_2 {
             }
             H0.k_2 titleWeight = H0.k_2.j;
             long titleSize = N2.l_2.D(18);
-            long textColor = AppTheme.paletteColor7;
+            long textColor = AppTheme.cocoa;
             d3.b(text, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
             int subtitleOrdinal = this.mode.ordinal();
             // For ordinal 0 the subtitle checks isCollapsed first, then isDesktopPet, then falls
@@ -165,9 +165,9 @@ public final class PetStatusPanel implements c2.e_2 {
             // run whether or not the badge is drawn.
             composer.S(-16888436);
             // Status badge
-            if (this.mode == BubbleListener.Companion && this.sub != null) {
+            if (this.mode == BubbleListener.PET && this.sub != null) {
                 U.o_2 badgeModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(ActivityArgDecoder.clip(modifierCompanion,
-                        w.e_2.a), this.isDesktopPet ? AppTheme.paletteColor6 : AppTheme.paletteColor4, backgroundShape), 10, 6);
+                        w.e_2.a), this.isDesktopPet ? AppTheme.mint : AppTheme.lavender, backgroundShape), 10, 6);
                 r0.F_2 badgePolicy = r.n_2.e(U.b_2.d, false);
                 int badgeKeyHash = composer.P;
                 I.n0_2 badgeLocals = composer.m();

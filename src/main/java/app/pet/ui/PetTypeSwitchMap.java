@@ -1,7 +1,7 @@
 package app.pet.ui;
 
-import app.claim.ClaimState;
-import app.pet.PetCategory;
+import app.claim.PetAction2;
+import app.growth.repo.GrowthPath;
 
 // Ordinal lookup tables for switches over enums
 public abstract class PetTypeSwitchMap {
@@ -11,20 +11,20 @@ public abstract class PetTypeSwitchMap {
     public static final int[] $SwitchMap$app$pet$PetCategory;
 
     static {
-        int[] categoryMap = new int[PetCategory.values().length];
+        int[] categoryMap = new int[GrowthPath.values().length];
         try {
-            categoryMap[PetCategory.IMMORTAL.ordinal()] = 1;
+            categoryMap[GrowthPath.IMMORTAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            categoryMap[PetCategory.MOUNTAIN_SEA.ordinal()] = 2;
+            categoryMap[GrowthPath.MOUNTAIN_SEA.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            categoryMap[PetCategory.COMPANION.ordinal()] = 3;
+            categoryMap[GrowthPath.COMPANION.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$pet$PetCategory = categoryMap;
-        // Indices 4 to 6 are fixed and need ClaimState to have at least seven constants. Otherwise
+        // Indices 4 to 6 are fixed and need PetAction2 to have at least seven constants. Otherwise
         // the out-of-bounds error is not caught here and class initialization fails.
-        int[] stateMap = new int[ClaimState.values().length];
+        int[] stateMap = new int[PetAction2.values().length];
         try {
             stateMap[4] = 1;
         } catch (NoSuchFieldError e) {}

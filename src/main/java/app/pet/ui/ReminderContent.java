@@ -1,5 +1,8 @@
 package app.pet.ui;
 
+import app.desk.screens.ActivityArgDecoder;
+import app.todo.jobs.AppTheme;
+
 import F.d3;
 import F.u2;
 
@@ -111,7 +114,7 @@ public final class ReminderContent implements c2.f_2 {
         t0.h_2 setModifier = t0.i_2.c;
         I.d_2.O(composer, setModifier, columnModifier);
         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-        F.s_2 buttonColors = F.r0_2.k(b0.v_2.b(0.42F, home.Palette.accent), composer, 0);
+        F.s_2 buttonColors = F.r0_2.k(b0.v_2.b(0.42F, AppTheme.coral), composer, 0);
         float borderWidth = 1;
         n.t_2 border = l2.g_2.a(borderWidth, b0.v_2.b(0.55F, b0.K_2.d(4290488538L)));
         w.d_2 shape = w.e_2.a(16);
@@ -133,7 +136,7 @@ public final class ReminderContent implements c2.f_2 {
         c2.a_2 onButtonClick = (c2.a_2) buttonClick;
         composer.q(false);
         F.r0_2.c(onButtonClick, fillWidth, false, shape, buttonColors, null, border,
-                Q.f_2.b(-2047232957, new ActionButtonLabel(snoozeState, 0), composer), composer, 102236208, 164);
+                Q.f_2.b(-2047232957, new TaskCardContent(snoozeState, 0), composer), composer, 102236208, 164);
         U.o_2 scrollModifier = m1.k_2.k(fillWidth, m1.k_2.q(composer));
         r.M_2 rowPolicy = r.L_2.a(new r.g_2(7), U.b_2.m, composer, 6);
         int rowKeyHash = composer.P;
@@ -172,7 +175,7 @@ public final class ReminderContent implements c2.f_2 {
             boolean optionInvalid = composer.f(snoozeState) | composer.e(delayMillis);
             Object optionClick = composer.I();
             if (optionInvalid || optionClick == empty) {
-                optionClick = new SnoozeClick(delayMillis, snoozeState);
+                optionClick = new TimeOffsetSetter(delayMillis, snoozeState);
                 composer.b0(optionClick);
             }
             c2.a_2 onOptionClick = (c2.a_2) optionClick;
@@ -181,11 +184,11 @@ public final class ReminderContent implements c2.f_2 {
             // padding is zero, so button height comes from the label.
             float horizontalPadding = 12;
             w.d_2 optionShape = w.e_2.a(horizontalPadding);
-            n.t_2 optionBorder = l2.g_2.a(borderWidth, b0.v_2.b(0.18F, home.Palette.ink));
+            n.t_2 optionBorder = l2.g_2.a(borderWidth, b0.v_2.b(0.18F, AppTheme.cocoa));
             float verticalPadding = 0;
             F.r0_2.h(onOptionClick, null, false, optionShape, null, optionBorder,
                     new r.H_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
-                    Q.f_2.b(-1773778707, new SnoozeLabel(label, 0), composer), composer, 817889280, 310);
+                    Q.f_2.b(-1773778707, new ChipLabel(label, 0), composer), composer, 817889280, 310);
         }
         composer.q(false);
         composer.q(true);
@@ -242,7 +245,7 @@ public final class ReminderContent implements c2.f_2 {
                 composer, 199686, 0, 131030);
         long hintSize = N2.l_2.D(11);
         d3.b("\u5230\u70b9\u540e\u53ef\u6309\u9891\u7387\u7ee7\u7eed\u63d0\u9192", null,
-                b0.v_2.b(0.52F, home.Palette.ink), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                b0.v_2.b(0.52F, AppTheme.cocoa), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                 3078, 0, 131058);
         composer.q(true);
         // The third slot must be an I.c0_2 even though only its read side is used here. A
@@ -353,7 +356,7 @@ public final class ReminderContent implements c2.f_2 {
                         I.d_2.O(composer, setModifier, titleModifier);
                         H0.k_2 titleWeight = H0.k_2.j;
                         long titleSize = N2.l_2.D(22);
-                        long ink = home.Palette.ink;
+                        long ink = AppTheme.cocoa;
                         d3.b("\u9886\u53d6\u5386\u53f2", null, ink, titleSize, titleWeight, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 199686, 0, 131026);
                         long captionSize = N2.l_2.D(12);
@@ -362,7 +365,7 @@ public final class ReminderContent implements c2.f_2 {
                                 composer, 3078, 0, 131058);
                         composer.q(true);
                         // The close button calls fifth, which must be a c2.a_2.
-                        Q.a_2 closeIcon = NoUpdate.closeIcon;
+                        Q.a_2 closeIcon = ComposableCache.closeLambda;
                         F.r0_2.j((c2.a_2) fifthValue, null, false, null, null, null, closeIcon, composer, 805306368, 510);
                         composer.q(true);
                         // first must be a non-null List, because isEmpty on null throws
@@ -375,7 +378,7 @@ public final class ReminderContent implements c2.f_2 {
                             composer.S(244219918);
                             U.o_2 emptyModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, 20, 0.0F, 2);
                             F.s_2 cardColors = F.r0_2.k(b0.v_2.c, composer, 6);
-                            F.r0_2.b(emptyModifier, w.e_2.a(24), cardColors, null, NoUpdate.emptyHistory, composer,
+                            F.r0_2.b(emptyModifier, w.e_2.a(24), cardColors, null, ComposableCache.emptyClaimCardLambda, composer,
                                     196614, 24);
                             composer.q(false);
                         } else {
@@ -397,7 +400,7 @@ public final class ReminderContent implements c2.f_2 {
                             boolean listInvalid = changedMap | composer.f(onItem);
                             Object content = composer.I();
                             if (listInvalid || content == empty) {
-                                content = new HistoryListContent(list, pet, map, onItem);
+                                content = new GrowthListContent(list, pet, map, onItem);
                                 composer.b0(content);
                             }
                             c2.c_2 listContent = (c2.c_2) content;
@@ -468,7 +471,7 @@ public final class ReminderContent implements c2.f_2 {
                         }
                         I.d_2.O(composer, setModifier, boxModifier);
                         g0.b_2 icon = l2.u_2.j(composer);
-                        long primary = home.Palette.primary;
+                        long primary = AppTheme.coral;
                         F.l0_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 48), primary,
                                 composer, 432, 0);
                         composer.q(true);
@@ -485,7 +488,7 @@ public final class ReminderContent implements c2.f_2 {
                         }
                         H0.k_2 titleWeight = H0.k_2.j;
                         long titleSize = N2.l_2.D(22);
-                        long ink = home.Palette.ink;
+                        long ink = AppTheme.cocoa;
                         d3.b(title, null, ink, titleSize, titleWeight, null, 0L, new N0.i_2(3), 0L, 0, false, 0, 0, null,
                                 composer, 199680, 0, 130514);
                         // With a pet present, pet.pack and pet.pack.actions must be non-null. The
@@ -493,7 +496,7 @@ public final class ReminderContent implements c2.f_2 {
                         // actions with version 7 yields "3", a label and then "7".
                         d3.b(pet == null
                                 ? "\u8f93\u5165\u9886\u53d6\u7801\uff0c\u8d44\u6e90\u4e0b\u8f7d\u540e\u5373\u53ef\u79bb\u7ebf\u966a\u4f34"
-                                : pet.pack.actions.size() + " \u4e2a\u672c\u5730\u52a8\u4f5c \u00b7 \u8d44\u6e90\u7248\u672c "
+                                : pet.manifest.actions.size() + " \u4e2a\u672c\u5730\u52a8\u4f5c \u00b7 \u8d44\u6e90\u7248\u672c "
                                 + pet.resourceVersion, null, b0.v_2.b(0.64F, ink), N2.l_2.D(13), null, null, 0L,
                                 new N0.i_2(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
                         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18));
@@ -517,20 +520,20 @@ public final class ReminderContent implements c2.f_2 {
                         U.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillWidth, 52);
                         w.d_2 buttonShape = w.e_2.a(16);
                         r.H_2 defaultPadding = F.i_2.a;
-                        // Colours swap only while a pet exists and uiState.status.busy is true.
+                        // Colours swap only while a pet exists and uiState.preferences.enabled is true.
                         // Because of short-circuiting, uiState.status is never read when pet is
                         // null.
                         F.r0_2.a(onButtonClick, buttonModifier, false, buttonShape,
-                                F.i_2.a(pet != null && uiState.status.busy ? lightColor : primary,
-                                        pet != null && uiState.status.busy ? home.Palette.secondary : lightColor,
+                                F.i_2.a(pet != null && uiState.preferences.enabled ? lightColor : primary,
+                                        pet != null && uiState.preferences.enabled ? AppTheme.brick : lightColor,
                                         composer, 12),
-                                null, null, null, Q.f_2.b(1340262727, new PetActionLabel(pet, 0, uiState), composer),
+                                null, null, null, Q.f_2.b(1340262727, new ButtonContentLambda(pet, 0, uiState), composer),
                                 composer, 805306416, 484);
                         composer.S(-1946349407);
                         // The extra icon button, bound to third, appears only before a pet is
                         // claimed, so third is not read when a pet exists.
                         if (pet == null) {
-                            Q.a_2 extraActionIcon = NoUpdate.extraActionIcon;
+                            Q.a_2 extraActionIcon = ComposableCache.noClaimCreatePetLambda;
                             F.r0_2.j((c2.a_2) thirdValue, null, false, null, null, null, extraActionIcon, composer,
                                     805306368, 510);
                         }
@@ -581,20 +584,20 @@ public final class ReminderContent implements c2.f_2 {
                         // first must be an OverlayPreferences. Each of the three toggles below
                         // reads its checked value from prefs and its handler from its own slot.
                         app.claim.OverlayPreferences prefs = (app.claim.OverlayPreferences) firstValue;
-                        N2.d_2.Y("\u653e\u51fa\u684c\u5ba0",
+                        ActivityArgDecoder.InfoDialogSection("\u653e\u51fa\u684c\u5ba0",
                                 "\u663e\u793a\u5728\u5176\u4ed6\u5e94\u7528\u4e0a\u65b9\uff0c\u5e76\u4fdd\u7559\u8fd0\u884c\u901a\u77e5",
-                                prefs.overlayEnabled, (c2.c_2) fourthValue, composer, 54);
+                                prefs.enabled, (c2.c_2) fourthValue, composer, 54);
                         // A faint divider separates each pair of settings rows. There are three
                         // dividers for four rows.
-                        long ink = home.Palette.ink;
+                        long ink = AppTheme.cocoa;
                         F.r0_2.e(null, 0.0F, b0.v_2.b(0.1F, ink), composer, 0);
-                        N2.d_2.Y("\u667a\u80fd\u52a8\u4f5c",
+                        ActivityArgDecoder.InfoDialogSection("\u667a\u80fd\u52a8\u4f5c",
                                 "\u5728\u5c4f\u5e55\u8fb9\u7f18\u5de1\u6e38\uff0c\u7a7a\u95f2\u540e\u81ea\u52a8\u4f11\u606f",
-                                prefs.smartActions, (c2.c_2) secondValue, composer, 54);
+                                prefs.smartAction, (c2.c_2) secondValue, composer, 54);
                         F.r0_2.e(null, 0.0F, b0.v_2.b(0.1F, ink), composer, 0);
-                        N2.d_2.Y("\u8fb9\u7f18\u78c1\u5438",
+                        ActivityArgDecoder.InfoDialogSection("\u8fb9\u7f18\u78c1\u5438",
                                 "\u4ec5\u5728\u677e\u624b\u9760\u8fd1\u5de6\u53f3\u8fb9\u7f18\u65f6\u8f7b\u8f7b\u5438\u9644",
-                                prefs.edgeSnap, (c2.c_2) thirdValue, composer, 54);
+                                prefs.edgeSnapEnabled, (c2.c_2) thirdValue, composer, 54);
                         F.r0_2.e(null, 0.0F, b0.v_2.b(0.1F, ink), composer, 0);
                         U.f_2 centerVertically = U.b_2.n;
                         r.b_2 rowArrangement = r.j_2.a;
@@ -656,7 +659,7 @@ public final class ReminderContent implements c2.f_2 {
                         // The hint box reuses the column spacing of 14 as its inner padding, so
                         // changing spacing changes both.
                         U.o_2 hintBoxModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(N2.d_2.v0(androidx.compose.foundation.layout.c_2.a,
-                                w.e_2.a(16)), b0.v_2.b(0.75F, home.Palette.surface), b0.K_2.a_3), spacing);
+                                w.e_2.a(16)), b0.v_2.b(0.75F, AppTheme.cream), b0.K_2.a_3), spacing);
                         r.M_2 hintRowPolicy = r.L_2.a(rowArrangement, centerVertically, composer, 48);
                         int hintRowKeyHash = composer.P;
                         I.n0_2 hintRowLocalMap = composer.m();
@@ -675,7 +678,7 @@ public final class ReminderContent implements c2.f_2 {
                         I.d_2.O(composer, setModifier, hintRowModifier);
                         // overlayEnabled selects both the icon and the hint text, so the two
                         // always change together.
-                        boolean overlayEnabled = prefs.overlayEnabled;
+                        boolean overlayEnabled = prefs.enabled;
                         F.l0_2.b(overlayEnabled ? N2.l_2.A() : Q1.A_2.y(), null, null, b0.K_2.d(4283593562L), composer,
                                 3120, 4);
                         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(10));
@@ -769,7 +772,7 @@ public final class ReminderContent implements c2.f_2 {
                         boolean invalid = composer.f(timeState) | composer.d(optionValue);
                         Object click = composer.I();
                         if (invalid || click == empty) {
-                            click = new TimeOptionClick(optionValue, timeState, 1);
+                            click = new IntStateAction(optionValue, timeState, 1);
                             composer.b0(click);
                         }
                         c2.a_2 onClick = (c2.a_2) click;
@@ -882,7 +885,7 @@ public final class ReminderContent implements c2.f_2 {
                             null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                     long hintSize = N2.l_2.D(11);
                     d3.b("\u901a\u77e5\u548c\u6d6e\u7a97\u53ea\u63d0\u793a\u6709\u4e00\u4ef6\u4e8b\u9879", null,
-                            b0.v_2.b(0.52F, home.Palette.ink), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            b0.v_2.b(0.52F, AppTheme.cocoa), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3078, 0, 131058);
                     composer.q(true);
                     // fifth must be an I.c0_2 holding a non-null Boolean, or the cast or the
@@ -895,7 +898,7 @@ public final class ReminderContent implements c2.f_2 {
                     boolean changedHide = composer.f(hideState);
                     Object change = composer.I();
                     if (changedHide || change == empty) {
-                        change = new StateToggle(hideState, 4);
+                        change = new StateSetterCallback(hideState, 4);
                         composer.b0(change);
                     }
                     c2.c_2 onCheckedChange = (c2.c_2) change;

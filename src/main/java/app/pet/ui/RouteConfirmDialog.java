@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.desk.screens.ActivityArgDecoder;
 import app.desk.screens.IconCache;
-import app.functions.Func0;
 import app.functions.Func2;
 import app.growth.repo.GrowthPath;
 import app.growth.repo.PetGrowthProfile;
@@ -61,14 +60,14 @@ public final class RouteConfirmDialog implements Func2 {
     public final GrowthPath targetRoute;
     public final String petName;
     public final GrowthPath currentRoute;
-    public final Func0 onConfirmChange;
-    public final Func0 onCancel;
+    public final c2.a_2 onConfirmChange;
+    public final c2.a_2 onCancel;
     public final PetGrowthProfile growth;
 
     /**
      * kind is the last constructor argument. Callers building the body must pass 0 there.
      */
-    public RouteConfirmDialog(boolean isModifying, GrowthPath targetRoute, String petName, GrowthPath currentRoute, Func0 onConfirmChange, Func0 onCancel, PetGrowthProfile growth, int kind) {
+    public RouteConfirmDialog(boolean isModifying, GrowthPath targetRoute, String petName, GrowthPath currentRoute, c2.a_2 onConfirmChange, c2.a_2 onCancel, PetGrowthProfile growth, int kind) {
         this.kind = kind;
         this.isModifying = isModifying;
         this.targetRoute = targetRoute;
@@ -122,7 +121,7 @@ public final class RouteConfirmDialog implements Func2 {
                         // isModifying drives the badge colour, title prefix, message, warning
                         // surface colour, warning text and both button labels.
                         boolean modifying = isModifying;
-                        Modifier badgeModifier = BackgroundKt.background(clipped, modifying ? ColorKit.color(4294959836L) : AppTheme.paletteColor4,
+                        Modifier badgeModifier = BackgroundKt.background(clipped, modifying ? ColorKit.color(4294959836L) : AppTheme.lavender,
                                 ColorKit.RECTANGLE_SHAPE);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
                         int boxKeyHash = composer.compoundKeyHash;
@@ -141,7 +140,7 @@ public final class RouteConfirmDialog implements Func2 {
                         }
                         Updater.set(composer, setModifier, boxModifier);
                         ImageVector icon = IconVectors.headerIcon(composer);
-                        long accentColor = AppTheme.paletteColor2;
+                        long accentColor = AppTheme.coral;
                         Icons.icon(icon, null, SizeKt.size(baseModifier, 29), accentColor, composer, 432, 0);
                         // Closes the badge box before the title, so the texts below are children
                         // of the column, not of the badge.
@@ -152,7 +151,7 @@ public final class RouteConfirmDialog implements Func2 {
                         String title = Hashing.concat(modifying ? "改修「" : "选择「", target.displayName, "」？");
                         FontWeight bold = FontWeight.BOLD;
                         long titleSize = IconCache.toSp(21);
-                        long textColor = AppTheme.paletteColor7;
+                        long textColor = AppTheme.cocoa;
                         Texts.text(title, null, textColor, titleSize, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                 130514);
                         String name = petName;
@@ -166,7 +165,7 @@ public final class RouteConfirmDialog implements Func2 {
                             }
                             // The change message names stage 0 of the target route, because
                             // progress restarts from there.
-                            String firstStage = target.stageName(0);
+                            String firstStage = target.getNameOrNull(0);
                             message = name + " 当前的" + current.displayName
                                     + "进度将被清空，并从「" + firstStage
                                     + "」重新开始。";
@@ -190,11 +189,11 @@ public final class RouteConfirmDialog implements Func2 {
                         ButtonColors buttonColors = ButtonStyles.buttonColors(accentColor, 0L, composer, 14);
                         // Confirm and cancel labels both come from ConfirmSheetButtonLabel and
                         // differ only by the first argument, 1 or 2.
-                        ComposableLambda confirmLabel = ComposableLambdas.composableLambda(-551558350, new ConfirmSheetButtonLabel(1, modifying), composer);
+                        ComposableLambda confirmLabel = ComposableLambdas.composableLambda(-551558350, new ButtonLambda(1, modifying), composer);
                         Buttons.button(onConfirmChange, confirmModifier, false, confirmShape, buttonColors, null, null, null, confirmLabel, composer, 805306416, 484);
                         Modifier cancelModifier = SizeKt.height(fillWidth, 48);
                         RoundedCornerShape cancelShape = RoundedShapes.rounded(cornerRadius);
-                        ComposableLambda cancelLabel = ComposableLambdas.composableLambda(-1484027152, new ConfirmSheetButtonLabel(2, modifying), composer);
+                        ComposableLambda cancelLabel = ComposableLambdas.composableLambda(-1484027152, new ButtonLambda(2, modifying), composer);
                         Buttons.outlinedButton(this.onCancel, cancelModifier, false, cancelShape, null, null, null, cancelLabel, composer, 805306416, 500);
                         // Closes the column opened at the start of this branch.
                         composer.end(true);
@@ -231,12 +230,12 @@ public final class RouteConfirmDialog implements Func2 {
                         }
                         Updater.set(composer, NodeOps.SET_MODIFIER, boxModifier);
                         FillElement fillWidth = SizeKt.FILL_MAX_WIDTH;
-                        long cardColor = AppTheme.paletteColor1;
+                        long cardColor = AppTheme.cream;
                         RoundedCornerShape cardShape = RoundedShapes.rounded(28);
                         PetGrowthProfile growth = this.growth;
                         GrowthPath target = this.targetRoute;
                         GrowthPath current = this.currentRoute;
-                        Func0 onConfirm = this.onConfirmChange;
+                        c2.a_2 onConfirm = this.onConfirmChange;
                         // The card passes every field through unchanged and switches only kind to
                         // 0, so the body sees the same routes, pet name, growth and callbacks.
                         Surfaces.surface(fillWidth, cardShape, cardColor, 0L, 0.0F, 12, null,

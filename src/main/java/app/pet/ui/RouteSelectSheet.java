@@ -3,15 +3,13 @@ package app.pet.ui;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.desk.screens.IconCache;
-import app.functions.Func0;
-import app.functions.Func1;
 import app.functions.Func3;
 import app.growth.repo.GrowthPath;
 import app.growth.repo.GrowthStage;
 import app.growth.repo.GrowthStageTable;
 import app.growth.repo.PetGrowthProfile;
 import app.todo.jobs.AppTheme;
-import base.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import base.Unit;
 import border.BorderStroke;
 import checks.Intrinsics;
@@ -68,17 +66,17 @@ public final class RouteSelectSheet implements Func3 {
     public final GrowthPath route;
     public final List routes;
     public final boolean canRestore;
-    public final Func0 onReset;
+    public final c2.a_2 onReset;
     public final PetGrowthProfile growth;
-    public final Func0 onConfirm;
+    public final c2.a_2 onConfirm;
     public final GrowthStage lineInfo;
-    public final Func0 onClearGrowth;
+    public final c2.a_2 onClearGrowth;
     public final String petName;
     public final boolean isSelecting;
-    public final Func0 onKeepRoute;
-    public final Func1 onRouteChange;
+    public final c2.a_2 onKeepRoute;
+    public final c2.c_2 onRouteChange;
 
-    public RouteSelectSheet(GrowthPath route, List routes, boolean canRestore, Func0 onReset, PetGrowthProfile growth, Func0 onConfirm, GrowthStage lineInfo, Func0 onClearGrowth, String petName, boolean isSelecting, Func0 onKeepRoute, Func1 onRouteChange) {
+    public RouteSelectSheet(GrowthPath route, List routes, boolean canRestore, c2.a_2 onReset, PetGrowthProfile growth, c2.a_2 onConfirm, GrowthStage lineInfo, c2.a_2 onClearGrowth, String petName, boolean isSelecting, c2.a_2 onKeepRoute, c2.c_2 onRouteChange) {
         this.route = route;
         this.routes = routes;
         this.canRestore = canRestore;
@@ -182,7 +180,7 @@ public final class RouteSelectSheet implements Func3 {
             String title = petName + " 的成长之路";
             FontWeight bold = FontWeight.BOLD;
             long titleSize = IconCache.toSp(22);
-            long textColor = AppTheme.paletteColor7;
+            long textColor = AppTheme.cocoa;
             Texts.text(title, null, textColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             long noteSize = IconCache.toSp(11);
             Texts.text("成长记录只保存在这台手机，并且每只宠宠互相独立",
@@ -190,7 +188,7 @@ public final class RouteSelectSheet implements Func3 {
             // Closes the title column. The next end(true) closes the header row. Keep this nesting
             // order or later children attach to the wrong node.
             composer.end(true);
-            ComposableLambda clearLabel = ComposableCache.cachedLambda03;
+            ComposableLambda clearLabel = ComposableCache.closeActionLambda;
             Buttons.textButton(onClearGrowth, null, false, null, null, null, clearLabel, composer, 805306368, 510);
             composer.end(true);
             GrowthPath currentRoute = route;
@@ -199,7 +197,7 @@ public final class RouteSelectSheet implements Func3 {
                 routeIndex = -1;
             } else {
                 // The switch map turns the enum ordinal into 1, 2 or 3. A null route stays -1.
-                routeIndex = RouteSelectWhenMappings.$SwitchMap$app$growth$repo$GrowthPath[currentRoute.ordinal()];
+                routeIndex = PetKindSwitchMap.$SwitchMap$app$growth$repo$GrowthPath[currentRoute.ordinal()];
             }
             // Header card colour follows the current route
             long headerColor;
@@ -211,12 +209,12 @@ public final class RouteSelectSheet implements Func3 {
                         if (routeIndex != 3) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        headerColor = AppTheme.paletteColor6;
+                        headerColor = AppTheme.mint;
                     } else {
-                        headerColor = AppTheme.paletteColor5;
+                        headerColor = AppTheme.butter;
                     }
                 } else {
-                    headerColor = AppTheme.paletteColor4;
+                    headerColor = AppTheme.lavender;
                 }
             } else {
                 headerColor = Colors.WHITE;
@@ -226,7 +224,7 @@ public final class RouteSelectSheet implements Func3 {
             PetGrowthProfile profile;
             GrowthStage stage;
             Surfaces.surface(null, RoundedShapes.rounded(24), headerColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(1973458308, new RouteHeaderContent(currentRoute, profile = growth, stage = this.lineInfo, 2), composer), composer, 12582912, 121);
+                    ComposableLambdas.composableLambda(1973458308, new PetSectionLambda(currentRoute, profile = growth, stage = this.lineInfo, 2), composer), composer, 12582912, 121);
             RowMeasurePolicy routeRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int routeRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap routeRowLocalMap = composer.currentLocalMap();
@@ -251,7 +249,7 @@ public final class RouteSelectSheet implements Func3 {
             composer.startReplaceGroup(1817995839);
             boolean restorable = canRestore;
             if (currentRoute != null && restorable) {
-                ComposableLambda keepLabel = ComposableCache.cachedLambda04;
+                ComposableLambda keepLabel = ComposableCache.collapseLambda;
                 Buttons.textButton(onKeepRoute, null, false, null, null, null, keepLabel, composer, 805306368, 510);
             }
             composer.end(false);
@@ -269,22 +267,22 @@ public final class RouteSelectSheet implements Func3 {
                 }
                 CardColors cardColors = Buttons.cardColors(selected ? ColorKit.color(4294959836L) : Colors.WHITE, composer, 0);
                 RoundedCornerShape cardShape = RoundedShapes.rounded(verticalPadding);
-                BorderStroke border = selected ? BorderStrokes.borderStroke((float) 1.5, AppTheme.paletteColor2) : null;
+                BorderStroke border = selected ? BorderStrokes.borderStroke((float) 1.5, AppTheme.coral) : null;
                 composer.startReplaceGroup(1818007534);
                 boolean selectedChanged = composer.changed(selected);
-                Func1 routeChange = this.onRouteChange;
+                c2.c_2 routeChange = this.onRouteChange;
                 boolean invalid = selectedChanged | composer.changedInstance(routeChange) | composer.changedInstance(option);
                 // Reuse the click handler unless one of its inputs changed
                 Object remembered = composer.rememberedValue();
                 // The handler is also created when the slot holds the empty marker, which happens
                 // the first time this card is composed.
                 if (invalid || remembered == ComposerEmpty.VALUE) {
-                    remembered = new RouteClickAction(selected, routeChange, option);
+                    remembered = new DeferredCall(selected, routeChange, option);
                     composer.updateRememberedValue(remembered);
                 }
-                Func0 onClick = (Func0) remembered;
+                c2.a_2 onClick = (c2.a_2) remembered;
                 composer.end(false);
-                Buttons.clickableCard(onClick, null, false, cardShape, cardColors, null, border, ComposableLambdas.composableLambda(1205805065, new RouteOptionContent(1, option, selected), composer), composer,
+                Buttons.clickableCard(onClick, null, false, cardShape, cardColors, null, border, ComposableLambdas.composableLambda(1205805065, new SwitchContent(1, option, selected), composer), composer,
                         100663296, 166);
             }
             composer.end(false);
@@ -295,7 +293,7 @@ public final class RouteSelectSheet implements Func3 {
                 composer.startReplaceGroup(-1960567734);
                 Modifier resetModifier = SizeKt.height(SizeKt.FILL_MAX_WIDTH, 48);
                 RoundedCornerShape resetShape = RoundedShapes.rounded(15);
-                ComposableLambda resetLabel = ComposableCache.cachedLambda05;
+                ComposableLambda resetLabel = ComposableCache.switchRouteLambda;
                 Buttons.outlinedButton(this.onReset, resetModifier, false, resetShape, null, null, null, resetLabel, composer, 805306416, 500);
                 composer.end(false);
             } else {
@@ -307,25 +305,25 @@ public final class RouteSelectSheet implements Func3 {
                         ? "首次选择会保留目前获得的陪伴值；以后改修其他路线将从零开始。"
                         : "改修其他路线会清空这只宠宠当前的陪伴值、等级和突破进度。";
                 long hintSize = IconCache.toSp(11);
-                Texts.text(hint, null, Colors.withAlpha(0.56F, AppTheme.paletteColor7), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
+                Texts.text(hint, null, Colors.withAlpha(0.56F, AppTheme.cocoa), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
                         0, 131058);
                 composer.end(false);
             }
             // The breakthrough button takes precedence over the stage card, and the stage card
             // needs both a current route and stage info.
-            if (GrowthStageTable.hasReachedNextStage(profile)) {
+            if (GrowthStageTable.isCompleted(profile)) {
                 composer.startReplaceGroup(-1959692697);
                 Modifier confirmModifier = SizeKt.height(SizeKt.FILL_MAX_WIDTH, 52);
                 PaddingValues contentPadding = ButtonStyles.CONTENT_PADDING;
-                ButtonColors buttonColors = ButtonStyles.buttonColors(AppTheme.paletteColor2, 0L, composer, 14);
+                ButtonColors buttonColors = ButtonStyles.buttonColors(AppTheme.coral, 0L, composer, 14);
                 RoundedCornerShape confirmShape = RoundedShapes.rounded(16);
-                ComposableLambda confirmContent = ComposableLambdas.composableLambda(1924685611, new BreakthroughButtonContent(currentRoute, 1, profile), composer);
+                ComposableLambda confirmContent = ComposableLambdas.composableLambda(1924685611, new ButtonContentLambda(currentRoute, 1, profile), composer);
                 Buttons.button(onConfirm, confirmModifier, false, confirmShape, buttonColors, null, null, null, confirmContent, composer, 805306416, 484);
                 composer.end(false);
             } else if (currentRoute != null && stage != null) {
                 composer.startReplaceGroup(-1959121894);
                 long stageColor = Colors.withAlpha(0.78F, Colors.WHITE);
-                Surfaces.surface(null, RoundedShapes.rounded(16), stageColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(-1915633793, new StageInfoContent(stage, 2, profile), composer), composer,
+                Surfaces.surface(null, RoundedShapes.rounded(16), stageColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(-1915633793, new StatusContentLambda(stage, 2, profile), composer), composer,
                         12583296, 121);
                 composer.end(false);
             } else {

@@ -2,11 +2,11 @@ package app.pet.ui;
 
 import java.util.List;
 import java.util.Map;
-import app.common.PanelState;
+import app.claim.OverlayPreferences;
 import app.desk.screens.ActivityArgDecoder;
 import app.growth.repo.GrowthPath;
 import app.growth.repo.PetGrowthProfile;
-import app.items.ItemSelection;
+import app.claim.LocalPet;
 
 /**
  * variant picks the target in h: 0 builds ItemListSection, 1 builds GrowthSection, and anything
@@ -35,7 +35,7 @@ public final class SectionContentLambda implements c2.e_2 {
     }
 
     // Always builds the third variant; the trailing int is not stored
-    public SectionContentLambda(PanelState subject, c2.c_2 badge, c2.c_2 title, c2.c_2 value, c2.c_2 which, int unused) {
+    public SectionContentLambda(OverlayPreferences subject, c2.c_2 badge, c2.c_2 title, c2.c_2 value, c2.c_2 which, int unused) {
         this.variant = 2;
         this.subject = subject;
         this.badge = badge;
@@ -53,7 +53,7 @@ public final class SectionContentLambda implements c2.e_2 {
                 // The flag constants passed to I.d_2.S differ per variant: 1, 3073 and 9. They are
                 // fixed and do not depend on the incoming changed value.
                 int changed = I.d_2.S(1);
-                ActivityArgDecoder.ItemListSection((List) this.subject, (ItemSelection) this.title, (Map) this.value, (c2.a_2) this.which, (c2.c_2) this.badge, composer, changed);
+                ActivityArgDecoder.ItemListSection((List) this.subject, (LocalPet) this.title, (Map) this.value, (c2.a_2) this.which, (c2.c_2) this.badge, composer, changed);
                 return P1.z_2.a;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class SectionContentLambda implements c2.e_2 {
                 I.p_2 composer = (I.p_2) composerObject;
                 ((Integer) changedObject).intValue();
                 int changed = I.d_2.S(9);
-                ActivityArgDecoder.PanelSection((PanelState) this.subject, (c2.c_2) this.badge, (c2.c_2) this.title, (c2.c_2) this.value, (c2.c_2) this.which, composer, changed);
+                ActivityArgDecoder.PanelSection((OverlayPreferences) this.subject, (c2.c_2) this.badge, (c2.c_2) this.title, (c2.c_2) this.value, (c2.c_2) this.which, composer, changed);
                 return P1.z_2.a;
             }
         }

@@ -1,12 +1,15 @@
 package app.pet.ui;
 
+import app.todo.jobs.AppTheme;
+
 import F.V2;
 import F.d3;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.pet.main.AppColors;
+import app.claim.ClaimCodesKt;
 import app.claim.ClaimHistoryEntry;
+import app.desk.screens.ActivityArgDecoder;
 import app.claim.ClaimProgress;
 import app.claim.PetAction2;
 
@@ -111,18 +114,18 @@ public final class SheetContentLambda implements c2.f_2 {
                         ClaimHistoryEntry entry = (ClaimHistoryEntry) first;
                         // The preview takes a 104 square modifier built on the bare modifier, not
                         // on the padded column, so its size does not depend on the 22/18 padding.
-                        N2.d_2.D(entry, previewModifier, composer, 48);
+                        ActivityArgDecoder.ClaimPreview(entry, previewModifier, composer, 48);
                         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 16));
                         H0.k_2 titleWeight = H0.k_2.j;
                         long titleSize = N2.l_2.D(22);
-                        long titleColor = AppColors.titleText;
+                        long titleColor = AppTheme.cocoa;
                         d3.b("\u5207\u6362\u5230\u8fd9\u53ea\u684c\u5ba0\uff1f", null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 199686, 0, 131026);
                         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6));
-                        String code = N2.d_2.o0(entry.claimCode);
+                        String code = ClaimCodesKt.formatClaimCode(entry.claimCode);
                         H0.m_2 monospace = H0.p_2.c;
                         H0.k_2 codeWeight = H0.k_2.h;
-                        d3.b(code, null, AppColors.codeText, 0L, codeWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 130970);
+                        d3.b(code, null, AppTheme.brick, 0L, codeWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 130970);
                         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
                         long hintSize = N2.l_2.D(12);
                         // The hint reuses the title color with 0.58 passed to b0.v_2.b and is
@@ -158,15 +161,15 @@ public final class SheetContentLambda implements c2.f_2 {
                         U.o_2 secondaryModifier = androidx.compose.foundation.layout.c_2.b(weighted, buttonHeight);
                         float cornerRadius = 15;
                         w.d_2 secondaryShape = w.e_2.a(cornerRadius);
-                        Q.a_2 secondaryContent = SheetSingletons.secondaryButtonLabel;
+                        Q.a_2 secondaryContent = ComposableCache.cancelOutlinedLambda;
                         // The leading callback drives the secondary button; trailing drives the
                         // accent confirm button.
                         F.r0_2.h(leading, secondaryModifier, enabled, secondaryShape, null, null, null, secondaryContent, composer, 805306368, 496);
                         U.o_2 confirmModifier = androidx.compose.foundation.layout.c_2.b(rowScope.a(modifier, 1.0F, true), buttonHeight);
                         w.d_2 confirmShape = w.e_2.a(cornerRadius);
                         r.H_2 contentPadding = F.i_2.a;
-                        F.h_2 confirmColors = F.i_2.a(AppColors.accent, 0L, composer, 14);
-                        Q.a_2 confirmContent = Q.f_2.b(836431997, new ClaimProgressLambda(0, (ClaimProgress) payload, selected), composer);
+                        F.h_2 confirmColors = F.i_2.a(AppTheme.coral, 0L, composer, 14);
+                        Q.a_2 confirmContent = Q.f_2.b(836431997, new SwitchContent(0, (ClaimProgress) payload, selected), composer);
                         F.r0_2.a((c2.a_2) trailing, confirmModifier, enabled, confirmShape, confirmColors, null, null, null, confirmContent, composer, 805306368, 480);
                         // The first close ends the row and the second ends the column. The spacer
                         // after them is emitted outside the padded column.
@@ -227,7 +230,7 @@ public final class SheetContentLambda implements c2.f_2 {
                             w.d_2 shape = w.e_2.a(14);
                             r.H_2 contentPadding = F.i_2.a;
                             F.h_2 colors = F.i_2.a(b0.K_2.d(4283593562L), 0L, composer, 14);
-                            Q.a_2 content = Q.f_2.b(1875557749, new PetActionLambda(2, action), composer);
+                            Q.a_2 content = Q.f_2.b(1875557749, new PetStatusContent(2, action), composer);
                             F.r0_2.a(leading, fillWidth, false, shape, colors, null, null, null, content, composer, 805306416, 484);
                         }
                         composer.q(false);
@@ -297,30 +300,30 @@ public final class SheetContentLambda implements c2.f_2 {
                         }
                         I.d_2.O(composer, setModifier, boxModifier);
                         g0.b_2 painter = l2.u_2.j(composer);
-                        long accent = AppColors.accent;
+                        long accent = AppTheme.coral;
                         F.l0_2.a(painter, null, androidx.compose.foundation.layout.c_2.h(modifier, 46), accent, composer, 432, 0);
                         // This close ends the icon box, so the title and everything after it
                         // belong to the outer column.
                         composer.q(true);
                         H0.k_2 titleWeight = H0.k_2.j;
                         long titleSize = N2.l_2.D(22);
-                        d3.b("\u9001\u4f60\u4e00\u53ea\u6bd4\u6bd4", null, AppColors.titleText, titleSize, titleWeight, null, 0L, null, 0L, 0,
+                        d3.b("\u9001\u4f60\u4e00\u53ea\u6bd4\u6bd4", null, AppTheme.cocoa, titleSize, titleWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 199686, 0, 131026);
                         long cardColor = b0.v_2.b(0.88F, white);
                         float cornerRadius = 16;
                         // Card and main button share the 16 corner radius.
                         V2.a(null, w.e_2.a(cornerRadius), cardColor, 0L, 0.0F, 0.0F, l2.g_2.a(1, b0.v_2.b(0.5F, b0.K_2.d(4290488538L))),
-                                Q.f_2.b(1040561701, new StepCardLambda(0, selected), composer), composer, 14156160, 57);
+                                Q.f_2.b(1040561701, new TodoVisibilityLambda(0, selected), composer), composer, 14156160, 57);
                         // While selected the main button calls leading; otherwise it calls
                         // trailing.
                         F.r0_2.a(selected ? leading : (c2.a_2) trailing, androidx.compose.foundation.layout.c_2.b(fillWidth, 52), false,
                                 w.e_2.a(cornerRadius), F.i_2.a(accent, 0L, composer, 14), null, null, null,
-                                Q.f_2.b(1699160752, new StepButtonLambda(3, selected), composer), composer, 805306416, 484);
-                        Q.a_2 upperLabel = SheetSingletons.upperTextButtonLabel;
+                                Q.f_2.b(1699160752, new ButtonLambda(3, selected), composer), composer, 805306416, 484);
+                        Q.a_2 upperLabel = ComposableCache.otherClaimCodeLambda;
                         // The callbacks stored in first and payload drive the upper and lower text
                         // buttons.
                         F.r0_2.j((c2.a_2) first, null, false, null, null, null, upperLabel, composer, 805306368, 510);
-                        Q.a_2 lowerLabel = SheetSingletons.lowerTextButtonLabel;
+                        Q.a_2 lowerLabel = ComposableCache.restartLambda;
                         F.r0_2.j((c2.a_2) payload, null, false, null, null, null, lowerLabel, composer, 805306368, 510);
                         composer.q(true);
                     }

@@ -44,7 +44,7 @@ public final class StatusContentLambda implements c2.e_2 {
                     composer.N();
                 } else {
                     // A null pet passes a null name instead of throwing.
-                    ActivityArgDecoder.SurfaceSection(
+                    ActivityArgDecoder.PetStatusHeader(
                         (BubbleListener) ((I.c0_2) this.holder).getValue(),
                         ((MainUiState) this.model).pet != null ? ((MainUiState) this.model).pet.name : null,
                         ((MainUiState) this.model).preferences.enabled,
@@ -113,7 +113,7 @@ public final class StatusContentLambda implements c2.e_2 {
                     d3.b(
                         "还需要 " + (((GrowthStage) this.model).requiredExperience - ((PetGrowthProfile) this.holder).totalExperience) + " 陪伴值才能突破",
                         androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.a, 14),
-                        b0.v_2.b(0.62F, AppTheme.paletteColor7),
+                        b0.v_2.b(0.62F, AppTheme.cocoa),
                         N2.l_2.D(12),
                         null,
                         null,

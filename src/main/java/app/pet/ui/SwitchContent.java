@@ -1,5 +1,7 @@
 package app.pet.ui;
 
+import app.todo.jobs.AppTheme;
+
 import F.H1_2;
 import F.d3;
 
@@ -7,7 +9,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.claim.ClaimProgress;
 import app.growth.repo.GrowthPath;
-import app.theme.ThemeColors;
 
 /**
  * Composable content lambda: kind 0 draws the switch button content, any other kind draws a growth path card.
@@ -128,16 +129,16 @@ public final class SwitchContent implements c2.f_2 {
                     // A null state or one that is not a GrowthPath throws here, before any text is
                     // drawn.
                     GrowthPath growthPath = (GrowthPath) this.state;
-                    String title = growthPath.title;
+                    String title = growthPath.displayName;
                     H0.k_2 titleWeight = H0.k_2.i;
-                    long textColor = ThemeColors.textPrimary;
+                    long textColor = AppTheme.cocoa;
                     d3.b(title, null, textColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131034);
                     long subtitleSize = N2.l_2.D(11);
                     long subtitleColor = b0.v_2.b(0.55f, textColor);
                     d3.b(growthPath.subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     String tagsText = Q1.l_2.h0(growthPath.tags, " · ", null, null, null, 62);
                     long tagsSize = N2.l_2.D(10);
-                    long accentColor = ThemeColors.accent;
+                    long accentColor = AppTheme.coral;
                     d3.b(tagsText, null, b0.v_2.b(0.75f, accentColor), tagsSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120818);
                     // Runs after the title, subtitle and tags and before the status, so the status
                     // is placed after the weighted column.

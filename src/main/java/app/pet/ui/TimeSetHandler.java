@@ -10,12 +10,12 @@ import java.util.Calendar;
  * epoch millis to listener.
  */
 public final class TimeSetHandler implements TimePickerDialog.OnTimeSetListener {
-	public final TaskListener listener;
+	public final StateSetterCallback listener;
 	public final int year;
 	public final int month;
 	public final int day;
 
-	public TimeSetHandler(TaskListener listener, int year, int month, int day) {
+	public TimeSetHandler(StateSetterCallback listener, int year, int month, int day) {
 		this.listener = listener;
 		this.year = year;
 		this.month = month;

@@ -5,7 +5,7 @@ package app.pet.ui;
  * it is invoked. The defaults constructor argument is not stored.
  */
 public final class TodoFormLambda implements c2.e_2 {
-   public final N1.MainUiState state;
+   public final app.todo.jobs.MainUiState state;
    public final c2.c_2 firstChangeHandler;
    public final c2.c_2 secondChangeHandler;
    public final c2.c_2 thirdChangeHandler;
@@ -19,7 +19,7 @@ public final class TodoFormLambda implements c2.e_2 {
    public final c2.a_2 seventhAction;
    public final int flags;
 
-   public TodoFormLambda(N1.MainUiState state, c2.c_2 firstChangeHandler, c2.c_2 secondChangeHandler, c2.c_2 thirdChangeHandler, c2.c_2 fourthChangeHandler, c2.a_2 firstAction, c2.a_2 secondAction, c2.a_2 thirdAction, c2.a_2 fourthAction, c2.a_2 fifthAction, c2.a_2 sixthAction, c2.a_2 seventhAction, int flags, int defaults) {
+   public TodoFormLambda(app.todo.jobs.MainUiState state, c2.c_2 firstChangeHandler, c2.c_2 secondChangeHandler, c2.c_2 thirdChangeHandler, c2.c_2 fourthChangeHandler, c2.a_2 firstAction, c2.a_2 secondAction, c2.a_2 thirdAction, c2.a_2 fourthAction, c2.a_2 fifthAction, c2.a_2 sixthAction, c2.a_2 seventhAction, int flags, int defaults) {
       this.state = state;
       this.firstChangeHandler = firstChangeHandler;
       this.secondChangeHandler = secondChangeHandler;
@@ -41,7 +41,7 @@ public final class TodoFormLambda implements c2.e_2 {
       // changedObject is never read. AppScreen always receives the mask built from S(9), never the
       // caller's change bits.
       int changed = I.d_2.S(9);
-      N2.ActivityArgDecoder.AppScreen(this.state, this.firstChangeHandler, this.secondChangeHandler, this.thirdChangeHandler, this.fourthChangeHandler, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.flags, composer, changed);
+      app.desk.screens.ActivityArgDecoder.AppScreen(this.state, this.firstChangeHandler, this.secondChangeHandler, this.thirdChangeHandler, this.fourthChangeHandler, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.flags, composer, changed);
       return P1.z_2.a;
    }
 }

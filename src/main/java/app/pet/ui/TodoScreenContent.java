@@ -165,7 +165,7 @@ public final class TodoScreenContent implements c2.f_2 {
                 N2.d_2.b = notificationsIcon;
             }
             // The bell is tinted with paletteColor2 at 0.7 alpha.
-            F.l0_2.b(notificationsIcon, null, null, b0.v_2.b(0.7f, AppTheme.paletteColor2), composer, 48, 4);
+            F.l0_2.b(notificationsIcon, null, null, b0.v_2.b(0.7f, AppTheme.coral), composer, 48, 4);
             composer.q(true);
             I.c0_2 title = this.title;
             String titleText = (String) title.getValue();
@@ -180,12 +180,12 @@ public final class TodoScreenContent implements c2.f_2 {
             Object titleCallback = composer.I();
             I.W_2 empty = I.l_2.a;
             if (titleChanged || titleCallback == empty) {
-                titleCallback = new StateUpdateLambda(title, 2);
+                titleCallback = new StateSetterCallback(title, 2);
                 composer.b0(titleCallback);
             }
             c2.c_2 onTitleChange = (c2.c_2) titleCallback;
             composer.q(false);
-            x1_2.a(titleText, onTitleChange, fillWidth, false, null, NoUpdate.titleLabel, NoUpdate.titlePlaceholder, null, null, null, true, 0, 0, fieldShape, null, composer, 14156160, 6160184);
+            x1_2.a(titleText, onTitleChange, fillWidth, false, null, ComposableCache.quickNoteHintLambda, ComposableCache.exampleHintLambda, null, null, null, true, 0, 0, fieldShape, null, composer, 14156160, 6160184);
             r.M_2 dueRowPolicy = r.L_2.a(rowArrangement, centerVertically, composer, 48);
             int dueRowKeyHash = composer.P;
             I.n0_2 dueRowLocals = composer.m();
@@ -222,7 +222,7 @@ public final class TodoScreenContent implements c2.f_2 {
             H0.k_2 mediumWeight = H0.k_2.h;
             d3.b("完成时间", null, 0L, N2.l_2.D(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
             long hintSize = N2.l_2.D(11);
-            d3.b("可选择具体日期和时间", null, b0.v_2.b(0.52f, AppTheme.paletteColor7), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            d3.b("可选择具体日期和时间", null, b0.v_2.b(0.52f, AppTheme.cocoa), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             composer.q(true);
             I.c0_2 showDialog = this.showDialog;
             boolean dueEnabled = (Boolean) showDialog.getValue();
@@ -240,7 +240,7 @@ public final class TodoScreenContent implements c2.f_2 {
             if (dueToggleInvalid || dueToggleCallback == empty) {
                 // DueToggleAction captures the same five holders that the check above covers. A
                 // new holder passed here must also be added to that check.
-                DueToggleAction dueToggleAction = new DueToggleAction(showDialog, pickedTime, remindEnabled, pickedDate, repeatEnabled);
+                VisibilityStateHandler dueToggleAction = new VisibilityStateHandler(showDialog, pickedTime, remindEnabled, pickedDate, repeatEnabled);
                 composer.b0(dueToggleAction);
                 dueToggleCallback = dueToggleAction;
             }
@@ -252,14 +252,14 @@ public final class TodoScreenContent implements c2.f_2 {
             // context is passed only to the first animated section.
             Context context = this.context;
             androidx.compose.animation.a_2.b(dueVisible, null, null, null, null,
-                    Q.f_2.b(1567936398, new FormSectionContent(context, pickedTime, remindEnabled, pickedDate, repeatEnabled, 3), composer), composer, 1572870);
+                    Q.f_2.b(1567936398, new ReminderContent(context, pickedTime, remindEnabled, pickedDate, repeatEnabled, 3), composer), composer, 1572870);
             // Reminder options only show while both the due time and the reminder are on
             boolean reminderVisible = (Boolean) showDialog.getValue() && (Boolean) remindEnabled.getValue();
             Iterable reminderOptions = this.reminderOptions;
             Iterable repeatOptions = this.repeatOptions;
             I.g0_2 selectedTab = this.selectedTab;
             androidx.compose.animation.a_2.b(reminderVisible, null, null, null, null,
-                    Q.f_2.b(-783851401, new FormSectionContent(reminderOptions, selectedTab, repeatOptions, pickedDate, repeatEnabled, 4), composer), composer, 1572870);
+                    Q.f_2.b(-783851401, new ReminderContent(reminderOptions, selectedTab, repeatOptions, pickedDate, repeatEnabled, 4), composer), composer, 1572870);
             // Submit needs a title that l2.l_2.L does not match. If the due switch (showDialog) is
             // on, it also needs a picked time. For example, a title with the switch on and
             // pickedTime null stays disabled; with the switch off, pickedTime is not consulted.
@@ -279,12 +279,12 @@ public final class TodoScreenContent implements c2.f_2 {
             boolean submitInvalid = messageChanged | composer.f(onSubmit) | composer.f(title) | composer.f(showDialog) | composer.f(pickedTime) | composer.f(remindEnabled) | composer.f(selectedTab) | composer.f(repeatEnabled) | composer.f(pickedDate);
             Object submitCallback = composer.I();
             if (submitInvalid || submitCallback == empty) {
-                submitCallback = new SubmitTodoAction(items, onSubmit, message, title, showDialog, pickedTime, remindEnabled, selectedTab, repeatEnabled, pickedDate);
+                submitCallback = new SubmitSelectionAction(items, onSubmit, message, title, showDialog, pickedTime, remindEnabled, selectedTab, repeatEnabled, pickedDate);
                 composer.b0(submitCallback);
             }
             c2.a_2 onSubmitClick = (c2.a_2) submitCallback;
             composer.q(false);
-            F.r0_2.a(onSubmitClick, fillWidth, canSubmit, buttonShape, null, null, null, null, Q.f_2.b(655811958, new SubmitButtonLabel(message, 1), composer), composer, 805306416, 496);
+            F.r0_2.a(onSubmitClick, fillWidth, canSubmit, buttonShape, null, null, null, null, Q.f_2.b(655811958, new TaskCardContent(message, 1), composer), composer, 805306416, 496);
             composer.S(-1388357279);
             // The cancel button and its stored callback exist only while message holds a non-null
             // string. The outer group is still opened and closed when it is null, so the group
@@ -295,13 +295,13 @@ public final class TodoScreenContent implements c2.f_2 {
                 Object cancelCallback = composer.I();
                 if (cancelInvalid || cancelCallback == empty) {
                     // CancelEditAction captures the same eight holders that cancelInvalid checks.
-                    CancelEditAction cancelEditAction = new CancelEditAction(title, message, showDialog, pickedTime, remindEnabled, selectedTab, pickedDate, repeatEnabled);
+                    ResetStateAction cancelEditAction = new ResetStateAction(title, message, showDialog, pickedTime, remindEnabled, selectedTab, pickedDate, repeatEnabled);
                     composer.b0(cancelEditAction);
                     cancelCallback = cancelEditAction;
                 }
                 c2.a_2 onCancelClick = (c2.a_2) cancelCallback;
                 composer.q(false);
-                F.r0_2.j(onCancelClick, fillWidth, false, null, null, null, NoUpdate.cancelEditLabel, composer, 805306416, 508);
+                F.r0_2.j(onCancelClick, fillWidth, false, null, null, null, ComposableCache.cancelEditLambda, composer, 805306416, 508);
             }
             composer.q(false);
             float chipSpacing = 8;
@@ -349,12 +349,12 @@ public final class TodoScreenContent implements c2.f_2 {
                 boolean selectInvalid = composer.f(tabIndex) | composer.d(index);
                 Object selectCallback = composer.I();
                 if (selectInvalid || selectCallback == empty) {
-                    selectCallback = new ToggleTagAction(index, tabIndex, 0);
+                    selectCallback = new IntStateAction(index, tabIndex, 0);
                     composer.b0(selectCallback);
                 }
                 c2.a_2 onSelect = (c2.a_2) selectCallback;
                 composer.q(false);
-                F.N_2.a(selected, onSelect, Q.f_2.b(-1602937071, new TabChipLabel(tabLabel, 2), composer), null, false, null, null, null, null, composer, 384);
+                F.N_2.a(selected, onSelect, Q.f_2.b(-1602937071, new ChipLabel(tabLabel, 2), composer), null, false, null, null, null, null, composer, 384);
                 index = nextIndex;
             }
             composer.q(false);
@@ -365,11 +365,11 @@ public final class TodoScreenContent implements c2.f_2 {
                 int currentTab = tabIndex.g();
                 // Tab 1 and tab 2 each have their own empty text. Tab 0, or any other value, gets
                 // the general one. chipSpacing (8) is reused here as the vertical padding.
-                d3.b(currentTab != 1 ? currentTab != 2 ? "还没有待办。内容只保存在本机。" : "还没有已完成事项。" : "没有待完成事项。", androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0.0f, chipSpacing, 1), b0.v_2.b(0.5f, AppTheme.paletteColor7), N2.l_2.D(12), null, null, 0L, new N0.i_2(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130544);
+                d3.b(currentTab != 1 ? currentTab != 2 ? "还没有待办。内容只保存在本机。" : "还没有已完成事项。" : "没有待完成事项。", androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0.0f, chipSpacing, 1), b0.v_2.b(0.5f, AppTheme.cocoa), N2.l_2.D(12), null, null, 0L, new N0.i_2(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130544);
                 composer.q(false);
             } else {
                 composer.S(-88226547);
-                F.r0_2.e(null, 0.0f, b0.v_2.b(0.1f, AppTheme.paletteColor7), composer, 0);
+                F.r0_2.e(null, 0.0f, b0.v_2.b(0.1f, AppTheme.cocoa), composer, 0);
                 Iterator todoIterator = todos.iterator();
                 while (todoIterator.hasNext()) {
                     TodoEntity todo = (TodoEntity) todoIterator.next();
@@ -408,7 +408,7 @@ public final class TodoScreenContent implements c2.f_2 {
                     boolean toggleInvalid = composer.f(onToggle) | composer.f(todo);
                     Object toggleCallback = composer.I();
                     if (toggleInvalid || toggleCallback == empty) {
-                        toggleCallback = new TodoVisibilityLambda(onToggle, 1, todo);
+                        toggleCallback = new ItemCallbackLambda(onToggle, 1, todo);
                         composer.b0(toggleCallback);
                     }
                     c2.c_2 onCheckedChange = (c2.c_2) toggleCallback;
@@ -432,7 +432,7 @@ public final class TodoScreenContent implements c2.f_2 {
                     }
                     I.d_2.O(composer, itemSetModifier, itemTextModifier);
                     H0.k_2 itemWeight = completedAt != null ? H0.k_2.f : H0.k_2.h;
-                    long textColor = AppTheme.paletteColor7;
+                    long textColor = AppTheme.cocoa;
                     d3.b(displayTitle, null, b0.v_2.b(completedAt != null ? 0.45f : 1.0f, textColor), 0L, itemWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
                     DateFormat dateFormat = this.dateFormat;
                     long smallSize = N2.l_2.D(11);
@@ -506,7 +506,7 @@ public final class TodoScreenContent implements c2.f_2 {
                         }
                         String string = sb.toString();
                         long detailSize = N2.l_2.D(11);
-                        d3.b(string, null, b0.v_2.b(0.55f, AppTheme.paletteColor7), detailSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        d3.b(string, null, b0.v_2.b(0.55f, AppTheme.cocoa), detailSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -521,13 +521,13 @@ public final class TodoScreenContent implements c2.f_2 {
                         boolean revealInvalid = composer.g(visible) | composer.f(message) | composer.f(todo) | composer.f(title) | composer.f(showDialog) | composer.f(pickedTime) | composer.f(remindEnabled) | composer.f(selectedTab) | composer.f(pickedDate) | composer.f(repeatEnabled);
                         Object revealCallback = composer.I();
                         if (revealInvalid || revealCallback == empty) {
-                            RevealToggleAction revealAction = new RevealToggleAction(visible, todo, message, title, showDialog, pickedTime, remindEnabled, selectedTab, pickedDate, repeatEnabled, hiddenIds);
+                            ToggleTagAction revealAction = new ToggleTagAction(visible, todo, message, title, showDialog, pickedTime, remindEnabled, selectedTab, pickedDate, repeatEnabled, hiddenIds);
                             composer.b0(revealAction);
                             revealCallback = revealAction;
                         }
                         c2.a_2 onReveal = (c2.a_2) revealCallback;
                         composer.q(false);
-                        F.r0_2.f(onReveal, null, false, null, Q.f_2.b(-559473409, new VisibilityButtonLabel(1, visible), composer), composer, 196608, 30);
+                        F.r0_2.f(onReveal, null, false, null, Q.f_2.b(-559473409, new TodoVisibilityLambda(1, visible), composer), composer, 196608, 30);
                     }
                     composer.q(false);
                     composer.S(-2039102175);
@@ -542,7 +542,7 @@ public final class TodoScreenContent implements c2.f_2 {
                     composer.q(false);
                     // The edit button passes visible in the argument where the reveal and delete
                     // buttons pass false.
-                    F.r0_2.f(onEdit, null, visible, null, Q.f_2.b(1110312100, new VisibilityButtonLabel(2, visible), composer), composer, 196608, 26);
+                    F.r0_2.f(onEdit, null, visible, null, Q.f_2.b(1110312100, new TodoVisibilityLambda(2, visible), composer), composer, 196608, 26);
                     composer.S(-2039087264);
                     c2.c_2 onDelete = this.onDelete;
                     boolean deleteInvalid = composer.f(onDelete) | composer.f(todo);
@@ -553,7 +553,7 @@ public final class TodoScreenContent implements c2.f_2 {
                     }
                     c2.a_2 onDeleteClick = (c2.a_2) deleteCallback;
                     composer.q(false);
-                    F.r0_2.f(onDeleteClick, null, false, null, NoUpdate.deleteLabel, composer, 196608, 30);
+                    F.r0_2.f(onDeleteClick, null, false, null, ComposableCache.deleteIconLambda, composer, 196608, 30);
                     composer.q(true);
                 }
                 composer.q(false);

@@ -1,11 +1,11 @@
 package app.pet.ui;
 
-import pet.PetAction;
+import app.claim.PetAction2;
 import app.desk.screens.ActivityArgDecoder;
 
 public final class ToolbarLambda implements c2.e_2 {
 
-    public final PetAction model;
+    public final PetAction2 model;
     public final c2.a_2 first;
     public final c2.a_2 second;
     public final c2.a_2 third;
@@ -13,7 +13,7 @@ public final class ToolbarLambda implements c2.e_2 {
     public final int flags;
 
     public ToolbarLambda(
-        PetAction model,
+        PetAction2 model,
         c2.a_2 first,
         c2.a_2 second,
         c2.a_2 third,

@@ -3,8 +3,8 @@ package app.pet.ui;
 import F.H1_2;
 import F.d3;
 
-import P1.NoWhenBranchMatchedException;
-import P1.Unit;
+import kotlin.NoWhenBranchMatchedException;
+
 import app.common.IndexedLambda;
 import app.desk.screens.ActivityArgDecoder;
 import app.desk.screens.IconCache;
@@ -149,13 +149,13 @@ public final class UpdateCardContent implements c2.f_2 {
             H0.k_2 titleWeight = H0.k_2.i;
             d3.b("应用更新", null, 0L, IconCache.toSp(18), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, p2_composer,
                     199686, 0, 131030);
-            long textColor = AppTheme.textColor;
+            long textColor = AppTheme.cocoa;
             d3.b("当前版本 0.2.3", null, b0.v_2.b(0.55F, textColor), IconCache.toSp(12), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, p2_composer, 3072, 0, 131058);
             // This closes the title column. The q(true) after the icon closes the header row.
             p2_composer.q(true);
             h0.f_2 refresh = IconCache.refreshIcon();
-            long accent = AppTheme.accentColor;
+            long accent = AppTheme.coral;
             F.l0_2.b(refresh, null, null, b0.v_2.b(0.72F, accent), p2_composer, 48, 4);
             p2_composer.q(true);
             // state must be non-null. A null state fails the idle check and then fails on the
@@ -175,7 +175,7 @@ public final class UpdateCardContent implements c2.f_2 {
                         0, null, p2_composer, 3072, 0, 131058);
                 U.e_2 horizontalAlignment2 = U.b_2.r;
                 F.r0_2.j(retry, new HorizontalAlignElement(horizontalAlignment2), false, null, null, null,
-                        ComposableCache.cachedLambda27, p2_composer, 805306368, 508);
+                        ComposableCache.checkUpdateLambda, p2_composer, 805306368, 508);
                 p2_composer.q(false);
             } else if (currentState.equals(NoUpdate.INSTANCE)) {
                 p2_composer.S(-1718389832);
@@ -231,9 +231,9 @@ public final class UpdateCardContent implements c2.f_2 {
                     // Weights 1.0 and 1.5 give the second button three fifths of the shared width.
                     // For example, of 240 dp it takes 144 and the first takes 96.
                     F.r0_2.j(primary, rowScope.a(modifier, 1.0F, true), false, null, null, null,
-                            ComposableCache.cachedLambda28, p2_composer, 805306368, 508);
+                            ComposableCache.remindLaterLambda, p2_composer, 805306368, 508);
                     F.r0_2.a(secondary, rowScope.a(modifier, 1.5F, true), false, w.e_2.a(14),
-                            F.i_2.a(accent, 0L, p2_composer, 14), null, null, null, ComposableCache.cachedLambda29,
+                            F.i_2.a(accent, 0L, p2_composer, 14), null, null, null, ComposableCache.downloadUpdateLambda,
                             p2_composer, 805306368, 484);
                     p2_composer.q(true);
                     p2_composer.q(false);
@@ -258,10 +258,10 @@ public final class UpdateCardContent implements c2.f_2 {
                     float barHeight = 8;
                     H1_2.b(progress, ActivityArgDecoder.withBackground(
                             androidx.compose.foundation.layout.c_2.b(progressModifier, barHeight), w.e_2.a(barHeight)),
-                            accent, b0.v_2.b(0.55F, AppTheme.trackColor), 0, 0.0F, null, p2_composer, 0);
+                            accent, b0.v_2.b(0.55F, AppTheme.lavender), 0, 0.0F, null, p2_composer, 0);
                     // The label reads like "正在下载 42% · <downloaded> / <total>". Both sizes go
                     // through formatFileSize.
-                    d3.b("正在下载 " + downloading.progressPercent() + "% · "
+                    d3.b("正在下载 " + downloading.getProgressPercent() + "% · "
                             + ActivityArgDecoder.formatFileSize(downloading.downloadedBytes) + " / "
                             + ActivityArgDecoder.formatFileSize(downloading.totalBytes),
                             null, b0.v_2.b(0.62F, textColor), IconCache.toSp(12), null, null, 0L, null, 0L, 0, false, 0,
@@ -276,7 +276,7 @@ public final class UpdateCardContent implements c2.f_2 {
                     float cornerRadius = 14;
                     U.o_2 statusModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(
                             ActivityArgDecoder.withBackground(fillWidth, w.e_2.a(cornerRadius)),
-                            b0.v_2.b(0.75F, AppTheme.panelColor), b0.K_2.a_3), spacing);
+                            b0.v_2.b(0.75F, AppTheme.cream), b0.K_2.a_3), spacing);
                     r.M_2 statusRowPolicy$iv = r.L_2.a(horizontalArrangement$iv, verticalAlignment, p2_composer, 48);
                     int p$iv4 = p2_composer.P;
                     I.n0_2 materializedModifier$iv5 = p2_composer.m();
@@ -320,11 +320,11 @@ public final class UpdateCardContent implements c2.f_2 {
                     }
                     I.d_2.O(p2_composer, $this$set$iv4, $this$Row$iv3);
                     F.r0_2.j(primary, rowScope.a(modifier, 1.0F, true), false, null, null, null,
-                            ComposableCache.cachedLambda30, p2_composer, 805306368, 508);
+                            ComposableCache.installLaterLambda, p2_composer, 805306368, 508);
                     U.o_2 installButtonModifier = rowScope.a(modifier, 1.5F, true);
                     w.d_2 installButtonShape = w.e_2.a(cornerRadius);
                     F.h_2 installButtonColors = F.i_2.a(accent, 0L, p2_composer, 14);
-                    Q.a_2 installButtonLabel = ComposableCache.cachedLambda31;
+                    Q.a_2 installButtonLabel = ComposableCache.installNowLambda;
                     // The install button runs tertiaryAction. primary here is the narrower button,
                     // built the same way as in the UpdateAvailable branch.
                     F.r0_2.a(tertiaryAction, installButtonModifier, false, installButtonShape, installButtonColors, null,
@@ -403,12 +403,12 @@ public final class UpdateCardContent implements c2.f_2 {
                     I.d_2.O(p2_composer, $this$set$iv4, $this$Row$iv2);
                     p2_composer.S(-704036915);
                     if (info != null) {
-                        F.r0_2.j(secondary, null, false, null, null, null, ComposableCache.cachedLambda32, p2_composer,
+                        F.r0_2.j(secondary, null, false, null, null, null, ComposableCache.redownloadLambda, p2_composer,
                                 805306368, 510);
                     }
                     p2_composer.q(false);
                     // Retry is always shown on error, even when notice is null.
-                    F.r0_2.j(retry, null, false, null, null, null, ComposableCache.cachedLambda33, p2_composer,
+                    F.r0_2.j(retry, null, false, null, null, null, ComposableCache.recheckLambda, p2_composer,
                             805306368, 510);
                     p2_composer.q(true);
                     p2_composer.q(false);
@@ -416,6 +416,6 @@ public final class UpdateCardContent implements c2.f_2 {
             }
             p2_composer.q(true);
         }
-        return Unit.a;
+        return P1.z_2.a;
     }
 }

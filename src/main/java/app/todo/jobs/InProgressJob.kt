@@ -2,8 +2,17 @@ package app.todo.jobs
 
 import app.claim.PetAction2
 import app.claim.StepStatus
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun PetViewModel.inProgress() {
+suspend fun MainViewModel.inProgress() {
     // Targets the same COPY_CODE step that skip() marks as SKIPPED.
     app.petStore.setStatus(StepStatus.IN_PROGRESS, PetAction2.COPY_CODE)
+}
+
+class InProgressJob(
+    private val viewModel: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.inProgress()
 }

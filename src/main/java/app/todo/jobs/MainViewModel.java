@@ -41,12 +41,17 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         // through state.
         this.state = new z_2(flow);
         // Six jobs start once, at construction, and each is given this view model.
-        B_2.o(N_2.g(this), null, null, new UpdateAvailable(this, null), 3);
-        B_2.o(N_2.g(this), null, null, new DownloadingUpdate(this, null), 3);
-        B_2.o(N_2.g(this), null, null, new PetLoader(this, null), 3);
-        B_2.o(N_2.g(this), null, null, new RunStopwatch(this, null), 3);
-        B_2.o(N_2.g(this), null, null, new FrameTicker(this, null), 3);
-        B_2.o(N_2.g(this), null, null, new ClaimSession(this, null), 3);
+        B_2.o(N_2.g(this), null, null, new LoadStateJob(this, null), 3);
+        B_2.o(N_2.g(this), null, null, new CollectJob(this, 0, null), 3);
+        B_2.o(N_2.g(this), null, null, new CollectJob(this, 1, null), 3);
+        B_2.o(N_2.g(this), null, null, new CollectJob(this, 2, null), 3);
+        B_2.o(N_2.g(this), null, null, new CollectJob(this, 3, null), 3);
+        B_2.o(N_2.g(this), null, null, new UpdateCheckJob(this, null), 3);
+    }
+
+    /** Claims {@code code}; {@code onDone} runs once the pet is in. */
+    public final void claim(String code, kotlin.jvm.functions.Function0 onDone) {
+        B_2.o(N_2.g(this), null, null, new ClaimJob(this, code, onDone, null), 3);
     }
 
     /**

@@ -2,8 +2,17 @@ package app.todo.jobs
 
 import app.claim.PetAction2
 import app.claim.StepStatus
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun PetViewModel.skip() {
+suspend fun MainViewModel.skip() {
     // Marks the COPY_CODE step skipped; inProgress() targets the same step.
     app.petStore.setStatus(StepStatus.SKIPPED, PetAction2.COPY_CODE)
+}
+
+class SkipJob(
+    private val viewModel: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.skip()
 }

@@ -19,6 +19,9 @@ import app.claim.ClaimCodesKt;
 
 import app.todo.jobs.ApplyFlagJob;
 import app.todo.jobs.MainViewModel;
+import app.todo.jobs.SaveTodoJob;
+import app.todo.TodoDraft;
+import app.todo.TodoEntity;
 
 import composable.ContentLambda;
 
@@ -44,7 +47,6 @@ import jvm.ClassRefs;
 import contracts.ActivityContracts;
 
 import text.StringOps;
-import text.TextPattern;
 import text.ViewOwners;
 
 import coroutines.CoroutineBuilders;
@@ -69,7 +71,7 @@ public final class MainActivity extends BaseActivity {
     public final ResultLauncher notificationPermissionLauncher;
     public final ResultLauncher sharePickerLauncher;
     public boolean permissionAsked;
-    public boolean launchedFromLink;
+    public boolean overlayPermissionAsked;
 
     static {
         STABILITY = 0;
@@ -137,7 +139,7 @@ public final class MainActivity extends BaseActivity {
                 // A missing code parameter is normalized as an empty string. A thrown error
                 // becomes a Failure, and the link is then ignored.
                 try {
-                    TextPattern pattern = ClaimCodesKt.ALNUM_ID_PATTERN;
+                    l2.i_2 pattern = ClaimCodesKt.ALNUM_ID_PATTERN;
                     String code = data.getQueryParameter("code");
                     outcome = ClaimCodesKt.normalizeClaimCode(code == null ? "" : code);
                 } catch (Throwable e) {
@@ -170,6 +172,12 @@ public final class MainActivity extends BaseActivity {
         Intent intent = (new Intent(this, PetOverlayService.class)).setAction("com.torrivio.tiny.action.START");
         Checks.checkNotNullExpressionValue(intent, "setAction(...)");
         this.startForegroundService(intent);
+    }
+
+    /** Adds the drafted todo, or saves it over {@code todo} when one is being edited. */
+    public final void saveTodo(TodoEntity todo, TodoDraft draft) {
+        MainViewModel viewModel = this.getViewModel();
+        CoroutineBuilders.launch(N_2.g(viewModel), null, null, new SaveTodoJob(viewModel, todo, draft, null), 3);
     }
 
     @Override

@@ -21,13 +21,13 @@ import android.app.Application;
  */
 public final class TinyApplication extends Application {
     public static final int STABILITY;
-    public final LazyValue petStore = CoroutineUtils.lazy(new ServiceFactory(this, 0));
+    private final LazyValue petStore = CoroutineUtils.lazy(new ServiceFactory(this, 0));
     public final LazyValue appScope = CoroutineUtils.lazy(new ServiceFactory(this, 1));
     public final LazyValue notifier = CoroutineUtils.lazy(new ServiceFactory(this, 2));
-    public final LazyValue growthStore = CoroutineUtils.lazy(new ServiceFactory(this, 3));
+    private final LazyValue growthStore = CoroutineUtils.lazy(new ServiceFactory(this, 3));
     public final LazyValue clock = CoroutineUtils.lazy(new ServiceFactory(this, 4));
-    public final LazyValue todoRepository = CoroutineUtils.lazy(new ServiceFactory(this, 5));
-    public final LazyValue settingsStore = CoroutineUtils.lazy(new ServiceFactory(this, 6));
+    private final LazyValue todoRepository = CoroutineUtils.lazy(new ServiceFactory(this, 5));
+    private final LazyValue settingsStore = CoroutineUtils.lazy(new ServiceFactory(this, 6));
 
     static {
         STABILITY = 0;

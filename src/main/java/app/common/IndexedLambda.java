@@ -1,0 +1,19 @@
+package app.common;
+
+import app.update.UpdateDownloading;
+
+/** Reads the download's progress (0..1) for the update card's bar; kind 3 is the only one built. */
+public final class IndexedLambda implements c2.a_2 {
+    public final int kind;
+    public final UpdateDownloading state;
+
+    public IndexedLambda(int kind, Object state) {
+        this.kind = kind;
+        this.state = (UpdateDownloading) state;
+    }
+
+    @Override
+    public Object b() {
+        return this.state.getProgressPercent() / 100f;
+    }
+}

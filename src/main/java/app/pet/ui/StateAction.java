@@ -1,0 +1,21 @@
+package app.pet.ui;
+
+/**
+ * The main screen's actions that set one remembered state, by kind: 5 and 9 open the claim card,
+ * 6 the claim history, 8 the growth sheet, 10 the welcome again; 7 turns to the settings tab.
+ */
+public final class StateAction implements c2.a_2 {
+    public final I.c0_2 state;
+    public final int kind;
+
+    public StateAction(I.c0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        this.state.setValue(this.kind == 7 ? BubbleListener.SETTINGS : Boolean.TRUE);
+        return P1.z_2.a;
+    }
+}

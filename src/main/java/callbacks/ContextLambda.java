@@ -1,0 +1,28 @@
+package callbacks;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import app.claim.PetAction2;
+
+/** The starter tutorial's "copy the claim code" (kind 4): puts 比比's code on the clipboard, then moves on to opening the claim card. */
+public final class ContextLambda implements c2.a_2 {
+    public final Context context;
+    public final int kind;
+    public final c2.c_2 onAdvance;
+
+    public ContextLambda(Context context, int kind, c2.c_2 onAdvance) {
+        this.context = context;
+        this.kind = kind;
+        this.onAdvance = onAdvance;
+    }
+
+    @Override
+    public Object b() {
+        ClipboardManager clipboard = (ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("比比的新人领取码", "ZFVE-XMP8-4P3Q"));
+        this.onAdvance.k(PetAction2.OPEN_CLAIM);
+        return P1.z_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package overlay;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+
+import app.pet.ui.DateSetHandler;
+import app.pet.ui.StateSetterCallback;
+
+import java.util.Calendar;
+
+/**
+ * The todo form's option actions. Kind 6 (value: the Context) picks the due date, then the time,
+ * into the state, starting from its current time or now; kind 7 (value: the minutes) sets the
+ * reminder frequency.
+ */
+public final class OverlayContent11 implements c2.a_2 {
+    public final Object value;
+    public final int kind;
+    public final I.S0_2 state;
+
+    public OverlayContent11(Object value, int kind, I.S0_2 state) {
+        this.value = value;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object b() {
+        if (this.kind == 6) {
+            Context context = (Context) this.value;
+            Calendar calendar = Calendar.getInstance();
+            Long current = (Long) this.state.getValue();
+            if (current != null) {
+                calendar.setTimeInMillis(current);
+            }
+            DateSetHandler onDate = new DateSetHandler(context, calendar, new StateSetterCallback((I.c0_2) this.state, 3));
+            new DatePickerDialog(context, onDate, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                    calendar.get(Calendar.DAY_OF_MONTH)).show();
+        } else {
+            ((I.c0_2) this.state).setValue(this.value);
+        }
+        return P1.z_2.a;
+    }
+}
