@@ -15,7 +15,7 @@ import node.UiNode;
  * (and again when attached) and, on the main thread, whenever a state read during a pass changes;
  * leaving the window drops the composition. What a user does is offered and nothing more: read the
  * texts on screen, click a node by its text or content description, type into a text field found
- * by its label, toggle a switch and move a slider found by a text beside them.
+ * by its label, toggle a switch and move a slider found by a text beside them, and press back.
  */
 public class ContentHostView extends FrameLayout {
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -145,6 +145,26 @@ public class ContentHostView extends FrameLayout {
             throw new IllegalArgumentException("No slider beside \"" + label + "\"");
         }
         act(slider.onValueChange, value);
+    }
+
+    /** Back as the user presses it: dismisses the sheet or dialog shown last; false when none is shown. */
+    public boolean back() {
+        UiNode shown = last(tree);
+        if (shown == null) {
+            return false;
+        }
+        act(shown.onValueChange);
+        return true;
+    }
+
+    private static UiNode last(UiNode node) {
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            UiNode found = last(node.children.get(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return ("Sheet".equals(node.kind) || "Dialog".equals(node.kind)) && node.onValueChange != null ? node : null;
     }
 
     private void act(Object handler, Object... args) {
