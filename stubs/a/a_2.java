@@ -10,8 +10,8 @@ public final class a_2 {
         return new h0.f_2("Rounded.Visibility");
     }
 
-    /** isBlank. */
+    /** isNotBlank (outlined). */
     public static boolean G(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
+        return !kotlin.text.StringsKt.isBlank(text);
     }
 }

@@ -1,23 +1,177 @@
 package com.torrivio.tiny
 
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import app.claim.ClaimHistoryEntry
+import app.claim.PetAction2
+import app.claim.StepStatus
+import app.claim.TinyState
+import app.download.ClaimSession
+import app.growth.repo.PetGrowthProfile
+import app.growth.repo.findProfile
+import app.growth.repo.updateProfile
+import com.torrivio.tiny.overlay.PetOverlayService
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import server.DeskPetServer
 
 /** The main screen's jobs, from the start, as a user does them. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
+    private val app get() = RuntimeEnvironment.getApplication() as TinyApplication
+    private fun prefs() = runBlocking { app.getPetStore().preferences.first() }
+
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)) = Screen.launch(intent)
+
+    /** Started with the local server, past the welcome. */
+    private fun served(): Screen {
+        val data = Files.createTempDirectory("deskpet").toFile()
+        File("stubs/deskpet-data").copyRecursively(data)
+        DeskPetServer.start(data)
+        return start().apply { tap("跳过，我自己探索") }
+    }
+
+    private fun Screen.claim(code: String) {
+        type("12 位领取码", code)
+        tap("让它入住")
+    }
+
+    private fun Screen.claimBibi() {
+        tap("输入领取码")
+        claim("zfve-xmp8-4p3q")
+        until("1 个本地动作 · 资源版本 3")
+    }
 
     @Test
     fun startOpensThePetTabWithTheWelcome() {
         val texts = start().until("送你一只比比")
         assertEquals("宠宠空间", texts.first())
         assertTrue(texts.containsAll(listOf("开始新手教程", "跳过，我自己探索", "ZFVE-XMP8-4P3Q", "把你的桌宠带到手机上")))
+    }
+
+    @Test
+    fun theTutorialMovesOnStepByStepAndCanBeSkipped() {
+        val screen = start()
+        screen.tap("开始新手教程")
+        assertTrue(screen.texts().containsAll(listOf("第 1 步 · 复制领取码", "ZFVE-XMP8-4P3Q")))
+        assertFalse(screen.texts().contains("跳过，我自己探索"))
+        screen.tap("复制领取码")
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("ZFVE-XMP8-4P3Q", clipboard.primaryClip!!.getItemAt(0).text)
+        assertTrue(screen.texts().contains("领取码已复制"))
+        screen.tap("下一步：打开领取栏")
+        assertTrue(screen.texts().containsAll(listOf("请长按上方领取栏，将刚刚复制的比比领取码粘贴进来。", "领取比比")))
+        assertEquals(StepStatus.IN_PROGRESS to PetAction2.PASTE_CODE, prefs().let { it.starterTutorialStatus to it.starterTutorialStep })
+
+        screen.tap("宠宠设置")
+        screen.tap("新手教程")
+        screen.tap("跳过，我自己探索")
+        assertFalse(screen.texts().contains("送你一只比比"))
+        assertEquals(StepStatus.SKIPPED, prefs().starterTutorialStatus)
+    }
+
+    @Test
+    fun aCodeFromTheClaimCardBringsThePetInAndABadOneShowsItsError() {
+        val screen = served()
+        screen.tap("输入领取码")
+        screen.claim("AAAA-BBBB-CCCC")
+        screen.until("领取码不存在或已被领取")
+        screen.tap("关闭")
+        assertFalse(screen.texts().contains("领取码不存在或已被领取"))
+
+        screen.host().type("12 位领取码", "zfve-xmp8-4p3q")
+        screen.host().click("让它入住")
+        val seen = mutableListOf<String>()
+        val texts = screen.until { seen += it; it.contains("1 个本地动作 · 资源版本 3") }
+        assertTrue(seen.any { it.startsWith("已完成 ") || it.startsWith("正在") })
+        assertTrue(texts.containsAll(listOf("灵宠比比", "1 条领取记录可随时切换")))
+        assertFalse(texts.contains("12 位领取码"))
+    }
+
+    @Test
+    fun aClaimLinkOpensTheClaimCardWithItsCodeAndABadOneIsIgnored() {
+        val link = start(Intent(Intent.ACTION_VIEW, Uri.parse("torrivio://claim?code=zfve-xmp8-4p3q")))
+        assertTrue(link.texts().containsAll(listOf("12 位领取码", "ZFVEXMP84P3Q")))
+        val bad = start(Intent(Intent.ACTION_VIEW, Uri.parse("torrivio://claim?code=zfve")))
+        assertFalse(bad.texts().contains("12 位领取码"))
+    }
+
+    @Test
+    fun switchingToAPetFromTheHistoryClaimsItsCodeAgain() {
+        val session = app.appScope.value as ClaimSession
+        val history = listOf(
+            ClaimHistoryEntry("ZFVEXMP84P3Q", "bibi01", "灵宠比比", "2", null, 2),
+            ClaimHistoryEntry("MOCHIMOCHI12", "mochi", "麻薯", "1", null, 1),
+        )
+        session.stateFile().writeText(session.codec.encodeToString(TinyState.Companion.serializer(), TinyState(null, null, history)))
+        val screen = served()
+        screen.tap("领取历史")
+        assertEquals(2, screen.texts().count { it == "切换" })
+        screen.tap("切换")
+        assertTrue(screen.texts().contains("切换到这只桌宠？"))
+        screen.tap("确认切换")
+        screen.until("1 个本地动作 · 资源版本 3")
+        screen.tap("领取历史")
+        val texts = screen.texts()
+        assertTrue(texts.containsAll(listOf("使用中", "切换", "麻薯")))
+        assertEquals(1, texts.count { it == "切换" })
+    }
+
+    @Test
+    fun aChosenRouteIsSavedAndABreakthroughRaisesTheStage() {
+        val screen = served()
+        screen.claimBibi()
+        screen.tap("选择成长路线")
+        screen.tap("仙途")
+        assertTrue(screen.texts().contains("选择「仙途」？"))
+        screen.tap("确认选择")
+        screen.until("仙途 · 仙途·第1阶")
+        val growth = app.getGrowthStore()
+        runBlocking {
+            val profile = growth.growthDao.findProfile("bibi01")!!
+            growth.growthDao.updateProfile(PetGrowthProfile.copy(profile, null, 150, 0, 0, profile.updatedAt, 0x2a))
+        }
+        screen.until("突破至 仙途·第2阶")
+        screen.tap("突破至 仙途·第2阶")
+        assertTrue(screen.until("仙途 · 仙途·第2阶").contains("Lv.2 · 150 陪伴值"))
+    }
+
+    @Test
+    fun thePetGoesOutAfterTheOverlayPermissionAndComesBack() {
+        val screen = served()
+        screen.claimBibi()
+        val activity = shadowOf(screen.activity)
+        screen.tap("放出桌宠")
+        val asked = activity.nextStartedActivityForResult
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", asked.intent.action)
+        ShadowSettings.setCanDrawOverlays(true)
+        activity.receiveResult(asked.intent, Activity.RESULT_OK, null)
+        screen.settle()
+        assertEquals(PetOverlayService::class.java.name to "com.torrivio.tiny.action.START",
+            shadowOf(app).nextStartedService.let { it.component!!.className to it.action })
+        assertTrue(screen.until("收回桌宠").contains("陪伴中"))
+        assertTrue(prefs().enabled)
+
+        screen.tap("收回桌宠")
+        assertEquals("com.torrivio.tiny.action.STOP", shadowOf(app).nextStartedService.action)
+        screen.until("放出桌宠")
+        assertFalse(prefs().enabled)
+        screen.tap("放出桌宠")
+        assertEquals("com.torrivio.tiny.action.START", shadowOf(app).nextStartedService.action)
     }
 
     @Test

@@ -51,14 +51,21 @@ public final class Screen {
         return host().texts();
     }
 
-    /** The texts once {@code condition} holds, waiting up to ten seconds for it. */
+    /** The texts once {@code condition} holds, looking at each state of the screen for up to ten seconds. */
     public List<String> until(Predicate<List<String>> condition) {
         long end = System.currentTimeMillis() + 10_000;
-        List<String> texts = texts();
-        while (!condition.test(texts) && System.currentTimeMillis() < end) {
-            texts = texts();
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.test(host().texts())) {
+                break;
+            }
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
-        return texts;
+        return texts();
     }
 
     public List<String> until(String text) {
