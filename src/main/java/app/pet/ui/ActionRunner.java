@@ -24,7 +24,8 @@ import com.torrivio.tiny.overlay.PetOverlayService;
 
 /**
  * Zero-argument counterpart to PetActionHandler: caseIndex picks the branch of b. Cases 12, 14,
- * 16, 17, 19, 23 and 28 return getBounds2(). The others return P1.z_2.a.
+ * 16, 17, 19, 23 and 28 return getBounds2(). The others return P1.z_2.a. Cases 0 to 8, the main
+ * screen's references R8 had merged in here, are Function0Reference.
  */
 public final class ActionRunner extends d2.g_2 implements c2.a_2 {
     public final int caseIndex;

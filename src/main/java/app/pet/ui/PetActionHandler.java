@@ -22,7 +22,8 @@ import com.torrivio.tiny.overlay.PetOverlayService;
 /**
  * One class serves many single-argument callbacks, and caseIndex picks the branch of k. Case 17
  * and the default branch return a Boolean telling whether the event was consumed. Every other
- * branch returns P1.z_2.a.
+ * branch returns P1.z_2.a. Cases 0 to 7, the main screen's references R8 had merged in here, are
+ * Function1Reference.
  */
 public final class PetActionHandler extends d2.g_2 implements c2.c_2 {
     public final int caseIndex;
