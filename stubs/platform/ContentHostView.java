@@ -128,10 +128,7 @@ public class ContentHostView extends FrameLayout {
 
     /** Toggles the switch or checkbox that sits beside {@code label}. */
     public void toggle(String label) {
-        UiNode toggle = beside(tree, label, "Switch");
-        if (toggle == null) {
-            toggle = beside(tree, label, "Checkbox");
-        }
+        UiNode toggle = beside(tree, label, "Switch", "Checkbox");
         if (toggle == null) {
             throw new IllegalArgumentException("No switch beside \"" + label + "\"");
         }
@@ -196,23 +193,23 @@ public class ContentHostView extends FrameLayout {
         return false;
     }
 
-    /** The enabled node of {@code kind} in the smallest subtree that also shows {@code label}. */
-    private static UiNode beside(UiNode node, String label, String kind) {
+    /** The enabled node of one of {@code kinds} in the smallest subtree that also shows {@code label}. */
+    private static UiNode beside(UiNode node, String label, String... kinds) {
         for (UiNode child : node.children) {
-            UiNode found = beside(child, label, kind);
+            UiNode found = beside(child, label, kinds);
             if (found != null) {
                 return found;
             }
         }
-        return shows(node, label) ? first(node, kind) : null;
+        return shows(node, label) ? first(node, kinds) : null;
     }
 
-    private static UiNode first(UiNode node, String kind) {
-        if (kind.equals(node.kind) && node.enabled) {
+    private static UiNode first(UiNode node, String... kinds) {
+        if (java.util.Arrays.asList(kinds).contains(node.kind) && node.enabled) {
             return node;
         }
         for (UiNode child : node.children) {
-            UiNode found = first(child, kind);
+            UiNode found = first(child, kinds);
             if (found != null) {
                 return found;
             }

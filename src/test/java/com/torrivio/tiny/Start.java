@@ -149,6 +149,9 @@ public final class Start {
             Application app = RuntimeEnvironment.getApplication();
             ShadowActivity activity = shadowOf(screen.activity);
             for (ShadowActivity.IntentForResult next; (next = activity.getNextStartedActivityForResult()) != null; ) {
+                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.intent.getAction())) {
+                    continue;
+                }
                 if (next.requestCode >= 0) {
                     asked = next;
                     System.out.println("[system] " + next.intent.getAction() + " " + next.intent.getData() + " — allow or deny");
