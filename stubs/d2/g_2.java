@@ -13,11 +13,7 @@ public abstract class g_2 implements kotlin.jvm.internal.FunctionBase<Object> {
     public final Object e;
 
     public g_2(int arity, Class owner, String name, String signature, int flags) {
-        this.arity = arity;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.e = null;
+        this(arity, flags, owner, null, name, signature);
     }
 
     public g_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {

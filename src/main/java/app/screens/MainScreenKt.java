@@ -44,15 +44,15 @@ public final class MainScreenKt {
             int changed) {
         composer.T(-1258463781);
         Context context = (Context) composer.k(platform.LocalContext.current);
-        MutableState tab = remember(composer, BubbleListener.PET);
-        MutableState claimOpen = remember(composer, false);
-        MutableState claimText = remember(composer, "");
-        MutableState historyOpen = remember(composer, false);
-        MutableState growthOpen = remember(composer, false);
-        MutableState welcomeAgain = remember(composer, false);
-        MutableState switchEntry = remember(composer, null);
-        MutableState routeTarget = remember(composer, null);
-        MutableState routeChoosing = remember(composer, false);
+        MutableState tab = ActivityArgDecoder.remember(composer, BubbleListener.PET);
+        MutableState claimOpen = ActivityArgDecoder.remember(composer, false);
+        MutableState claimText = ActivityArgDecoder.remember(composer, "");
+        MutableState historyOpen = ActivityArgDecoder.remember(composer, false);
+        MutableState growthOpen = ActivityArgDecoder.remember(composer, false);
+        MutableState welcomeAgain = ActivityArgDecoder.remember(composer, false);
+        MutableState switchEntry = ActivityArgDecoder.remember(composer, null);
+        MutableState routeTarget = ActivityArgDecoder.remember(composer, null);
+        MutableState routeChoosing = ActivityArgDecoder.remember(composer, false);
         StepStatus tutorial = state.preferences.starterTutorialStatus;
         PetAction2 step = state.preferences.starterTutorialStep;
 
@@ -133,16 +133,6 @@ public final class MainScreenKt {
         }
         composer.q(false);
         composer.s();
-    }
-
-    /** A remembered state holding {@code initial} at first. */
-    private static MutableState remember(I.p_2 composer, Object initial) {
-        Object state = composer.I();
-        if (state == I.l_2.a) {
-            state = I.d_2.H(initial, I.W_2.i);
-            composer.b0(state);
-        }
-        return (MutableState) state;
     }
 
     /** LaunchedEffect(key): runs {@code block} (when there is one) each time the key changes. */

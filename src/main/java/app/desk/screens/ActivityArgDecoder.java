@@ -179,7 +179,8 @@ public final class ActivityArgDecoder {
 
     /**
      * The pet tab: the tutorial's card while it runs, the pet card, the pet's growth, the claim and
-     * history cards and the way to the settings.
+     * history cards and the way to the settings. It is handed the pet settings' first two switch
+     * callbacks; of them only putting the pet out has a control here.
      */
     public static void ClaimPanel(MainUiState state, c2.c_2 onToggle, c2.c_2 onSmartAction, c2.a_2 openClaim, c2.a_2 copyCode,
             c2.a_2 openClaimStep, c2.a_2 openHistory, c2.a_2 onHomepage, c2.a_2 openSettings, c2.a_2 openGrowth, I.p_2 composer,
@@ -425,13 +426,13 @@ public final class ActivityArgDecoder {
     }
 
     /** A remembered state holding {@code initial} at first. */
-    private static I.c0_2 remember(I.p_2 composer, Object initial) {
+    public static runtime.MutableState remember(I.p_2 composer, Object initial) {
         Object state = composer.I();
         if (state == I.l_2.a) {
             state = I.d_2.H(initial, I.W_2.i);
             composer.b0(state);
         }
-        return (I.c0_2) state;
+        return (runtime.MutableState) state;
     }
 
     /** The minute choices with plain labels in the app's own words: minutes, hours, a day. */

@@ -2,7 +2,8 @@ package app.pet.ui;
 
 /**
  * The main screen's actions that set one remembered state, by kind: 5 and 9 open the claim card,
- * 6 the claim history, 8 the growth sheet, 10 the welcome again; 7 turns to the settings tab.
+ * 6 the claim history, 8 the growth sheet, 10 the welcome again, 0 starts choosing a growth route;
+ * 7 turns to the settings tab.
  */
 public final class StateAction implements c2.a_2 {
     public final I.c0_2 state;
