@@ -15,7 +15,7 @@ import node.UiNode;
  * (and again when attached) and, on the main thread, whenever a state read during a pass changes;
  * leaving the window drops the composition. What a user does is offered and nothing more: read the
  * texts on screen, click a node by its text or content description, type into a text field found
- * by its label, toggle a switch and move a slider found by a text beside them.
+ * by its label, toggle a switch and move a slider found by a text beside them, and press back.
  */
 public class ContentHostView extends FrameLayout {
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -76,7 +76,7 @@ public class ContentHostView extends FrameLayout {
             return;
         }
         Object owner = getContext() instanceof androidx.lifecycle.t_2 ? getContext() : null;
-        Object[] locals = {p1.f_2.a, owner};
+        Object[] locals = {p1.f_2.a, owner, LocalContext.current, getContext()};
         int passes = 0;
         do {
             dirty = false;
@@ -128,10 +128,7 @@ public class ContentHostView extends FrameLayout {
 
     /** Toggles the switch or checkbox that sits beside {@code label}. */
     public void toggle(String label) {
-        UiNode toggle = beside(tree, label, "Switch");
-        if (toggle == null) {
-            toggle = beside(tree, label, "Checkbox");
-        }
+        UiNode toggle = beside(tree, label, "Switch", "Checkbox");
         if (toggle == null) {
             throw new IllegalArgumentException("No switch beside \"" + label + "\"");
         }
@@ -145,6 +142,26 @@ public class ContentHostView extends FrameLayout {
             throw new IllegalArgumentException("No slider beside \"" + label + "\"");
         }
         act(slider.onValueChange, value);
+    }
+
+    /** Back as the user presses it: dismisses the sheet or dialog shown last; false when none is shown. */
+    public boolean back() {
+        UiNode shown = last(tree);
+        if (shown == null) {
+            return false;
+        }
+        act(shown.onValueChange);
+        return true;
+    }
+
+    private static UiNode last(UiNode node) {
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            UiNode found = last(node.children.get(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return ("Sheet".equals(node.kind) || "Dialog".equals(node.kind)) && node.onValueChange != null ? node : null;
     }
 
     private void act(Object handler, Object... args) {
@@ -176,23 +193,23 @@ public class ContentHostView extends FrameLayout {
         return false;
     }
 
-    /** The enabled node of {@code kind} in the smallest subtree that also shows {@code label}. */
-    private static UiNode beside(UiNode node, String label, String kind) {
+    /** The enabled node of one of {@code kinds} in the smallest subtree that also shows {@code label}. */
+    private static UiNode beside(UiNode node, String label, String... kinds) {
         for (UiNode child : node.children) {
-            UiNode found = beside(child, label, kind);
+            UiNode found = beside(child, label, kinds);
             if (found != null) {
                 return found;
             }
         }
-        return shows(node, label) ? first(node, kind) : null;
+        return shows(node, label) ? first(node, kinds) : null;
     }
 
-    private static UiNode first(UiNode node, String kind) {
-        if (kind.equals(node.kind) && node.enabled) {
+    private static UiNode first(UiNode node, String... kinds) {
+        if (java.util.Arrays.asList(kinds).contains(node.kind) && node.enabled) {
             return node;
         }
         for (UiNode child : node.children) {
-            UiNode found = first(child, kind);
+            UiNode found = first(child, kinds);
             if (found != null) {
                 return found;
             }
