@@ -11,6 +11,11 @@ public final class d_2 {
     }
 
     /** coerceIn. */
+    public static long B0(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** coerceIn. */
     public static float y0(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }

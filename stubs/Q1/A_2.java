@@ -10,6 +10,11 @@ public final class A_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** Compose's key event type: 2 for a key down, 1 for a key up, 0 otherwise. */
+    public static int z(android.view.KeyEvent event) {
+        return event.getAction() == 0 ? 2 : event.getAction() == 1 ? 1 : 0;
+    }
+
     public static boolean G(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }

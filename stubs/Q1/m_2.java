@@ -3,10 +3,15 @@ package Q1;
 import java.util.Collection;
 import java.util.List;
 
-/** Stand-in for kotlin.collections.CollectionsKt: listOf and indices. */
+/** Stand-in for kotlin.collections.CollectionsKt: listOf, indices and the index overflow error. */
 public final class m_2 {
     public static List S(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** throwIndexOverflow. */
+    public static void V() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 
     public static i2.e_2 Q(Collection collection) {

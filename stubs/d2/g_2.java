@@ -2,17 +2,24 @@ package d2;
 
 /**
  * Stand-in for kotlin.jvm.internal.FunctionReferenceImpl: a reference to a named function of a
- * class. It is a kotlin Function of its arity, like the lambdas beside it.
+ * class, bound to a receiver ({@code e}) when made with one. It is a kotlin Function of its arity,
+ * like the lambdas beside it.
  */
 public abstract class g_2 implements kotlin.jvm.internal.FunctionBase<Object> {
     private final int arity;
     public final Class owner;
     public final String name;
     public final String signature;
+    public final Object e;
 
     public g_2(int arity, Class owner, String name, String signature, int flags) {
+        this(arity, flags, owner, null, name, signature);
+    }
+
+    public g_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         this.arity = arity;
         this.owner = owner;
+        this.e = receiver;
         this.name = name;
         this.signature = signature;
     }

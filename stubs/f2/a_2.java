@@ -1,8 +1,28 @@
 package f2;
 
-/** Stand-in for a class R8 merged from kotlin helpers and a Compose icon accessor ({@code u}) with its cache ({@code d}). */
+/** Stand-in for a class R8 merged from kotlin helpers (listOf, roundToInt, the list builder) and a Compose icon accessor ({@code u}) with its cache ({@code d}). */
 public final class a_2 {
     public static h0.f_2 d;
+
+    /** listOf(element). */
+    public static java.util.List C(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Float.roundToInt. */
+    public static int J(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** createListBuilder. */
+    public static R1.c_2 r() {
+        return new R1.c_2();
+    }
+
+    /** ListBuilder.build. */
+    public static R1.c_2 i(R1.c_2 builder) {
+        return builder;
+    }
 
     public static h0.f_2 u() {
         return new h0.f_2("Rounded.ArrowForward");

@@ -1,9 +1,13 @@
 package l2;
 
-/** Stand-in for kotlin.text.StringsKt: trim, lineSequence and contains. */
+/** Stand-in for kotlin.text.StringsKt: trim, isBlank, lineSequence and contains. */
 public final class l_2 {
     public static boolean C(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean L(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 
     public static CharSequence W(CharSequence text) {

@@ -17,10 +17,10 @@ import app.pet.ui.OverlayToggler;
 public final class BitmapLoadCallback implements c2.c_2 {
     public final PetAction action;
     public final boolean loopAnimation;
-    public final PetBubbleView view;
+    public final PetView view;
     public final String name;
 
-    public BitmapLoadCallback(PetBubbleView petBubbleView, String str, PetAction petAction, boolean loopAnimation) {
+    public BitmapLoadCallback(PetView petBubbleView, String str, PetAction petAction, boolean loopAnimation) {
         this.view = petBubbleView;
         this.name = str;
         this.action = petAction;
@@ -30,8 +30,8 @@ public final class BitmapLoadCallback implements c2.c_2 {
     @Override
     public final Object k(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        PetBubbleView petBubbleView = this.view;
-        petBubbleView.loading = false;
+        PetView petBubbleView = this.view;
+        petBubbleView.loaded = false;
         String str = this.name;
         // On a null bitmap, if this action is still selected, the pending hint receives false and
         // the selection and cooldown are cleared.
@@ -42,7 +42,7 @@ public final class BitmapLoadCallback implements c2.c_2 {
                 if (d2.i_2.a(petOverlayService.selectedKey, str)) {
                     OverlayToggler overlayToggler = petOverlayService.pendingHint;
                     if (overlayToggler != null) {
-                        overlayToggler.apply1(Boolean.FALSE);
+                        overlayToggler.k(Boolean.FALSE);
                     }
                     petOverlayService.pendingHint = null;
                     petOverlayService.selectedKey = null;
@@ -52,11 +52,11 @@ public final class BitmapLoadCallback implements c2.c_2 {
         } else {
             // The view swaps to the new bitmap and restarts its animation clock. requestLayout
             // follows because the new bitmap may differ in size.
-            petBubbleView.actionName = str;
-            petBubbleView.action = this.action;
-            petBubbleView.bitmap = bitmap;
-            petBubbleView.loopAnimation = this.loopAnimation;
-            petBubbleView.startedAt = SystemClock.uptimeMillis();
+            petBubbleView.loadedName = str;
+            petBubbleView.currentAnimation = this.action;
+            petBubbleView.spriteSheet = bitmap;
+            petBubbleView.mirrored = this.loopAnimation;
+            petBubbleView.animationStart = SystemClock.uptimeMillis();
             petBubbleView.requestLayout();
             petBubbleView.invalidate();
             ServiceCallbacks serviceCallbacks2 = petBubbleView.listener;
@@ -67,7 +67,7 @@ public final class BitmapLoadCallback implements c2.c_2 {
                 if (d2.i_2.a(petOverlayService2.selectedKey, str)) {
                     OverlayToggler overlayToggler2 = petOverlayService2.pendingHint;
                     if (overlayToggler2 != null) {
-                        overlayToggler2.apply1(Boolean.TRUE);
+                        overlayToggler2.k(Boolean.TRUE);
                     }
                     petOverlayService2.pendingHint = null;
                 }

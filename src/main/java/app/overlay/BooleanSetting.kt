@@ -1,5 +1,6 @@
 package app.overlay
 
+import app.claim.StepStatus
 import com.torrivio.tiny.TinyApplication
 import com.torrivio.tiny.overlay.PetOverlayService
 import kotlin.math.roundToInt
@@ -19,7 +20,7 @@ internal class BooleanSetting(
                 // stays up.
                 if (e.dragging) {
                     e.speechBubble?.let { bubble ->
-                        bubble.hideJob?.cancel(null)
+                        bubble.speechJob?.cancel(null)
                         bubble.show(
                             "松开手指，把我放下来",
                             HintType.DRAG_HINT,
@@ -36,11 +37,11 @@ internal class BooleanSetting(
             2 -> {
                 // Vertical offset that centers the content in the window, never negative.
                 val height = e.layoutParams?.height
-                val size = if (height != null) e.petView?.contentSize() else null
+                val size = if (height != null) e.petView?.computeDisplaySize() else null
                 // Example: window height 200 and content height 150 give 25; content taller than
                 // the window gives 0.
                 if (height != null && size != null) {
-                    ((height - size.second.toFloat()) / 2.0f).roundToInt().coerceAtLeast(0)
+                    ((height - (size.e as Number).toFloat()) / 2.0f).roundToInt().coerceAtLeast(0)
                 } else {
                     0
                 }
@@ -49,15 +50,15 @@ internal class BooleanSetting(
             3 -> {
                 val action = e.selectedAction
                 // No action is returned while the pet's step is in progress.
-                if (e.petState.status != StepStatus.IN_PROGRESS) action else null
+                if (e.petState.starterTutorialStatus != StepStatus.IN_PROGRESS) action else null
             }
 
             4 -> {
-                e.snapshot
+                e.enabled
             }
 
             else -> {
-                e.config
+                e.arcadeSoundEnabled
             }
         }
     }

@@ -6,6 +6,9 @@ import android.view.WindowManager;
 
 import app.claim.EdgeSide;
 import app.pet.ui.ActionRunner;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import com.torrivio.tiny.overlay.PetOverlayService;
 
@@ -55,7 +58,30 @@ public final class BubbleController {
 			handle.side = side;
 			handle.invalidate();
 		}
-		controller.snapListener.onHandleMoved(side, params.x, params.y);
+		controller.snapListener.invoke(side, params.x, params.y);
+	}
+
+	/** Shows the edge handle at x, y on the given side: dragging moves it, a tap brings the pet back. */
+	public final boolean show(EdgeSide side, int x, int y) {
+		removeBubble();
+		int size = getIconSizePx();
+		EdgeHandleView handle = new EdgeHandleView(this.service, side);
+		WindowManager.LayoutParams params = new WindowManager.LayoutParams(size, size, 2038, 552, -3);
+		params.gravity = 8388659;
+		params.x = x;
+		params.y = y;
+		handle.setOnTouchListener(new DragTouchListener(new FloatRef(), new FloatRef(), new IntRef(), params, new IntRef(), new BooleanRef(), this, size, size, handle));
+		handle.setOnClickListener(new ClickDispatcher(2, this));
+		handle.setContentDescription("收回桌宠");
+		this.bubble = handle;
+		try {
+			this.windowManager.addView(handle, params);
+		} catch (Throwable t) {
+			P1.a_2.b(t);
+			this.bubble = null;
+			return false;
+		}
+		return true;
 	}
 
 	public final void removeBubble() {

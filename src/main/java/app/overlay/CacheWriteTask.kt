@@ -1,6 +1,8 @@
 package app.overlay
 
 import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Loads [key] through the cache's loader, keeps it within the size budget and hands it to [sink]. */
 internal class CacheWriteTask(
@@ -8,8 +10,9 @@ internal class CacheWriteTask(
     private val key: String,
     private val timestamp: Long,
     private val sink: BitmapLoadCallback,
-) {
-    suspend fun run() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val loaded =
             try {
                 cache.clock.run(key)
@@ -22,24 +25,24 @@ internal class CacheWriteTask(
         if (timestamp != cache.expiryTime) return
         if (loaded != null) {
             // An entry bigger than the whole budget isn't stored, but the load is still handed back below.
-            if (cache.store.size(loaded) <= MAX_TOTAL_BYTES) {
+            if (cache.store.invoke(loaded) as Int <= MAX_TOTAL_BYTES) {
                 // A replaced entry's size leaves the running total before the new size is added.
                 cache.entries.put(key, loaded)?.let { displaced ->
-                    cache.lastWriteTime -= cache.store.size(displaced)
+                    cache.lastWriteTime -= cache.store.invoke(displaced) as Int
                 }
-                cache.lastWriteTime += cache.store.size(loaded)
+                cache.lastWriteTime += cache.store.invoke(loaded) as Int
                 // Removes entries from the front of iteration until at most two remain and the
                 // total is within 33,554,432 bytes.
                 while (cache.entries.size > 2 || cache.lastWriteTime > MAX_TOTAL_BYTES) {
                     val iterator = cache.entries.iterator()
                     val (_, oldest) = iterator.next()
-                    cache.lastWriteTime -= cache.store.size(oldest)
+                    cache.lastWriteTime -= cache.store.invoke(oldest) as Int
                     iterator.remove()
                 }
             }
         }
         // The sink gets the result even when it was too big to store, or null after a failed load.
-        sink.onLoaded(loaded)
+        sink.k(loaded)
     }
 
     companion object {

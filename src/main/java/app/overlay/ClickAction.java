@@ -3,8 +3,8 @@ package app.overlay;
 import android.view.View;
 import android.widget.TextView;
 
-import app.functions.Func0;
 import app.pet.ui.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callbacks for overlay UI components, discriminated by an internal id.
@@ -30,7 +30,7 @@ public final class ClickAction implements View.OnClickListener {
          // hidden before the action starts.
          case 0: {
             BubblePositioner overlay = (BubblePositioner) owner;
-            overlay.petBounds.apply0();
+            overlay.petBounds.b();
             View labelView = overlay.label;
             if (labelView != null) {
                labelView.setVisibility(View.GONE);
@@ -43,14 +43,14 @@ public final class ClickAction implements View.OnClickListener {
             // Kind 1 needs an OverlayBubbleManager owner and a TextView target, and flips the
             // stored flag.
             OverlayBubbleManager manager = (OverlayBubbleManager) owner;
-            manager.titleProvider.apply0();
+            manager.titleProvider.b();
             BooleanSetting setting = manager.bubbleState;
-            Boolean nextValue = !(Boolean) setting.get();
-            manager.scope.apply1(nextValue);
+            Boolean nextValue = !(Boolean) setting.invoke();
+            manager.playerState.apply1(nextValue);
             TextView labelView = (TextView) target;
             // The text comes from a fresh read after apply1, not from nextValue; true selects the
             // 30-frame label.
-            labelView.setText((Boolean) setting.get()
+            labelView.setText((Boolean) setting.invoke()
                   ? "游戏画质：省电 · 30 帧"
                   : "游戏画质：流畅 · 60 帧");
             // Accessibility reads the same text as shown.
@@ -60,8 +60,8 @@ public final class ClickAction implements View.OnClickListener {
          default: {
             // Any other kind expects target to be a Func0, run after titleProvider.
             OverlayBubbleManager manager = (OverlayBubbleManager) owner;
-            manager.titleProvider.apply0();
-            ((Func0) target).apply0();
+            manager.titleProvider.b();
+            ((Function0) target).invoke();
             break;
          }
       }

@@ -408,7 +408,7 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                                 }
                                 TodoPanel todoPanel = service.todoPanel;
                                 if (todoPanel != null) {
-                                    todoPanel.hideAll();
+                                    todoPanel.closePanel();
                                 }
                                 SpeechBubbleController speechBubbleController = service.speechBubble;
                                 if (speechBubbleController != null) {
@@ -460,18 +460,18 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                                     header.addView(closeView,
                                             new LinearLayout.LayoutParams(arcadePanel.dp(34), arcadePanel.dp(34)));
                                     panel.addView(header, new LinearLayout.LayoutParams(-1, arcadePanel.dp(38)));
-                                    LinearLayout bumperCard = arcadePanel.createGameCard(2130968577, -4698813,
+                                    LinearLayout bumperCard = arcadePanel.createMenuItem(2130968577, -4698813,
                                             "\u5ba0\u5ba0\u649e\u649e\u4e50",
                                             "\u62d6\u7740\u5ba0\u5ba0\u649e\u4eae\u7403\uff0c\u6512\u6ee1\u80fd\u91cf\u6a2a\u626b\u5168\u5c4f",
-                                            new GameCardAction(arcadePanel, 0));
+                                            new OverlayViewAction(arcadePanel, 0));
                                     LinearLayout.LayoutParams bumperParams = new LinearLayout.LayoutParams(-1,
                                             arcadePanel.dp(72));
                                     bumperParams.topMargin = arcadePanel.dp(8);
                                     panel.addView(bumperCard, bumperParams);
-                                    LinearLayout shooterCard = arcadePanel.createGameCard(2130968576, -7707363,
+                                    LinearLayout shooterCard = arcadePanel.createMenuItem(2130968576, -7707363,
                                             "\u6478\u9c7c\u6253\u98de\u673a",
                                             "\u62d6\u52a8\u95ea\u907f\uff0c\u5ba0\u5ba0\u4f1a\u81ea\u52a8\u5f00\u706b",
-                                            new GameCardAction(arcadePanel, 1));
+                                            new OverlayViewAction(arcadePanel, 1));
                                     LinearLayout.LayoutParams shooterParams = new LinearLayout.LayoutParams(-1,
                                             arcadePanel.dp(72));
                                     shooterParams.topMargin = arcadePanel.dp(8);
@@ -488,7 +488,7 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                                     // The quality text reflects lowPowerProvider at the moment the
                                     // picker is built. The content description is a copy of that
                                     // text taken here.
-                                    qualityToggle.setText(((Boolean) arcadePanel.lowPowerProvider.b()).booleanValue()
+                                    qualityToggle.setText(((Boolean) arcadePanel.bubbleState.invoke()).booleanValue()
                                             ? "\u6e38\u620f\u753b\u8d28\uff1a\u7701\u7535 \u00b7 30 \u5e27"
                                             : "\u6e38\u620f\u753b\u8d28\uff1a\u6d41\u7545 \u00b7 60 \u5e27");
                                     qualityToggle.setContentDescription(qualityToggle.getText());
@@ -527,8 +527,8 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                                             new LinearLayout.LayoutParams(arcadePanel.dp(72), arcadePanel.dp(26)));
                                     // The sound row's three views get their initial state once
                                     // here. The listener receives the same views.
-                                    OverlayBubbleManager.applySoundState(soundIcon, soundLabel, soundState, arcadePanel,
-                                            (Boolean) arcadePanel.soundEnabledProvider.b());
+                                    OverlayBubbleManager.updateSoundToggle(soundIcon, soundLabel, soundState, arcadePanel,
+                                            (Boolean) arcadePanel.stateFlow.invoke());
                                     SoundToggleListener soundToggleListener = new SoundToggleListener(arcadePanel,
                                             soundRow, soundIcon, soundLabel, soundState);
                                     soundRow.setOnClickListener(soundToggleListener);
@@ -541,7 +541,7 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                                     params.gravity = 8388659;
                                     arcadePanel.bubbleView = panel;
                                     arcadePanel.bubbleParams = params;
-                                    arcadePanel.updatePosition();
+                                    arcadePanel.updateBubblePosition();
                                     Object result;
                                     try {
                                         arcadePanel.windowManager.addView(panel, params);
@@ -573,7 +573,7 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                     // This snaps the pet to the nearer side edge, and only when the pet window has
                     // layout params.
                     PetOverlayService service = (PetOverlayService) obj;
-                    WindowManager.LayoutParams petParams = service.petParams;
+                    WindowManager.LayoutParams petParams = service.layoutParams;
                     if (petParams != null) {
                         Rect rect = service.getScreenBounds();
                         int x = petParams.x;
@@ -591,17 +591,17 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                         }
                         int y = petParams.y;
                         int centerY = petParams.height / 2 + y;
-                        PetSprite petSprite = service.petSprite;
+                        BubbleController petSprite = service.edgeHandle;
                         // The vertical center of the window is kept. A sprite size, or 40dp when
                         // there is no sprite, is centered on it.
-                        int targetY = centerY - (petSprite != null ? petSprite.getSizePx() : service.dp(40)) / 2;
+                        int targetY = centerY - (petSprite != null ? petSprite.getIconSizePx() : service.dpToPx(40)) / 2;
                         int targetX;
                         if (side == left) {
                             targetX = 0;
                         } else {
                             int screenWidth = rect.width();
-                            PetSprite rightSprite = service.petSprite;
-                            int rightX = screenWidth - (rightSprite != null ? rightSprite.getSizePx() : service.dp(40));
+                            BubbleController rightSprite = service.edgeHandle;
+                            int rightX = screenWidth - (rightSprite != null ? rightSprite.getIconSizePx() : service.dpToPx(40));
                             // On the right, x is the screen width minus the sprite size, floored
                             // at 0. For example, 1080 - 120 gives 960.
                             targetX = rightX < 0 ? 0 : rightX;
@@ -610,7 +610,7 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                         // canMoveTo accepts the target. The new position is stored before the snap
                         // task is launched.
                         if (service.canMoveTo(side, targetX, targetY)) {
-                            service.preferences = OverlayPreferences.copy(service.preferences, true, side, targetX,
+                            service.petState = OverlayPreferences.copy$default(service.petState, true, side, targetX,
                                     targetY, 0.0F, null, 8071);
                             EdgeSnapTask edgeSnapTask = new EdgeSnapTask(service, side, targetX, targetY, null);
                             o2.B_2.o(service.scope, null, null, edgeSnapTask, 3);

@@ -61,7 +61,7 @@ public final class DragTouchListener implements View.OnTouchListener {
          // On ACTION_UP only a drag snaps to an edge; a touch that never moved becomes a click.
          case 1:
             if (this.dragging.element) {
-               BubbleController.snapToEdge(this.dragConfig, this.dragLayoutParams, this.viewWidth, this.viewHeight, this.handle);
+               BubbleController.clampToScreen(this.dragConfig, this.dragLayoutParams, this.viewWidth, this.viewHeight, this.handle);
                return true;
             }
             view.performClick();
@@ -76,7 +76,7 @@ public final class DragTouchListener implements View.OnTouchListener {
             }
 
             if (this.dragging.element) {
-               Rect screen = (Rect)this.dragConfig.screenBounds.apply0();
+               Rect screen = (Rect)this.dragConfig.screenBounds.b();
                int maxX = screen.width() - this.viewWidth;
                // Keeps the view on screen: screen 1080 and view 200 give x in 0..880; a view wider
                // than the screen pins to 0.
@@ -109,7 +109,7 @@ public final class DragTouchListener implements View.OnTouchListener {
          // ACTION_CANCEL snaps a drag but, unlike UP, never clicks.
          case 3:
             if (this.dragging.element) {
-               BubbleController.snapToEdge(this.dragConfig, this.dragLayoutParams, this.viewWidth, this.viewHeight, this.handle);
+               BubbleController.clampToScreen(this.dragConfig, this.dragLayoutParams, this.viewWidth, this.viewHeight, this.handle);
                return true;
             }
             return true;

@@ -1,6 +1,9 @@
 package app.overlay
 
 import app.claim.LocalPet
+import app.actions.ActionSender
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,16 +12,15 @@ import kotlinx.coroutines.withContext
 internal class ListLoadTask(
     private val owner: SpeechBubbleController,
     private val key: String,
-    private val callback: () -> Unit,
+    private val callback: () -> Any?,
     private val source: LocalPet,
     private val query: String,
-) {
-    suspend fun run() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val messages =
             runCatching {
-                withContext(Dispatchers.IO) {
-                    ActionScriptLoader(owner, source, query).load()
-                }
+                withContext(Dispatchers.IO, ActionScriptLoader(owner, source, query, null) as suspend CoroutineScope.() -> List<*>)
             }.getOrNull()
         // A failed load becomes null and goes to the fallback without caching anything.
         if (messages == null) {
@@ -27,7 +29,7 @@ internal class ListLoadTask(
         }
         // The list is cached even when no message is picked from it.
         owner.cooldowns[key] = messages
-        val pick = ActionSender.pick(owner.behavior, messages)
+        val pick = ActionSender.pickRandom(owner.behavior, messages)
         if (pick == null) callback() else owner.speak(pick)
     }
 }

@@ -23,19 +23,19 @@ public final class OverlayBubbleManager {
     public WindowManager.LayoutParams anchorParams;
     public LinearLayout bubbleView;
     public WindowManager.LayoutParams bubbleParams;
-    public final OverlayProbe bubbleState;
+    public final BooleanSetting bubbleState;
     public final float density;
     public final B2.O_2 playerState;
     public final ActionRunner screenBoundsProvider;
     public final PetOverlayService service;
-    public final OverlayProbe stateFlow;
+    public final BooleanSetting stateFlow;
     public final ActionRunner stateProvider;
     public final ActionRunner subtitleProvider;
     public final PetActionHandler toggleFlow;
     public final ActionRunner titleProvider;
     public final WindowManager windowManager;
 
-    public OverlayBubbleManager(PetOverlayService service, WindowManager windowManager, ActionRunner screenBoundsProvider, ActionRunner titleProvider, ActionRunner subtitleProvider, ActionRunner stateProvider, OverlayProbe bubbleState, B2.O_2 playerState, OverlayProbe stateFlow, PetActionHandler toggleFlow) {
+    public OverlayBubbleManager(PetOverlayService service, WindowManager windowManager, ActionRunner screenBoundsProvider, ActionRunner titleProvider, ActionRunner subtitleProvider, ActionRunner stateProvider, BooleanSetting bubbleState, B2.O_2 playerState, BooleanSetting stateFlow, PetActionHandler toggleFlow) {
         this.service = service;
         this.windowManager = windowManager;
         this.screenBoundsProvider = screenBoundsProvider;
@@ -129,7 +129,7 @@ public final class OverlayBubbleManager {
         textView3.setGravity(17);
         textView3.setTextColor(color);
         linearLayout.addView(textView3, new LinearLayout.LayoutParams(dp(22), -1));
-        linearLayout.setOnClickListener(new BubbleItemClickListener(this, 2, onClick));
+        linearLayout.setOnClickListener(new ClickAction(this, 2, onClick));
         return linearLayout;
     }
 

@@ -46,11 +46,11 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                     shooterGameView.pauseOnHidden();
                 }
                 OverlayViews overlayViews = petOverlayService.bumperOverlay;
-                BumperGameView bumperGameView;
+                PetGameView bumperGameView;
                 if (overlayViews != null && (bumperGameView = overlayViews.sprite) != null) {
                     bumperGameView.pauseIfHidden();
                 }
-                PetBubbleView petBubbleView = petOverlayService.petView;
+                PetView petBubbleView = petOverlayService.petView;
                 if (petBubbleView != null) {
                     petBubbleView.setAnimationEnabled(false);
                 }
@@ -122,7 +122,7 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                         candidates = Q1.u_2.d;
                     }
                     petOverlayService.debouncer.getClass();
-                    petOverlayService.selectPetAction(ActionSender.resolveActions(localPet, candidates));
+                    petOverlayService.selectPetAction(ActionSender.createAction(localPet, candidates));
                     return;
                 }
                 return;
@@ -135,7 +135,7 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
         // Screen on: the layout is redone before the animation resumes and the idle timer
         // restarts.
         PetOverlayService.relayoutForBounds(petOverlayService);
-        PetBubbleView petBubbleView2 = petOverlayService.petView;
+        PetView petBubbleView2 = petOverlayService.petView;
         if (petBubbleView2 != null) {
             petBubbleView2.setAnimationEnabled(true);
         }

@@ -76,11 +76,11 @@ public final class OverlayGestureListener extends GestureDetector.SimpleOnGestur
                 // Both lists hold the same two actions; only their preference order depends on
                 // where the tap landed.
                 String actionFor = onHead
-                        ? ActionSender.actionFor(localPet, CollectionUtils.listOf(new String[]{"touch_head", "petted"}))
-                        : ActionSender.actionFor(localPet, CollectionUtils.listOf(new String[]{"petted", "touch_head"}));
-                ActionAllowance actionAllowance = service.selectPetAction(actionFor);
+                        ? ActionSender.createAction(localPet, CollectionUtils.listOf(new String[]{"touch_head", "petted"}))
+                        : ActionSender.createAction(localPet, CollectionUtils.listOf(new String[]{"petted", "touch_head"}));
+                ActionPlayResult actionAllowance = service.selectPetAction(actionFor);
                 // Open panels are already dismissed even when the action is refused.
-                if (actionAllowance.allowed) {
+                if (actionAllowance.played) {
                     service.sendMessage(actionFor);
                 }
             }

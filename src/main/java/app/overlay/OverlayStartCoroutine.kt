@@ -3,7 +3,7 @@ package app.overlay
 import com.torrivio.tiny.overlay.PetOverlayService
 
 internal suspend fun PetOverlayService.startOverlayAsync() {
-    val settings = appGraph().settingsRepository
+    val settings = app.getPetStore()
     // Stores the overlay as inactive; nothing here starts the overlay.
     settings.setOverlayActive(active = false)
 }

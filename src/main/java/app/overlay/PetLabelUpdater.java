@@ -66,8 +66,8 @@ public final class PetLabelUpdater extends V1.i_2 implements c2.e_2 {
         PetGrowthProfile petGrowthProfile = (PetGrowthProfile) obj;
         // This fixed label is used when there is no matching profile or it has no route.
         String routeName = "\u5c1a\u672a\u9009\u62e9";
-        if (petGrowthProfile != null && petGrowthProfile.route() != null) {
-            routeName = petGrowthProfile.routeName();
+        if (petGrowthProfile != null && petGrowthProfile.findRoute() != null) {
+            routeName = petGrowthProfile.getRouteName();
         }
         petOverlayService.selectedAction = routeName;
         TodoPanel todoPanel = petOverlayService.todoPanel;
@@ -75,7 +75,7 @@ public final class PetLabelUpdater extends V1.i_2 implements c2.e_2 {
             String str = null;
             // selectedAction is always updated, but the label is hidden while the task is
             // IN_PROGRESS.
-            if (petOverlayService.taskState.status != StepStatus.IN_PROGRESS) {
+            if (petOverlayService.petState.starterTutorialStatus != StepStatus.IN_PROGRESS) {
                 str = petOverlayService.selectedAction;
             }
             TextView textView2 = todoPanel.nameLabel;

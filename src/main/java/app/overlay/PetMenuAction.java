@@ -89,22 +89,22 @@ public final class PetMenuAction implements Function0 {
                 todoPanel6.removePetButtons();
                 // Keeps a second confirmation bubble from stacking on one already showing.
                 if (todoPanel6.todoBubbleView == null) {
-                    Rect rect = (Rect) todoPanel6.screenBoundsProvider.invoke();
-                    int dpInt = todoPanel6.dpInt(292);
+                    Rect rect = (Rect) todoPanel6.screenBounds.b();
+                    int dpInt = todoPanel6.dp(292);
                     // Width is min(292, max(screen width − 24, 240)) in dpInt units. A 300-wide
                     // screen gives 276; a 250-wide one gets the 240 floor. Height is fixed at 210.
-                    int width = rect.width() - todoPanel6.dpInt(24);
-                    int dpInt2 = todoPanel6.dpInt(240);
+                    int width = rect.width() - todoPanel6.dp(24);
+                    int dpInt2 = todoPanel6.dp(240);
                     if (width < dpInt2) {
                         width = dpInt2;
                     }
                     int min = Math.min(dpInt, width);
-                    int dpInt3 = todoPanel6.dpInt(210);
+                    int dpInt3 = todoPanel6.dp(210);
                     LinearLayout linearLayout = new LinearLayout(todoPanel6.service);
                     linearLayout.setOrientation(1);
-                    linearLayout.setPadding(todoPanel6.dpInt(18), todoPanel6.dpInt(18), todoPanel6.dpInt(18), todoPanel6.dpInt(16));
-                    linearLayout.setElevation(todoPanel6.dpInt(15));
-                    linearLayout.setBackground(TodoPanel.roundedBackground(-1814, todoPanel6.dpInt(22), -9745602, todoPanel6.dpInt(1)));
+                    linearLayout.setPadding(todoPanel6.dp(18), todoPanel6.dp(18), todoPanel6.dp(18), todoPanel6.dp(16));
+                    linearLayout.setElevation(todoPanel6.dp(15));
+                    linearLayout.setBackground(TodoPanel.roundedBackground(-1814, todoPanel6.dp(22), -9745602, todoPanel6.dp(1)));
                     linearLayout.setOnTouchListener(new BubbleTouchHandler(1, todoPanel6));
                     TextView textView4 = new TextView(linearLayout.getContext());
                     textView4.setText("要收起桌宠吗？");
@@ -116,11 +116,11 @@ public final class PetMenuAction implements Function0 {
                     textView5.setText("确认后会关闭悬浮桌宠和运行通知，你可以随时从主界面重新放出。");
                     textView5.setTextSize(13.0f);
                     textView5.setTextColor(-7177875);
-                    textView5.setLineSpacing(todoPanel6.dpInt(3), 1.0f);
+                    textView5.setLineSpacing(todoPanel6.dp(3), 1.0f);
                     // Zero height with weight 1 lets the message fill the space between the title
                     // and the button row.
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, 0, 1.0f);
-                    layoutParams.topMargin = todoPanel6.dpInt(10);
+                    layoutParams.topMargin = todoPanel6.dp(10);
                     linearLayout.addView(textView5, layoutParams);
                     LinearLayout linearLayout2 = new LinearLayout(linearLayout.getContext());
                     linearLayout2.setOrientation(0);
@@ -131,23 +131,23 @@ public final class PetMenuAction implements Function0 {
                     button.setAllCaps(false);
                     button.setTextColor(-9745602);
                     button.setTypeface(Typeface.DEFAULT_BOLD);
-                    button.setBackground(TodoPanel.roundedBackground(-218105361, todoPanel6.dpInt(13), -2504776, todoPanel6.dpInt(1)));
+                    button.setBackground(TodoPanel.roundedBackground(-218105361, todoPanel6.dp(13), -2504776, todoPanel6.dp(1)));
                     // Listener 0 only dismisses the bubble; listener 1 below dismisses it and also
                     // fires onClose.
                     button.setOnClickListener(new TaskDialogClickListener(todoPanel6, 0));
-                    linearLayout2.addView(button, new LinearLayout.LayoutParams(0, todoPanel6.dpInt(46), 1.0f));
+                    linearLayout2.addView(button, new LinearLayout.LayoutParams(0, todoPanel6.dp(46), 1.0f));
                     Button button2 = new Button(linearLayout2.getContext());
                     button2.setText("确认关闭");
                     button2.setTextSize(13.0f);
                     button2.setAllCaps(false);
                     button2.setTextColor(-1);
                     button2.setTypeface(Typeface.DEFAULT_BOLD);
-                    button2.setBackground(TodoPanel.roundedBackground(-885398, todoPanel6.dpInt(13), null, 0));
+                    button2.setBackground(TodoPanel.roundedBackground(-885398, todoPanel6.dp(13), null, 0));
                     button2.setOnClickListener(new TaskDialogClickListener(todoPanel6, 1));
-                    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, todoPanel6.dpInt(46), 1.0f);
-                    layoutParams2.setMarginStart(todoPanel6.dpInt(10));
+                    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, todoPanel6.dp(46), 1.0f);
+                    layoutParams2.setMarginStart(todoPanel6.dp(10));
                     linearLayout2.addView(button2, layoutParams2);
-                    linearLayout.addView(linearLayout2, new LinearLayout.LayoutParams(-1, todoPanel6.dpInt(46)));
+                    linearLayout.addView(linearLayout2, new LinearLayout.LayoutParams(-1, todoPanel6.dp(46)));
                     WindowManager.LayoutParams createOverlayParams = TodoPanel.createOverlayParams(min, dpInt3, false);
                     createOverlayParams.flags |= 262144;
                     // Both fields are set before positioning and addView. If addView throws, they
@@ -169,7 +169,7 @@ public final class PetMenuAction implements Function0 {
                     } else {
                         // Fade in while sliding up into place
                         linearLayout.setAlpha(0.0f);
-                        linearLayout.setTranslationY(todoPanel6.dpInt(6));
+                        linearLayout.setTranslationY(todoPanel6.dp(6));
                         linearLayout.animate().alpha(1.0f).translationY(0.0f).setDuration(140L).start();
                     }
                 }

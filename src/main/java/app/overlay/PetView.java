@@ -18,9 +18,9 @@ import app.actions.ActionSender;
 import app.claim.LocalPet;
 import app.claim.OverlayPreferences;
 import app.claim.PetAction;
+import app.claim.PetAction2;
 import app.claim.PetManifest;
 import app.claim.StepStatus;
-import app.claim.TutorialStep;
 import app.common.LambdaGroup;
 
 import com.torrivio.tiny.overlay.PetOverlayService;
@@ -76,12 +76,12 @@ public final class PetView extends View {
 	public PetView(PetOverlayService service) {
 		super(service);
 		this.touchSlop = ViewConfiguration.get(service).getScaledTouchSlop();
-		this.gestureDetector = new GestureDetector(service, new PetGestureListener(this));
+		this.gestureDetector = new GestureDetector(service, new OverlayGestureListener(this));
 		o2.p0_2 job = o2.B_2.b();
 		v2.e_2 defaultDispatcher = o2.J_2.a;
 		this.scope = o2.B_2.a(a.a_2.J(job, t2.m_2.a.i));
 		this.dispatcher = v2.d_2.f.H(1);
-		this.loader = new ResourceCache(this.scope, new LambdaGroup(12), new SpriteDecodeTask(this, null));
+		this.loader = new ResourceCache(this.scope, new LambdaGroup(12), new TextRequestTask(this));
 		this.fling = new DecayCurve();
 		this.flingStep = new BubbleRunnable(this, 0);
 		this.animationEnabled = true;
@@ -124,7 +124,7 @@ public final class PetView extends View {
 			if (v != null) {
 				WindowManager.LayoutParams lp = s.layoutParams;
 				if (lp != null) {
-					Rect r = s.getBounds2();
+					Rect r = s.getScreenBounds();
 					int newX = lp.x + delta;
 					// The upper bound is floored at 0, so a window wider or taller than the area
 					// still gets a valid range.
@@ -155,7 +155,7 @@ public final class PetView extends View {
 					if (ap != null) {
 						ap.setAnchorParams(lp);
 					}
-					UpdateBubble ub = s.updateBubble;
+					UpdateBanner ub = s.updateBubble;
 					if (ub != null) {
 						ub.updateAnchor(lp);
 					}
@@ -178,7 +178,7 @@ public final class PetView extends View {
 		if (p == null) {
 			return false;
 		}
-		PetAction ani = (PetAction) p.manifest.animations.get(name);
+		PetAction ani = (PetAction) p.manifest.actions.get(name);
 		if (ani == null) {
 			return false;
 		}
@@ -234,7 +234,7 @@ public final class PetView extends View {
 			LocalPet p = this.pack;
 			if (p != null) {
 				PetManifest manifest = p.manifest;
-				ani = (PetAction) manifest.animations.get(manifest.defaultAnimation);
+				ani = (PetAction) manifest.actions.get(manifest.defaultAction);
 			} else {
 				ani = null;
 			}
@@ -531,15 +531,15 @@ public final class PetView extends View {
 							OverlayPreferences c = s.petState;
 							// Finishing a drag during the DRAG_PET tutorial step ends the tutorial
 							// step.
-							if (c.starterTutorialStatus == StepStatus.IN_PROGRESS && c.starterTutorialStep == TutorialStep.DRAG_PET) {
-								s.petState = OverlayPreferences.copy(c, false, null, null, null, 0.0F, null, 7167);
+							if (c.starterTutorialStatus == StepStatus.IN_PROGRESS && c.starterTutorialStep == PetAction2.DRAG_PET) {
+								s.petState = OverlayPreferences.copy$default(c, false, null, null, null, 0.0F, null, 7167);
 								o2.B_2.o(s.scope, null, null, new ReportDragJob(s, null), 3);
 								app.overlay.SpeechBubbleController sb = s.speechBubble;
 								if (sb != null) {
 									sb.showTutorial(5000L, "学会啦！以后轻触我可以打开更多工具");
 								}
 							}
-							Rect wa = s.getBounds2();
+							Rect wa = s.getScreenBounds();
 							int maxX = wa.width() - lp.width;
 							if (maxX < 0) {
 								maxX = 0;
@@ -631,7 +631,7 @@ public final class PetView extends View {
 				OverlayPreferences state = s.petState;
 				boolean isTutorialTap = false;
 				if (state.starterTutorialStatus == StepStatus.IN_PROGRESS) {
-					if (state.starterTutorialStep == TutorialStep.TAP_PET) {
+					if (state.starterTutorialStep == PetAction2.TAP_PET) {
 						isTutorialTap = true;
 					}
 				}
@@ -647,11 +647,11 @@ public final class PetView extends View {
 					s.todoPanel.showPetButtons();
 				}
 				if (isTutorialTap) {
-					String tapAction = ActionSender.pickAction(p, Q1.m_2.S(new String[] { "poked", "greet", "wave" }));
+					String tapAction = ActionSender.createAction(p, Q1.m_2.S(new String[] { "poked", "greet", "wave" }));
 					if (tapAction != null) {
 						// The tutorial tap plays the picked animation only if the manifest defines
 						// it, and it advances to DRAG_PET either way.
-						if (!p.manifest.animations.containsKey(tapAction)) {
+						if (!p.manifest.actions.containsKey(tapAction)) {
 							tapAction = null;
 						}
 						if (tapAction != null) {
@@ -662,7 +662,7 @@ public final class PetView extends View {
 							s.onPetActionPlayed();
 						}
 					}
-					s.petState = OverlayPreferences.copy(s.petState, false, null, null, null, 0.0F, TutorialStep.DRAG_PET, 6143);
+					s.petState = OverlayPreferences.copy$default(s.petState, false, null, null, null, 0.0F, PetAction2.DRAG_PET, 6143);
 					o2.B_2.o(s.scope, null, null, new ReportTapJob(s, null), 3);
 					app.overlay.SpeechBubbleController sb = s.speechBubble;
 					if (sb != null) {
@@ -670,10 +670,10 @@ public final class PetView extends View {
 						return true;
 					}
 				} else {
-					String tapAction = ActionSender.pickAction(p, Q1.m_2.S(new String[] { "poked", "greet", "wave" }));
+					String tapAction = ActionSender.createAction(p, Q1.m_2.S(new String[] { "poked", "greet", "wave" }));
 					// Outside the tutorial, the tap action is sent only when selectPetAction
 					// allows it.
-					if (s.selectPetAction(tapAction).allowed) {
+					if (s.selectPetAction(tapAction).played) {
 						s.sendMessage(tapAction);
 					}
 				}
@@ -695,7 +695,7 @@ public final class PetView extends View {
 				s.speechBubble.hide(true);
 			}
 			if (s.todoPanel != null) {
-				s.todoPanel.showPanel();
+				s.todoPanel.openPanel();
 			}
 		}
 		return true;

@@ -8,49 +8,54 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import java.util.Calendar
+import kotlin.coroutines.Continuation
 
 /**
  * Runs until the scope is cancelled. It ticks every 100 ms while walking and every 500 ms
  * otherwise, so an idle pet polls less often.
  */
-internal suspend fun PetOverlayService.petWalk(scope: CoroutineScope) {
+class PetWalkCoroutine(
+    private val service: PetOverlayService,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { service.run {
         while (scope.isActive) {
             var moving = false
             run step@{
-                val pet = loadedPet
+                val pet = currentPet
                 val view = petView
-                val params = petParams
+                val params = layoutParams
                 if (pet == null || view == null || params == null) {
                     return@step
                 }
                 val now = System.currentTimeMillis()
 
                 if (busy || view.dragging) return@step
-                if (overlayState.paused || now < nextWalkAt) return@step
-                if (overlayState.stepStatus == StepStatus.IN_PROGRESS) return@step
+                if (petState.collapsed || now < nextWalkAt) return@step
+                if (petState.starterTutorialStatus == StepStatus.IN_PROGRESS) return@step
                 val panel = todoPanel
                 val panelEmpty = panel == null ||
-                    panel.menuView == null && panel.editorView == null &&
-                    panel.listView == null && panel.reminderView == null
+                    panel.menuView == null && panel.panelLayout == null &&
+                    panel.todoBubbleView == null && panel.reminderView == null
                 if (
-                    bubble?.view != null ||
+                    edgeHandle?.bubble != null ||
                     !panelEmpty ||
-                    actionBubble?.view != null ||
-                    speechCtl?.view != null ||
-                    updateBanner?.view != null ||
-                    games?.isShowing() == true ||
-                    arcadeBoard?.isShowing() == true
+                    actionPanel?.bubbleView != null ||
+                    speechBubble?.bubbleLayout != null ||
+                    updateBubble?.layout != null ||
+                    bumperOverlay?.isShowing() == true ||
+                    arcadeOverlay?.hasPanel() == true
                 ) {
                     return@step
                 }
                 // Walking disabled or screen not interactive stops the walk instead of just
                 // skipping the tick.
-                if (!overlayState.walkEnabled || !getSystemService(PowerManager::class.java).isInteractive) {
+                if (!petState.smartAction || !getSystemService(PowerManager::class.java)!!.isInteractive) {
                     stopWalk()
                     return@step
                 }
                 val actions = pet.manifest.actions
-                val idleMs = now - idleSince
+                val idleMs = now - lastInteractionTime
                 // Idle for 180 s (3 minutes) with a sleep action switches to sleep, and no step is
                 // taken.
                 if (idleMs >= 180_000L && actions.containsKey("sleep")) {
@@ -74,8 +79,8 @@ internal suspend fun PetOverlayService.petWalk(scope: CoroutineScope) {
                 walkAction = null
                 // The sprite is mirrored only when heading left and the chosen action is
                 // flippable.
-                setPetAction(target, walkDir < 0 && actions[target]?.flippable == true)
-                val workArea = workArea()
+                setPetAction(target, walkDir < 0 && actions[target]?.mirrorForLeft == true)
+                val workArea = getScreenBounds()
                 // Dragging is checked again after the action change, just before the window is
                 // moved.
                 if (view.dragging) {
@@ -83,16 +88,16 @@ internal suspend fun PetOverlayService.petWalk(scope: CoroutineScope) {
                 }
                 // Moves 20 px per second; the remainder carries sub-pixel progress between ticks.
                 val nowMs = SystemClock.uptimeMillis()
-                val prevWalkTickMs = walkTicker.lastTick
-                walkTicker.lastTick = nowMs
+                val prevWalkTickMs = walkTicker.lastTickTime
+                walkTicker.lastTickTime = nowMs
                 // The first tick after a reset only records the time and moves nothing.
                 val moves = if (prevWalkTickMs == null) {
                     0
                 } else {
                     // Elapsed time is capped at 200 ms, so one tick moves at most 4 px. Example:
                     // 130 ms with remainder 400 gives 2600 + 400 = 3000, so 3 px with remainder 0.
-                    val total = 20 * (nowMs - prevWalkTickMs).coerceIn(0L, 200L) + walkTicker.remainder
-                    walkTicker.remainder = total % 1000
+                    val total = 20 * (nowMs - prevWalkTickMs).coerceIn(0L, 200L) + walkTicker.remainderMs
+                    walkTicker.remainderMs = total % 1000
                     (total / 1000).toInt()
                 }
                 // A zero-pixel tick still counts as moving, so the ticker keeps its sub-pixel
@@ -118,8 +123,7 @@ internal suspend fun PetOverlayService.petWalk(scope: CoroutineScope) {
                     params.x = newX.coerceIn(0, maxX)
                     // The ticker is cleared after a turn, so the first tick in the new direction
                     // moves nothing.
-                    walkTicker.lastTick = null
-                    walkTicker.remainder = 0L
+                    walkTicker.reset()
                     walkDir *= -1
                     walkCount++
                     val count = walkCount
@@ -144,21 +148,20 @@ internal suspend fun PetOverlayService.petWalk(scope: CoroutineScope) {
                 // Layout and followers update only when x actually changed.
                 if (params.x != oldX) {
                     windowManager.updateViewLayout(view, params)
-                    todoPanel?.followPet(params)
-                    actionBubble?.followPet(params)
-                    speechCtl?.followPet(params)
-                    updateBanner?.followPet(params)
-                    walkerBubble?.followPet(params)
+                    todoPanel?.updateAnchor(params)
+                    actionPanel?.setAnchorParams(params)
+                    speechBubble?.attachAnchor(params)
+                    updateBubble?.updateAnchor(params)
+                    arcadePanel?.setAnchorParams(params)
                 }
                 moving = true
             }
             // Any skipped tick clears the ticker, so resuming discards stale elapsed time and
             // remainder.
             if (!moving) {
-                walkTicker.lastTick = null
-                walkTicker.remainder = 0L
+                walkTicker.reset()
             }
             delay(if (moving) 100L else 500L)
         }
-    
+    } }
 }

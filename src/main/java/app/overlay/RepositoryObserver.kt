@@ -1,10 +1,18 @@
 package app.overlay
 
-import r2.f
+import app.update.UpdateState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
 
-private suspend fun UpdateBanner.observeRepository() {
+class RepositoryObserver(
+    private val banner: UpdateBanner,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { banner.run {
     // The observer suspends here until the call on updates returns.
-    updateManager.updates.f {
-        UpdateBannerCoroutine(this)
-    }
+    updateManager.stateFlow.collect(
+        UpdateBannerCoroutine(this, null) as suspend (UpdateState) -> Unit
+    )
+    } }
 }

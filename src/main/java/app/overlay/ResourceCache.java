@@ -1,5 +1,7 @@
 package app.overlay;
 
+import app.common.LambdaGroup;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -8,7 +10,7 @@ import java.util.LinkedHashMap;
  */
 public final class ResourceCache {
     public final t2.c_2 scope;
-    public final C2.o_2 store;
+    public final LambdaGroup store;
     public final TextRequestTask clock;
     // 按访问顺序排列，最久未访问的条目在最前
     public final LinkedHashMap entries = new LinkedHashMap<>(4, 0.75f, true);
@@ -16,7 +18,7 @@ public final class ResourceCache {
     public o2.o0_2 evictionJob;
     public long expiryTime;
 
-    public ResourceCache(t2.c_2 scope, C2.o_2 store, TextRequestTask clock) {
+    public ResourceCache(t2.c_2 scope, LambdaGroup store, TextRequestTask clock) {
         this.scope = scope;
         this.store = store;
         this.clock = clock;

@@ -1,12 +1,18 @@
 package app.overlay
 
 import android.content.Intent
-import app.claim.OverlayPreferences
 import com.torrivio.tiny.overlay.PetOverlayService
-import r2.j
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
-private suspend fun PetOverlayService.handleCommand(intent: Intent?) {
-    val settings = appGraph().settingsRepository.alarmScheduler.j<OverlayPreferences>()
+class ServiceCommandHandler(
+    private val service: PetOverlayService,
+    private val intent: Intent?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { service.run {
+    val settings = app.getPetStore().preferences.first()
     // A null intent with the preference disabled stops the service before startOverlay.
     if (intent == null && !settings.enabled) {
         stopSelf()
@@ -16,9 +22,10 @@ private suspend fun PetOverlayService.handleCommand(intent: Intent?) {
     // START and RELOAD also mark the overlay active first.
     when (intent?.action) {
         "com.torrivio.tiny.action.START", "com.torrivio.tiny.action.RELOAD" -> {
-            val appSettings = appGraph().settingsRepository
+            val appSettings = app.getPetStore()
             appSettings.setOverlayActive(true)
         }
     }
-    startOverlay()
+    PetOverlayService.startOverlay(this)
+    } }
 }

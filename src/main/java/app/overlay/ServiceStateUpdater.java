@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceStateUpdater extends d2.g_2 implements Function3 {
+public final class ServiceStateUpdater extends d2.g_2 implements Function3<Object, Object, Object, Object> {
     public ServiceStateUpdater(int i, int i1, Class cls, Object receiver, String name, String signature) {
         super(i, i1, cls, receiver, name, signature);
     }
@@ -24,7 +24,7 @@ public final class ServiceStateUpdater extends d2.g_2 implements Function3 {
         // petState takes the new edge side and both values before ShowPetJob is created and handed
         // on.
         petOverlayService.petState = OverlayPreferences.copy$default(petOverlayService.petState, false, edgeSide, intValue, intValue2, 0.0f, null, 8079);
-        ShowPetJob showPetJob = new ShowPetJob(petOverlayService, edgeSide, intValue, intValue2, null);
+        EdgeSnapTask showPetJob = new EdgeSnapTask(petOverlayService, edgeSide, intValue, intValue2, null);
         o2.B_2.o(petOverlayService.scope, null, null, showPetJob, 3);
         return Unit.INSTANCE;
     }

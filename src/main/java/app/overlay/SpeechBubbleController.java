@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.behavior.ActionSender;
+import app.actions.ActionSender;
 import app.claim.LocalPet;
 import app.claim.PetAction;
 import app.pet.ui.ActionRunner;
@@ -26,7 +26,7 @@ public final class SpeechBubbleController {
     public final t2.c_2 scope;
     public final ActionSender behavior;
     public final ActionRunner screenBounds;
-    public final OverlayProbe petPositionProvider;
+    public final BooleanSetting petPositionProvider;
     public final float density;
 
     /**
@@ -47,7 +47,7 @@ public final class SpeechBubbleController {
     public long lastSpeechTime;
     public String lastSpeech;
 
-    public SpeechBubbleController(PetOverlayService petOverlayService, WindowManager windowManager, t2.c_2 coroutineScope, ActionSender behavior, ActionRunner screenBounds, OverlayProbe petPositionProvider) {
+    public SpeechBubbleController(PetOverlayService petOverlayService, WindowManager windowManager, t2.c_2 coroutineScope, ActionSender behavior, ActionRunner screenBounds, BooleanSetting petPositionProvider) {
         d2.i_2.e(coroutineScope, "scope");
         d2.i_2.e(behavior, "behavior");
         this.service = petOverlayService;
@@ -106,7 +106,7 @@ public final class SpeechBubbleController {
         // Math.max keeps the upper bound at 0 or more when the bubble is wider than the screen.
         int maxX = Math.max(0, rect.width() - layoutParams.width);
         layoutParams.x = N2.d_2.z0(centeredX, 0, maxX);
-        int petOffsetY = N2.d_2.z0(((Number) this.petPositionProvider.b()).intValue(), 0, anchorParams.height);
+        int petOffsetY = N2.d_2.z0(((Number) this.petPositionProvider.invoke()).intValue(), 0, anchorParams.height);
         int petY = anchorParams.y + petOffsetY;
         // The bubble's bottom ends 4dp below petY, so the tail overlaps the pet slightly.
         int targetY = (petY - layoutParams.height) + dpToPx(4);
@@ -240,11 +240,11 @@ public final class SpeechBubbleController {
         if (speechFile == null) {
             return false;
         }
-        C2.D probabilitySource = petAction.speechTriggerProbability;
+        C2.Probability probabilitySource = petAction.speechTriggerProbability;
         if (probabilitySource == null) {
             return false;
         }
-        String probabilityText = probabilitySource.b();
+        String probabilityText = probabilitySource.getContent();
         if (probabilityText == null) {
             return false;
         }

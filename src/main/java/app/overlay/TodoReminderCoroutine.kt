@@ -1,6 +1,7 @@
 package app.overlay
 
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.Typeface
 import android.view.ViewGroup
 import android.widget.Button
@@ -9,23 +10,30 @@ import android.widget.TextView
 import com.torrivio.tiny.overlay.PetOverlayService
 import java.text.DateFormat
 import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun PetOverlayService.todoReminder(todoId: String) {
-        val task = appContainer().todoRepository.dao.findById(todoId) ?: return
+class TodoReminderCoroutine(
+    private val service: PetOverlayService,
+    private val todoId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { service.run {
+        val task = app.getTodoRepository().dao.findById(todoId) ?: return
         val panel = todoPanel ?: return
         // Other panel popups are hidden so the reminder is shown alone.
-        panel.hideMenu()
-        panel.hideEditor()
-        panel.hideList()
-        panel.hideReminder()
+        panel.removePetMenu()
+        panel.closePanel()
+        panel.removeTodoBubble()
+        panel.removePetButtons()
 
-        val screen = panel.screenBounds()
+        val screen = panel.screenBounds() as Rect
         // Width is screen minus 24 dp, kept between 240 and 300 dp. Example: 360 dp gives 336,
         // capped to 300. 250 dp gives 226, raised to 240.
         val cardW = minOf(panel.dp(300), maxOf(panel.dp(240), screen.width() - panel.dp(24)))
         val cardH = panel.dp(206)
 
-        val root = LinearLayout(panel.context).apply {
+        val root = LinearLayout(panel.service).apply {
             orientation = LinearLayout.VERTICAL
             setPadding(panel.dp(17), panel.dp(15), panel.dp(17), panel.dp(14))
             elevation = panel.dp(15).toFloat()
@@ -44,7 +52,7 @@ internal suspend fun PetOverlayService.todoReminder(todoId: String) {
             typeface = Typeface.DEFAULT_BOLD
         }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         val content = TextView(root.context).apply {
-            text = if (task.isPrivate) "您当前有一个事项需要完成" else task.title
+            text = if (task.reminderContentHidden) "您当前有一个事项需要完成" else task.title
             textSize = 17f
             maxLines = 2
             setTextColor(0xFF6B4B3E.toInt())
@@ -57,7 +65,7 @@ internal suspend fun PetOverlayService.todoReminder(todoId: String) {
             1f
         ).apply { topMargin = panel.dp(8) })
         // The time row appears only when finishTime is set.
-        task.finishTime?.let { completedAt ->
+        task.dueAt?.let { completedAt ->
             root.addView(TextView(root.context).apply {
                 text = "完成时间 ${DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(completedAt))}"
                 textSize = 11f
@@ -74,7 +82,7 @@ internal suspend fun PetOverlayService.todoReminder(todoId: String) {
             orientation = LinearLayout.HORIZONTAL
         }
         actions.addView(Button(actions.context).apply {
-            text = if (task.isPrivate) "打开主界面" else "知道了"
+            text = if (task.reminderContentHidden) "打开主界面" else "知道了"
             textSize = 12f
             isAllCaps = false
             setTextColor(0xFF6B4B3E.toInt())
@@ -84,7 +92,7 @@ internal suspend fun PetOverlayService.todoReminder(todoId: String) {
                 0xFFD9C7B8.toInt(),
                 panel.dp(1)
             )
-            setOnClickListener(TodoCardClickListener(panel, task, 1))
+            setOnClickListener(RecordClickListener(panel, task, 1))
         }, LinearLayout.LayoutParams(
             0,
             panel.dp(42),
@@ -97,7 +105,7 @@ internal suspend fun PetOverlayService.todoReminder(todoId: String) {
             setTextColor(Color.WHITE)
             typeface = Typeface.DEFAULT_BOLD
             background = TodoPanel.roundedBackground(0xFFF27D6A.toInt(), panel.dp(12), null, 0)
-            setOnClickListener(TodoCompleteClickListener(panel, task, this))
+            setOnClickListener(StartClickListener(panel, task, this))
         }, LinearLayout.LayoutParams(
             0,
             panel.dp(42),
@@ -110,7 +118,7 @@ internal suspend fun PetOverlayService.todoReminder(todoId: String) {
             panel.dp(42)
         ))
 
-        val params = TodoPanel.createWindowParams(cardW, cardH, false)
+        val params = TodoPanel.createOverlayParams(cardW, cardH, false)
         // View and params are stored before addView. They are cleared again if adding fails, so
         // the panel does not keep a reminder that never appeared.
         panel.reminderView = root
@@ -131,5 +139,5 @@ internal suspend fun PetOverlayService.todoReminder(todoId: String) {
                 .start()
             panel.onPopupShown()
         }
-    
+    } }
 }

@@ -22,7 +22,7 @@ public final class UpdateClickHandler implements c2.a_2 {
             case 0:
 
                 UpdateManager updateManager = this.banner.updateManager;
-                AppUpdateInfo info = updateManager.currentAvailableInfo();
+                AppUpdateInfo info = updateManager.currentUpdate();
                 // With no available update info nothing is snoozed and the banner stays as it is.
                 if (info != null) {
                     // 86,400,000 ms is 24 hours. The deadline is wall-clock time, later compared

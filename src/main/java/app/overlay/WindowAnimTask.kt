@@ -1,9 +1,12 @@
 package app.overlay
 
 import android.view.WindowManager
+import androidx.datastore.preferences.core.edit
 import app.download.FlagScope
 import app.download.SetPositionEffect
 import com.torrivio.tiny.overlay.PetOverlayService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
 
@@ -11,13 +14,14 @@ import kotlin.math.roundToInt
  * Eases the pet window's x to [to] over 12 frames, keeping the anchored panels in step, then
  * persists the final position.
  */
-internal class WindowAnimTask(
+internal class SnapToEdgeTask(
     private val params: WindowManager.LayoutParams,
     private val to: Int,
     private val service: PetOverlayService,
     private val owner: PetView,
-) {
-    suspend fun run() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val from = params.x
         repeat(12) { frame ->
             val progress = (frame + 1) / 12f
@@ -37,8 +41,7 @@ internal class WindowAnimTask(
         }
         // The exact target is set before persisting, so only the final position is stored.
         params.x = to
-        FlowOps.update(
-            FlagScope.storeFor(service.app.petStore().scope),
+        FlagScope.storeFor(service.app.getPetStore().scope).edit(
             SetPositionEffect(params.x, params.y),
         )
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import reminder.AlarmScheduler
 import java.util.UUID
 
-class TodoRepository(private val dao: TodoDao, private val scheduler: AlarmScheduler) {
+class TodoRepository(val dao: TodoDao, private val scheduler: AlarmScheduler) {
     val todosFlow: Flow<List<TodoEntity>> = dao.observeAll()
 
     suspend fun addTodo(input: TodoDraft): TodoEntity {

@@ -4,7 +4,8 @@ import app.update.AppUpdateInfo;
 
 /**
  * App composables, the setters of the app's delegated boolean states, and the Compose and Kotlin
- * helpers R8 merged with them: Modifier.clip under two names, an icon accessor, an icon cache and setOf.
+ * helpers R8 merged with them: Modifier.clip under two names, an icon accessor, an icon cache, setOf and
+ * coerceIn.
  */
 public final class ActivityArgDecoder {
     /** setOf. */
@@ -13,6 +14,10 @@ public final class ActivityArgDecoder {
     }
 
     public static h0.f_2 cachedRoundedIcon;
+
+    public static int coerceIntValueIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 
     /** The update's version and notes. */
     public static void UpdateCard(AppUpdateInfo info, I.p_2 composer, int changed) {

@@ -136,12 +136,12 @@ public final class ActionRunner extends d2.g_2 implements c2.a_2 {
                 return unit;
             case 9:
                 OverlayPanels overlayPanels = (OverlayPanels) obj;
-                ShooterGameView shooterGameView = overlayPanels.petView;
+                ShooterGameView shooterGameView = overlayPanels.gameView;
                 if (shooterGameView != null) {
                     // The fields are cleared before removal, so a second call finds null and does
                     // nothing. A Throwable from removeView is caught, so release and the remaining
                     // cleanup still run.
-                    overlayPanels.petView = null;
+                    overlayPanels.gameView = null;
                     overlayPanels.layoutParams = null;
                     try {
                         overlayPanels.windowManager.removeView(shooterGameView);
@@ -149,7 +149,7 @@ public final class ActionRunner extends d2.g_2 implements c2.a_2 {
                         P1.a_2.b(th);
                     }
                     shooterGameView.release();
-                    overlayPanels.animator.b();
+                    overlayPanels.petAnimator.b();
                 }
                 return unit;
             case 10:
@@ -165,7 +165,7 @@ public final class ActionRunner extends d2.g_2 implements c2.a_2 {
                         P1.a_2.b(th2);
                     }
                     petGameView.release();
-                    overlayViews.startY.b();
+                    overlayViews.menuActionRunner.b();
                 }
                 return unit;
             case 11:
@@ -187,7 +187,7 @@ public final class ActionRunner extends d2.g_2 implements c2.a_2 {
             case 12:
                 PetOverlayService petOverlayService2 = (PetOverlayService) obj;
                 int defaultFlags = PetOverlayService.DEFAULT_FLAGS;
-                return petOverlayService2.getBounds2();
+                return petOverlayService2.getScreenBounds();
             case 13:
                 PetOverlayService petOverlayService3 = (PetOverlayService) obj;
                 // Unlike 11 and 15, this also removes the edge bubble, stores a changed petState
@@ -213,7 +213,7 @@ public final class ActionRunner extends d2.g_2 implements c2.a_2 {
             case 14:
                 PetOverlayService petOverlayService4 = (PetOverlayService) obj;
                 int defaultFlags2 = PetOverlayService.DEFAULT_FLAGS;
-                return petOverlayService4.getBounds2();
+                return petOverlayService4.getScreenBounds();
             case 15:
                 PetOverlayService petOverlayService5 = (PetOverlayService) obj;
                 View view3 = petOverlayService5.petView;
@@ -231,18 +231,18 @@ public final class ActionRunner extends d2.g_2 implements c2.a_2 {
             case 16:
                 PetOverlayService petOverlayService6 = (PetOverlayService) obj;
                 int defaultFlags3 = PetOverlayService.DEFAULT_FLAGS;
-                return petOverlayService6.getBounds2();
+                return petOverlayService6.getScreenBounds();
             case 17:
                 PetOverlayService petOverlayService7 = (PetOverlayService) obj;
                 int defaultFlags4 = PetOverlayService.DEFAULT_FLAGS;
-                return petOverlayService7.getBounds2();
+                return petOverlayService7.getScreenBounds();
             case 18:
                 ((PetOverlayService) obj).onUserInteraction();
                 return unit;
             case 19:
                 PetOverlayService petOverlayService8 = (PetOverlayService) obj;
                 int defaultFlags5 = PetOverlayService.DEFAULT_FLAGS;
-                return petOverlayService8.getBounds2();
+                return petOverlayService8.getScreenBounds();
             case 20:
                 ((PetOverlayService) obj).onUserInteraction();
                 return unit;
@@ -251,24 +251,24 @@ public final class ActionRunner extends d2.g_2 implements c2.a_2 {
                 LocalPet localPet2 = petOverlayService9.currentPet;
                 if (localPet2 != null) {
                     OverlayPanels overlayPanels2 = petOverlayService9.arcadeOverlay;
-                    if (overlayPanels2 == null || !overlayPanels2.isShowing()) {
+                    if (overlayPanels2 == null || !overlayPanels2.hasPanel()) {
                         OverlayViews overlayViews2 = petOverlayService9.bumperOverlay;
                         if (overlayViews2 == null || !overlayViews2.isShowing()) {
                             BubblePositioner bubblePositioner = petOverlayService9.actionPanel;
                             if (bubblePositioner != null) {
-                                bubblePositioner.dismiss();
+                                bubblePositioner.removeBubble();
                             }
                             OverlayBubbleManager overlayBubbleManager = petOverlayService9.arcadePanel;
                             if (overlayBubbleManager != null) {
-                                overlayBubbleManager.dismiss();
+                                overlayBubbleManager.removeBubble();
                             }
                             TodoPanel todoPanel = petOverlayService9.todoPanel;
                             if (todoPanel != null) {
-                                todoPanel.close();
+                                todoPanel.closePanel();
                             }
                             SpeechBubbleController speechBubbleController = petOverlayService9.speechBubble;
                             if (speechBubbleController != null) {
-                                speechBubbleController.dismiss(true);
+                                speechBubbleController.hide(true);
                             }
                             o2.B_2.o(petOverlayService9.scope, null, null, new ShowHighScoreOverlay(petOverlayService9, localPet2, null), 3);
                         }
@@ -281,24 +281,24 @@ public final class ActionRunner extends d2.g_2 implements c2.a_2 {
                 if (localPet3 != null) {
                     // Same guards and closing order as case 21, but ShowScoreOverlay starts.
                     OverlayPanels overlayPanels3 = petOverlayService10.arcadeOverlay;
-                    if (overlayPanels3 == null || !overlayPanels3.isShowing()) {
+                    if (overlayPanels3 == null || !overlayPanels3.hasPanel()) {
                         OverlayViews overlayViews3 = petOverlayService10.bumperOverlay;
                         if (overlayViews3 == null || !overlayViews3.isShowing()) {
                             BubblePositioner bubblePositioner2 = petOverlayService10.actionPanel;
                             if (bubblePositioner2 != null) {
-                                bubblePositioner2.dismiss();
+                                bubblePositioner2.removeBubble();
                             }
                             OverlayBubbleManager overlayBubbleManager2 = petOverlayService10.arcadePanel;
                             if (overlayBubbleManager2 != null) {
-                                overlayBubbleManager2.dismiss();
+                                overlayBubbleManager2.removeBubble();
                             }
                             TodoPanel todoPanel2 = petOverlayService10.todoPanel;
                             if (todoPanel2 != null) {
-                                todoPanel2.close();
+                                todoPanel2.closePanel();
                             }
                             SpeechBubbleController speechBubbleController2 = petOverlayService10.speechBubble;
                             if (speechBubbleController2 != null) {
-                                speechBubbleController2.dismiss(true);
+                                speechBubbleController2.hide(true);
                             }
                             o2.B_2.o(petOverlayService10.scope, null, null, new ShowScoreOverlay(petOverlayService10, localPet3, null), 3);
                         }
@@ -308,7 +308,7 @@ public final class ActionRunner extends d2.g_2 implements c2.a_2 {
             case 23:
                 PetOverlayService petOverlayService11 = (PetOverlayService) obj;
                 int defaultFlags6 = PetOverlayService.DEFAULT_FLAGS;
-                return petOverlayService11.getBounds2();
+                return petOverlayService11.getScreenBounds();
             case 24:
                 PetOverlayService petOverlayService12 = (PetOverlayService) obj;
                 o2.B_2.o(petOverlayService12.scope, null, null, new StopServiceTask(petOverlayService12, null), 3);
@@ -321,7 +321,7 @@ public final class ActionRunner extends d2.g_2 implements c2.a_2 {
                 if (localPet4 != null) {
                     BubblePositioner bubblePositioner3 = petOverlayService13.actionPanel;
                     if (bubblePositioner3 != null) {
-                        bubblePositioner3.dismiss();
+                        bubblePositioner3.removeBubble();
                     }
                     ActionSender actionSender = petOverlayService13.debouncer;
                     actionSender.getClass();
@@ -347,7 +347,7 @@ public final class ActionRunner extends d2.g_2 implements c2.a_2 {
             case 28:
                 PetOverlayService petOverlayService16 = (PetOverlayService) obj;
                 int defaultFlags7 = PetOverlayService.DEFAULT_FLAGS;
-                return petOverlayService16.getBounds2();
+                return petOverlayService16.getScreenBounds();
             default:
                 ((PetOverlayService) obj).onUserInteraction();
                 return unit;

@@ -1,0 +1,38 @@
+package app.pet.ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.overlay.BubblePositioner;
+
+/**
+ * Hears whether a chosen action could be shown. Kind 2 belongs to the action picker: the picker
+ * still showing (target) closes when the action plays and shows its error line when it cannot.
+ */
+public final class ActionCallback implements c2.c_2 {
+    public final Object owner;
+    public final int kind;
+    public final Object target;
+
+    public ActionCallback(Object owner, int kind, Object target) {
+        this.owner = owner;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object k(Object value) {
+        BubblePositioner picker = (BubblePositioner) this.owner;
+        LinearLayout shown = picker.bubbleView;
+        // A result for a picker that has since closed or been rebuilt changes nothing.
+        if (shown == null || shown != this.target) {
+            return P1.z_2.a;
+        }
+        if ((Boolean) value) {
+            picker.removeBubble();
+        } else if (picker.label != null) {
+            picker.label.setVisibility(View.VISIBLE);
+        }
+        return P1.z_2.a;
+    }
+}

@@ -1,0 +1,438 @@
+package com.torrivio.tiny.overlay
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Rect
+import android.os.IBinder
+import android.view.View
+import android.view.WindowManager
+import app.actions.ActionSender
+import app.claim.EdgeSide
+import app.claim.LocalPet
+import app.claim.OverlayPreferences
+import app.download.ClaimSession
+import app.download.SERVICE_FLAG_KEY
+import app.overlay.ActionPlayResult
+import app.overlay.ArcadeShareResult
+import app.overlay.BooleanSetting
+import app.overlay.BubbleController
+import app.overlay.BubblePositioner
+import app.overlay.ClickHandler2
+import app.overlay.EdgeHandleView
+import app.overlay.HintType
+import app.overlay.OverlayBubbleManager
+import app.overlay.OverlayCollector
+import app.overlay.OverlayEventReceiver
+import app.overlay.OverlayPanels
+import app.overlay.OverlayViews
+import app.overlay.PetLabelUpdater
+import app.overlay.PetRequestCoroutine
+import app.overlay.PetView
+import app.overlay.PetWalkCoroutine
+import app.overlay.RepositoryObserver
+import app.overlay.ServiceCallbacks
+import app.overlay.ServiceCommandHandler
+import app.overlay.ServiceStateUpdater
+import app.overlay.SpeechBubbleController
+import app.overlay.TimeAccumulator
+import app.overlay.TodoPanel
+import app.overlay.UpdateBanner
+import app.pet.ui.ActionCallback
+import app.pet.ui.ActionRunner
+import app.pet.ui.OverlayToggler
+import app.pet.ui.PetActionHandler
+import app.scope.Scope
+import com.torrivio.tiny.TinyApplication
+import app.growth.repo.PetGrowthProfile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The floating pet: a foreground service that owns the pet window and the panels anchored to it.
+ * Its fields are read and written by the controllers and the callback tables (ActionRunner,
+ * PetActionHandler, ClickHandler2), which reach it through the pet view's listener.
+ */
+class PetOverlayService : Service(), ServiceCallbacks {
+    @JvmField val scope: t2.c_2 = o2.B_2.a(SupervisorJob() + Dispatchers.Main.immediate)
+    lateinit var windowManager: WindowManager
+    @JvmField var currentPet: LocalPet? = null
+    @JvmField var petState = OverlayPreferences()
+    @JvmField var layoutParams: WindowManager.LayoutParams? = null
+    @JvmField var petView: PetView? = null
+    @JvmField var todoPanel: TodoPanel? = null
+    @JvmField var actionPanel: BubblePositioner? = null
+    @JvmField var arcadePanel: OverlayBubbleManager? = null
+    @JvmField var updateBubble: UpdateBanner? = null
+    @JvmField var speechBubble: SpeechBubbleController? = null
+    @JvmField var edgeHandle: BubbleController? = null
+    @JvmField var arcadeOverlay: OverlayPanels? = null
+    @JvmField var bumperOverlay: OverlayViews? = null
+    @JvmField val debouncer = ActionSender()
+    /** The arcade's low-power (30 frames) choice. */
+    @JvmField var enabled = false
+    @JvmField var arcadeSoundEnabled = false
+    @JvmField var dragging = false
+    @JvmField var touchJob: o2.h0_2? = null
+    @JvmField var idleJob: o2.h0_2? = null
+    @JvmField var selectedKey: String? = null
+    @JvmField var pendingHint: OverlayToggler? = null
+    @JvmField var cooldownUntil = 0L
+    @JvmField var lastInteractionTime = System.currentTimeMillis()
+    @JvmField var selectedAction: String? = null
+
+    // The walk's own state (PetWalkCoroutine).
+    var nextWalkAt = 0L
+    var walkDir = 1
+    var walkCount = 0
+    var walkAction: String? = null
+    val walkTicker = TimeAccumulator()
+    /** An action the user or the app chose is still playing, so the walk leaves the pet alone. */
+    val busy: Boolean get() = System.currentTimeMillis() < cooldownUntil
+
+    private var receiver: OverlayEventReceiver? = null
+    private var petJob: o2.h0_2? = null
+
+    val app: TinyApplication get() = application as TinyApplication
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        windowManager = getSystemService(WindowManager::class.java)!!
+        val notifications = getSystemService(NotificationManager::class.java)!!
+        notifications.createNotificationChannel(NotificationChannel(CHANNEL_ID, "桌宠", NotificationManager.IMPORTANCE_LOW))
+        startForeground(
+            NOTIFICATION_ID,
+            Notification.Builder(this, CHANNEL_ID)
+                .setSmallIcon(EDGE_ICON)
+                .setContentTitle("桌宠正在陪伴你")
+                .setOngoing(true)
+                .build(),
+        )
+        val events = OverlayEventReceiver(this)
+        receiver = events
+        val filter = IntentFilter().apply {
+            addAction(Intent.ACTION_SCREEN_OFF)
+            addAction(Intent.ACTION_SCREEN_ON)
+            addAction(ARCADE_SHARE_FINISHED)
+            addAction(TODO_REMINDER)
+            addAction(RUNTIME_TRIGGER)
+        }
+        registerReceiver(events, filter, RECEIVER_NOT_EXPORTED)
+        val settings = app.getPetStore()
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { settings.preferences.collect(OverlayCollector(this@PetOverlayService, 0) as FlowCollector<OverlayPreferences>) }
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { settings.flags.data.map { it[SERVICE_FLAG_KEY] ?: false }.collect(OverlayCollector(this@PetOverlayService, 2) as FlowCollector<Boolean>) }
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (intent?.action == ACTION_STOP) {
+            stopSelf()
+            return START_NOT_STICKY
+        }
+        launchJob(ServiceCommandHandler(this, intent, null))
+        return START_STICKY
+    }
+
+    override fun onDestroy() {
+        removeWindows()
+        receiver?.let { unregisterReceiver(it) }
+        receiver = null
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    /** Removes the pet and every window anchored to it, and stops what runs for them. */
+    private fun removeWindows() {
+        petJob?.a(null)
+        idleJob?.a(null)
+        touchJob?.a(null)
+        closePanels()
+        updateBubble?.let { it.pendingJob?.a(null); it.dismiss() }
+        edgeHandle?.removeBubble()
+        arcadeOverlay?.let { ActionRunner(0, it, OverlayPanels::class.java, "close", "close()V", 0, 9).b() }
+        bumperOverlay?.let { ActionRunner(0, it, OverlayViews::class.java, "close", "close()V", 0, 10).b() }
+        petView?.let { runCatching { windowManager.removeView(it) } }
+        petView = null
+        layoutParams = null
+        todoPanel = null
+        actionPanel = null
+        arcadePanel = null
+        speechBubble = null
+        updateBubble = null
+        edgeHandle = null
+        arcadeOverlay = null
+        bumperOverlay = null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launchJob(block: suspend (CoroutineScope) -> Unit): o2.o0_2 =
+        o2.B_2.o(scope, null, null, block as (Any?, Any?) -> Any?, 3)
+
+    private fun runner(case: Int, name: String) = ActionRunner(0, this, PetOverlayService::class.java, name, "$name()", 0, case)
+
+    private fun handler(case: Int, name: String) = PetActionHandler(1, this, PetOverlayService::class.java, name, "$name(Ljava/lang/Object;)V", 0, case)
+
+    private fun click(case: Int, name: String) = ClickHandler2(0, this, PetOverlayService::class.java, name, "$name()", 0, case)
+
+    /** Builds the pet window for [pet] and the controllers anchored to it. */
+    private fun showPet(pet: LocalPet) {
+        removeWindows()
+        currentPet = pet
+        val view = PetView(this)
+        view.setListener(this)
+        view.pack = pet
+        view.setPetScale(petState.scale)
+        val size = view.preferredSize
+        val bounds = getScreenBounds()
+        val params = WindowManager.LayoutParams(size?.width ?: dpToPx(112), size?.height ?: dpToPx(122), 2038, 552, -3)
+        params.gravity = 8388659
+        params.x = (petState.positionX ?: (bounds.width() - params.width)).coerceIn(0, (bounds.width() - params.width).coerceAtLeast(0))
+        params.y = (petState.positionY ?: (bounds.height() / 3)).coerceIn(0, (bounds.height() - params.height).coerceAtLeast(0))
+        petView = view
+        layoutParams = params
+        windowManager.addView(view, params)
+
+        todoPanel = TodoPanel(
+            this, windowManager, scope, app.getTodoRepository(),
+            runner(12, "getScreenBounds"), handler(12, "onTodoInputFocused"), handler(14, "stepPetSize"), runner(24, "closeOverlay"),
+            runner(18, "onUserInteraction"), click(2, "toggleActionPicker"), click(3, "openArcadeHall"), click(4, "collapseToEdge"),
+            click(1, "openApp"), click(0, "openTodos"), click(0, "openTodos"), handler(13, "onTodoCompleted"), runner(27, "cheer"),
+        )
+        actionPanel = BubblePositioner(this, windowManager, runner(14, "getScreenBounds"), runner(29, "onUserInteraction"),
+            Scope(this, Scope::class.java, "playManualAction", "playManualAction(Ljava/lang/String;Lapp/pet/ui/ActionCallback;)V"))
+        arcadePanel = OverlayBubbleManager(this, windowManager, runner(19, "getScreenBounds"), runner(20, "onUserInteraction"),
+            runner(21, "openShooter"), runner(22, "openBumper"), BooleanSetting(this, 4), B2.O_2 { enabled = it as Boolean }, BooleanSetting(this, 5), handler(11, "setArcadeSound"))
+        speechBubble = SpeechBubbleController(this, windowManager, scope, debouncer, runner(16, "getScreenBounds"), BooleanSetting(this, 2))
+        updateBubble = UpdateBanner(this, windowManager, scope, app.getSettingsStore(), click(5, "getScreenBounds"), click(6, "openUpdate")).also { banner ->
+            banner.pendingJob = launchJob(RepositoryObserver(banner, null))
+        }
+        edgeHandle = BubbleController(this, windowManager, runner(17, "getScreenBounds"), runner(13, "restoreFromEdge"),
+            ServiceStateUpdater(3, 0, PetOverlayService::class.java, this, "onEdgeHandleMoved", "onEdgeHandleMoved(Lapp/claim/EdgeSide;II)V"))
+        arcadeOverlay = OverlayPanels(this, windowManager, runner(23, "getScreenBounds"), null, handler(9, "handleArcadeResult"), runner(11, "restoreAfterGame"))
+        bumperOverlay = OverlayViews(this, windowManager, runner(28, "getScreenBounds"), handler(8, "saveBumperBest"), handler(10, "handleArcadeResult"), runner(15, "restoreAfterGame"))
+        anchorPanels(params)
+
+        @Suppress("UNCHECKED_CAST")
+        petJob = launchJob { app.getGrowthStore().profilesFlow.collect(PetLabelUpdater(this, pet, null) as suspend (List<PetGrowthProfile>) -> Unit) }
+        val collapsedEdge = petState.collapsedEdge
+        if (petState.collapsed && collapsedEdge != null) {
+            canMoveTo(collapsedEdge, petState.collapsedX ?: 0, petState.collapsedY ?: params.y)
+        }
+        view.playAnimation(pet.manifest.defaultAction, false, true)
+        restartIdleTimer()
+    }
+
+    /** Closes the menu and every panel and bubble beside the pet. */
+    private fun closePanels() {
+        todoPanel?.let {
+            it.removePetMenu()
+            it.closePanel()
+            it.removeTodoBubble()
+            it.removePetButtons()
+        }
+        actionPanel?.removeBubble()
+        arcadePanel?.removeBubble()
+        speechBubble?.hide(true)
+    }
+
+    private fun anchorPanels(params: WindowManager.LayoutParams) {
+        todoPanel?.updateAnchor(params)
+        actionPanel?.setAnchorParams(params)
+        arcadePanel?.setAnchorParams(params)
+        updateBubble?.updateAnchor(params)
+        speechBubble?.attachAnchor(params)
+    }
+
+    /** The screen's area in window coordinates, origin 0,0. */
+    fun getScreenBounds(): Rect {
+        val bounds = windowManager.currentWindowMetrics.bounds
+        return Rect(0, 0, bounds.width(), bounds.height())
+    }
+
+    fun dpToPx(dp: Int): Int = (dp * resources.displayMetrics.density).toInt()
+
+    /** Sizes the pet window to the pet's frame, kept on screen, and moves the panels with it. */
+    fun resizePetWindow() {
+        val view = petView ?: return
+        val params = layoutParams ?: return
+        val size = view.preferredSize ?: return
+        val bounds = getScreenBounds()
+        params.width = size.width
+        params.height = size.height
+        params.x = params.x.coerceIn(0, (bounds.width() - params.width).coerceAtLeast(0))
+        params.y = params.y.coerceIn(0, (bounds.height() - params.height).coerceAtLeast(0))
+        runCatching { windowManager.updateViewLayout(view, params) }
+        anchorPanels(params)
+    }
+
+    /**
+     * Plays [action] on the pet unless another chosen action is still playing. The cooldown is
+     * counted again from when the action's sheet appears (BitmapLoadCallback).
+     */
+    fun selectPetAction(action: String?): ActionPlayResult {
+        val pet = currentPet
+        val view = petView
+        val now = System.currentTimeMillis()
+        if (action == null || pet == null || view == null || now < cooldownUntil) return ActionPlayResult(false, false)
+        if (!view.playAnimation(action, false, true)) return ActionPlayResult(false, false)
+        selectedKey = action
+        pendingHint = null
+        walkAction = null
+        cooldownUntil = now + ActionSender.durationOf(pet, action)
+        return ActionPlayResult(true, false)
+    }
+
+    /** The pet is playing [action] now: it may speak a line for it and the interaction counts for growth. */
+    fun sendMessage(action: String?) {
+        val pet = currentPet ?: return
+        if (action == null) return
+        speechBubble?.tryPlayAction(pet, action) { P1.z_2.a }
+        launchJob(PetRequestCoroutine(this, pet, action, null))
+    }
+
+    /** The manual picker's choice; [callback] hears whether its sheet could be shown. */
+    fun playManualAction(action: String, callback: ActionCallback) {
+        cooldownUntil = 0L
+        if (!selectPetAction(action).played) {
+            callback.k(false)
+            return
+        }
+        // An action already on screen has no load to wait for.
+        if (petView?.loaded == false && petView?.loadedName == action) {
+            sendMessage(action)
+            callback.k(true)
+            return
+        }
+        pendingHint = OverlayToggler(this, action, callback, 1)
+    }
+
+    fun onUserInteraction() {
+        lastInteractionTime = System.currentTimeMillis()
+        if (petView?.animationName == "sleep") stopWalk()
+    }
+
+    fun onDragStateChanged(dragging: Boolean) {
+        this.dragging = dragging
+        if (dragging) {
+            BooleanSetting(this, 0).invoke()
+        } else if (speechBubble?.bubbleKind == HintType.DRAG_HINT) {
+            speechBubble?.hide(true)
+        }
+    }
+
+    /** The tutorial's tap played its action: that action holds the pet for its length. */
+    fun onPetActionPlayed() {
+        val pet = currentPet ?: return
+        val action = petView?.animationName ?: return
+        cooldownUntil = System.currentTimeMillis() + ActionSender.durationOf(pet, action)
+    }
+
+    fun dismissHint() {
+        pendingHint = null
+        selectedKey = null
+        val pet = currentPet ?: return
+        petView?.playAnimation(pet.manifest.defaultAction, false, false)
+    }
+
+    fun restartIdleTimer() {
+        idleJob?.a(null)
+        walkTicker.reset()
+        idleJob = launchJob(PetWalkCoroutine(this, null))
+    }
+
+    /** Hides the pet behind the edge handle at [x], [y] on [side]; false when there is no pet. */
+    fun canMoveTo(side: EdgeSide, x: Int, y: Int): Boolean {
+        val view = petView ?: return false
+        val handle = edgeHandle ?: return false
+        closePanels()
+        if (!handle.show(side, x, y)) return false
+        view.visibility = View.INVISIBLE
+        updateBubble?.setPaused(true)
+        return true
+    }
+
+    /** Stops walking: the pet stands in its default action. */
+    fun stopWalk() {
+        walkAction = null
+        walkTicker.reset()
+        val pet = currentPet ?: return
+        setPetAction(pet.manifest.defaultAction)
+    }
+
+    fun setPetAction(action: String, flip: Boolean = false) {
+        petView?.playAnimation(action, flip, false)
+    }
+
+    /** An idle action from the walk: it plays once through before the walk goes on. */
+    fun playIdleAction(action: String) {
+        val pet = currentPet ?: return
+        if (petView?.playAnimation(action, false, true) != true) return
+        walkAction = action
+        nextWalkAt = System.currentTimeMillis() + ActionSender.durationOf(pet, action)
+    }
+
+    fun showCompanionBonus(experience: Int) {
+        if (experience > 0) speechBubble?.showTutorial(2600L, "陪伴经验 +$experience")
+    }
+
+    companion object {
+        @JvmField val DEFAULT_FLAGS = 0
+        @JvmField val STABILITY = 0
+
+        const val ACTION_START = "com.torrivio.tiny.action.START"
+        const val ACTION_RELOAD = "com.torrivio.tiny.action.RELOAD"
+        const val ACTION_STOP = "com.torrivio.tiny.action.STOP"
+        const val ARCADE_SHARE_FINISHED = "com.torrivio.tiny.action.ARCADE_SHARE_FINISHED"
+        const val TODO_REMINDER = "com.torrivio.tiny.action.TODO_REMINDER"
+        const val RUNTIME_TRIGGER = "com.torrivio.tiny.action.RUNTIME_TRIGGER"
+        private const val CHANNEL_ID = "pet_overlay"
+        private const val NOTIFICATION_ID = 1
+        private const val EDGE_ICON = 0x7f04000c
+
+        /** Reads the settings and the claimed pet, then shows the pet; with no pet the service stops. */
+        @JvmStatic
+        suspend fun startOverlay(service: PetOverlayService) {
+            service.petState = service.app.getPetStore().preferences.first()
+            val claims = service.app.appScope.value as ClaimSession
+            val pet = withContext(Dispatchers.IO) { claims.currentState().pet }
+            if (pet == null) {
+                service.stopSelf()
+                return
+            }
+            service.showPet(pet)
+        }
+
+        /** After the screen comes back: the pet window is kept inside the screen, panels follow. */
+        @JvmStatic
+        fun relayoutForBounds(service: PetOverlayService) {
+            service.resizePetWindow()
+        }
+
+        /** A finished game's result: the game steps aside while its card is shared. */
+        @JvmStatic
+        fun handleArcadeResult(service: PetOverlayService, result: ArcadeShareResult) {
+            service.arcadeOverlay?.setPanelVisible(false)
+            service.bumperOverlay?.setBubbleVisible(false)
+        }
+
+        /** Lets the pet react to something done elsewhere in the app with the first of [candidates] it has. */
+        @JvmStatic
+        fun sendRuntimeTrigger(context: Context, vararg candidates: String) {
+            context.sendBroadcast(Intent(RUNTIME_TRIGGER).setPackage(context.packageName).putExtra("action_candidates", candidates))
+        }
+    }
+}

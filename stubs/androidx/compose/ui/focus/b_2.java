@@ -1,0 +1,7 @@
+package androidx.compose.ui.focus;
+
+/** Stand-in for Compose's FocusOwnerImpl (compile-only: named by a merged callback class's Compose cases, which the overlay never runs). */
+public final class b_2 {
+    public Z.s_2 f;
+    public c2.a_2 c;
+}

@@ -1,0 +1,17 @@
+package x;
+
+/** Stand-in for Compose's TextFieldKeyInput (compile-only: named by a merged callback class's Compose cases, which the overlay never runs). */
+public final class f0_2 {
+    public TextLayoutState a;
+    public I0.w_2 c;
+    public boolean d;
+    public B.j0_2 f;
+    public I0.q_2 g;
+    public s0_2 h;
+    public F_2 i;
+    public KeyMapping j;
+    public c2.c_2 k;
+
+    public void a(java.util.List commands) {
+    }
+}
