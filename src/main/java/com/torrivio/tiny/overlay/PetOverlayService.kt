@@ -11,6 +11,7 @@ import android.graphics.Rect
 import android.os.IBinder
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 import app.actions.ActionSender
 import app.claim.EdgeSide
 import app.claim.LocalPet
@@ -140,6 +141,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent?.action == ACTION_STOP) {
+            removeWindows()
             stopSelf()
             return START_NOT_STICKY
         }
@@ -386,7 +388,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
     }
 
     fun showCompanionBonus(experience: Int) {
-        if (experience > 0) speechBubble?.showTutorial(2600L, "陪伴经验 +$experience")
+        if (experience > 0) Toast.makeText(this, "陪伴经验 +$experience", Toast.LENGTH_SHORT).show()
     }
 
     companion object {

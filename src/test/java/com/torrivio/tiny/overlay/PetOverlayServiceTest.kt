@@ -1,0 +1,202 @@
+package com.torrivio.tiny.overlay
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.TextView
+import android.view.View
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.download.ClaimSession
+import app.download.OVERLAY_ENABLED_KEY
+import app.download.POSITION_X_KEY
+import app.download.POSITION_Y_KEY
+import com.torrivio.tiny.TinyApplication
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+
+/** The floating pet as the service shows it: its windows, the pet's actions and what it saves. */
+@RunWith(RobolectricTestRunner::class)
+class PetOverlayServiceTest {
+    private val app = RuntimeEnvironment.getApplication() as TinyApplication
+    private lateinit var controller: ServiceController<PetOverlayService>
+    private val service get() = controller.get()
+    private val actions = listOf("idle", "poked", "greet", "petted", "touch_head", "happy", "waiting", "walk_right", "sleep")
+
+    /** A claimed pet whose every action is a two-frame strip; "poked" has a line to say. */
+    private fun installPet() {
+        val dir = File(app.filesDir, "pets/test01/1").apply { mkdirs() }
+        val strip = Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFFF8800.toInt()) }
+        val entries = actions.joinToString(",") { name ->
+            File(dir, "$name.png").outputStream().use { strip.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val extra = when (name) {
+                "walk_right" -> ""","mirrorForLeft":true"""
+                "poked" -> ""","speechFile":"poked.jsonl","speechTriggerProbability":1,"speechCooldownMs":60000"""
+                else -> ""
+            }
+            """"$name":{"file":"$name.png","frameCount":2,"frameWidth":32,"frameHeight":32,"frameDurationMs":50,"loop":true$extra}"""
+        }
+        File(dir, "poked.jsonl").writeText("{\"text\":\"别戳我啦\",\"weight\":1}\n")
+        val manifest = """{"format":"island-pet-sprite-multi-v1","assetVersion":1,"resourceVersion":1,"defaultAction":"idle","actions":{$entries}}"""
+        (app.appScope.value as ClaimSession).stateFile().writeText(
+            """{"pet":{"petKey":"test01","name":"小测","resourceVersion":"1","installDir":"${dir.absolutePath}","manifest":$manifest},"claimedAt":1,"claimHistory":[]}""",
+        )
+    }
+
+    private fun settings(change: (MutablePreferences) -> Unit) = runBlocking { app.getPetStore().flags.edit(change) }
+
+    private fun <T> saved(key: Preferences.Key<T>): T? = runBlocking { app.getPetStore().flags.data.first()[key] }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun command(action: String?): PetOverlayService {
+        if (!::controller.isInitialized) controller = Robolectric.buildService(PetOverlayService::class.java).create()
+        service.onStartCommand(action?.let { Intent(app, PetOverlayService::class.java).setAction(it) }, 0, 1)
+        return service
+    }
+
+    /** Starts the pet as the main screen does and waits until its first sheet shows. */
+    private fun start(): PetOverlayService {
+        installPet()
+        command(PetOverlayService.ACTION_START)
+        waitFor { service.petView?.spriteSheet != null }
+        // The screen draws the pet once (Robolectric draws nothing by itself).
+        service.petView!!.draw(Canvas(Bitmap.createBitmap(112, 112, Bitmap.Config.ARGB_8888)))
+        return service
+    }
+
+    private fun windows(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(service.windowManager).views
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Every text shown in the overlay's windows. */
+    private fun texts(): List<String> = windows().flatMap(::views).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun click(text: String) {
+        windows().flatMap(::views).filterIsInstance<TextView>().single { it.text.toString() == text }.performClick()
+        idle()
+    }
+
+    private fun touch(action: Int, x: Float, y: Float, downTime: Long) =
+        service.petView!!.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0))
+
+    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** A finger on the pet's sprite at x, y (window coordinates; the 112 px sprite fills the window). */
+    private fun tap(x: Float = 56f, y: Float = 80f) {
+        val down = SystemClock.uptimeMillis()
+        touch(MotionEvent.ACTION_DOWN, x, y, down)
+        later(50)
+        touch(MotionEvent.ACTION_UP, x, y, down)
+        later(400)
+    }
+
+    /** Lets the action the pet is playing run out (its two 50 ms frames count from when it showed). */
+    private fun settle() {
+        Thread.sleep(150)
+        idle()
+    }
+
+    @Test
+    fun startShowsThePetAtItsPlaceAndStopRemovesIt() {
+        settings { it[POSITION_X_KEY] = 40; it[POSITION_Y_KEY] = 90 }
+        val service = start()
+        assertEquals("桌宠正在陪伴你", shadowOf(service).lastForegroundNotification.extras.getString("android.title"))
+        val pet = service.petView!!
+        assertEquals(listOf<View>(pet), windows())
+        assertEquals(listOf(40, 90), listOf(service.layoutParams!!.x, service.layoutParams!!.y))
+        assertEquals("idle", pet.loadedName)
+        assertEquals(64, pet.spriteSheet.width)
+        assertTrue(saved(OVERLAY_ENABLED_KEY) != false)
+
+        command(PetOverlayService.ACTION_STOP)
+        assertTrue(windows().isEmpty())
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun closingFromTheMenuAsksFirstThenStopsForGood() {
+        start()
+        tap()
+        click("收起桌宠")
+        assertTrue(texts().contains("要收起桌宠吗？"))
+        click("确认关闭")
+        waitFor { shadowOf(service).isStoppedBySelf }
+        assertEquals(false, saved(OVERLAY_ENABLED_KEY))
+        controller.destroy()
+        assertTrue(windows().isEmpty())
+
+        // The system restarts a sticky service with no intent: with the overlay off it stops at once.
+        controller = Robolectric.buildService(PetOverlayService::class.java).create()
+        command(null)
+        waitFor { shadowOf(service).isStoppedBySelf }
+        assertTrue(windows().isEmpty())
+    }
+
+    @Test
+    fun tapsPatsAndPressesOnThePet() {
+        val service = start()
+        tap()
+        assertEquals("poked", service.petView!!.animationName)
+        assertTrue(texts().containsAll(listOf("选择动作", "摸鱼游戏厅", "待办", "收起桌宠")))
+
+        for ((y, action) in listOf(20f to "touch_head", 100f to "petted")) {
+            settle()
+            val down = SystemClock.uptimeMillis()
+            touch(MotionEvent.ACTION_DOWN, 56f, y, down)
+            touch(MotionEvent.ACTION_UP, 56f, y, down)
+            later(100)
+            val second = SystemClock.uptimeMillis()
+            touch(MotionEvent.ACTION_DOWN, 56f, y, second)
+            touch(MotionEvent.ACTION_UP, 56f, y, second)
+            later(400)
+            assertEquals(action, service.petView!!.animationName)
+        }
+
+        val down = SystemClock.uptimeMillis()
+        touch(MotionEvent.ACTION_DOWN, 56f, 80f, down)
+        later(700)
+        touch(MotionEvent.ACTION_UP, 56f, 80f, down)
+        assertTrue(service.todoPanel!!.panelLayout in windows())
+        assertTrue(texts().contains("待办"))
+    }
+
+    @Test
+    fun aTapSaysALineOnlyOncePerCooldown() {
+        start()
+        tap()
+        waitFor { texts().contains("别戳我啦") }
+        settle()
+        tap()
+        settle()
+        assertTrue("别戳我啦" !in texts())
+    }
+}
