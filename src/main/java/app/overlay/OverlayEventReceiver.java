@@ -65,7 +65,7 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                 // after the switch.
                 action = "android.intent.action.SCREEN_ON";
                 break;
-            case -1284213819:
+            case -1012487516:
                 if (!action3.equals("com.torrivio.tiny.action.ARCADE_SHARE_FINISHED")) {
                     return;
                 }
@@ -79,7 +79,7 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
-            case -711662577:
+            case -1166054930:
                 if (!action3.equals("com.torrivio.tiny.action.TODO_REMINDER")) {
                     return;
                 }
@@ -99,7 +99,7 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
-            case -591642923:
+            case 823970036:
                 if (!action3.equals("com.torrivio.tiny.action.RUNTIME_TRIGGER")) {
                     return;
                 }

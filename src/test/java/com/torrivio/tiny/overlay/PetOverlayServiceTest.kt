@@ -17,6 +17,11 @@ import app.download.ClaimSession
 import app.download.OVERLAY_ENABLED_KEY
 import app.download.POSITION_X_KEY
 import app.download.POSITION_Y_KEY
+import app.download.SCALE_KEY
+import app.download.COLLAPSED_KEY
+import app.download.EDGE_SNAP_KEY
+import app.download.TUTORIAL_STATUS_KEY
+import app.download.TUTORIAL_STEP_KEY
 import com.torrivio.tiny.TinyApplication
 import java.io.File
 import java.time.Duration
@@ -32,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** The floating pet as the service shows it: its windows, the pet's actions and what it saves. */
@@ -119,6 +125,16 @@ class PetOverlayServiceTest {
         later(400)
     }
 
+    /** A finger that presses the pet, moves it by dx, dy and lets go. */
+    private fun drag(dx: Float, dy: Float) {
+        val down = SystemClock.uptimeMillis()
+        touch(MotionEvent.ACTION_DOWN, 56f, 56f, down)
+        touch(MotionEvent.ACTION_MOVE, 56f + dx, 56f + dy, down)
+        later(20)
+        touch(MotionEvent.ACTION_UP, 56f + dx, 56f + dy, down)
+        idle()
+    }
+
     /** Lets the action the pet is playing run out (its two 50 ms frames count from when it showed). */
     private fun settle() {
         Thread.sleep(150)
@@ -198,5 +214,74 @@ class PetOverlayServiceTest {
         tap()
         settle()
         assertTrue("别戳我啦" !in texts())
+    }
+
+    @Test
+    fun theToolMenuResizesPicksActionsAndTucksThePetAway() {
+        settings { it[SCALE_KEY] = 2.9f }
+        val service = start()
+        tap()
+        click("+")
+        assertEquals("桌宠大小 300%", ShadowToast.getTextOfLatestToast())
+        click("+")
+        assertEquals("已经是最大尺寸", ShadowToast.getTextOfLatestToast())
+        waitFor { saved(SCALE_KEY) == 3.0f }
+
+        settle()
+        click("选择动作")
+        assertTrue(texts().containsAll(listOf("待机", "被戳", "开心", "睡觉")))
+        click("开心")
+        waitFor { "开心" !in texts() }
+        assertEquals("happy", service.petView!!.animationName)
+
+        tap()
+        click("贴边收起")
+        val handle = service.edgeHandle!!.bubble!!
+        assertEquals(listOf(View.INVISIBLE, 2), listOf(service.petView!!.visibility, windows().size))
+        waitFor { saved(COLLAPSED_KEY) == true }
+        handle.performClick()
+        assertEquals(listOf<View>(service.petView!!), windows())
+        assertEquals(View.VISIBLE, service.petView!!.visibility)
+        waitFor { saved(COLLAPSED_KEY) == false }
+    }
+
+    @Test
+    fun theStarterTutorialGoesFromTapToDrag() {
+        settings { it[TUTORIAL_STATUS_KEY] = "IN_PROGRESS"; it[TUTORIAL_STEP_KEY] = "TAP_PET" }
+        start()
+        tap()
+        assertTrue(texts().contains("很好！现在按住我，拖到你喜欢的位置"))
+        waitFor { saved(TUTORIAL_STEP_KEY) == "DRAG_PET" }
+        drag(30f, 0f)
+        assertTrue(texts().contains("学会啦！以后轻触我可以打开更多工具"))
+        waitFor { saved(TUTORIAL_STATUS_KEY) == "COMPLETED" }
+    }
+
+    @Test
+    fun dragMovesThePetAndItsPanelsAndSnapsAtTheEdge() {
+        settings { it[POSITION_X_KEY] = 100; it[POSITION_Y_KEY] = 100; it[EDGE_SNAP_KEY] = false }
+        val service = start()
+        tap()
+        val menu = service.todoPanel!!.menuParams!!
+        val menuX = menu.x
+        drag(10f, 20f)
+        assertEquals(listOf(110, 120), listOf(service.layoutParams!!.x, service.layoutParams!!.y))
+        assertEquals(menuX + 10, menu.x)
+        waitFor { saved(POSITION_X_KEY) == 110 && saved(POSITION_Y_KEY) == 120 }
+
+        settings { it[EDGE_SNAP_KEY] = true }
+        waitFor { service.petState.edgeSnapEnabled }
+        drag(-90f, 0f)
+        later(400)
+        assertEquals(0, service.layoutParams!!.x)
+        waitFor { saved(POSITION_X_KEY) == 0 }
+    }
+
+    @Test
+    fun appEventsReachThePet() {
+        val service = start()
+        PetOverlayService.sendRuntimeTrigger(app, "jump", "happy", "greet")
+        idle()
+        assertEquals("happy", service.petView!!.animationName)
     }
 }
