@@ -18,6 +18,11 @@ import app.download.OVERLAY_ENABLED_KEY
 import app.download.POSITION_X_KEY
 import app.download.POSITION_Y_KEY
 import app.download.SCALE_KEY
+import app.download.SMART_ACTION_KEY
+import app.update.AppUpdateInfo
+import app.update.UpdateAvailable
+import app.update.UpdateDownloading
+import app.update.UpdateReady
 import app.download.COLLAPSED_KEY
 import app.download.EDGE_SNAP_KEY
 import app.download.TUTORIAL_STATUS_KEY
@@ -283,5 +288,48 @@ class PetOverlayServiceTest {
         PetOverlayService.sendRuntimeTrigger(app, "jump", "happy", "greet")
         idle()
         assertEquals("happy", service.petView!!.animationName)
+    }
+
+    @Test
+    fun theIdlePetWalksTurnsAtTheEdgeAndRestsWhileTheScreenIsOff() {
+        settings { it[SMART_ACTION_KEY] = true; it[POSITION_X_KEY] = 195 }
+        val service = start()
+        val params = service.layoutParams!!
+        val maxX = service.getScreenBounds().width() - params.width
+        later(1000)
+        assertEquals("walk_right", service.petView!!.animationName)
+        assertTrue(params.x < maxX && service.walkDir == -1 && service.petView!!.mirrored)
+
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        idle()
+        val x = params.x
+        later(1000)
+        assertEquals(x, params.x)
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
+        later(1000)
+        assertTrue(params.x < x)
+    }
+
+    @Test
+    fun theUpdateBannerOffersTheNewVersion() {
+        val service = start()
+        val updates = app.getSettingsStore()
+        val info = AppUpdateInfo(app.packageName, 9, "0.3.0", "更快更稳", "2026-12-01", 26, "https://updates.example/a.apk", "0".repeat(64), 10, null)
+        updates.state.value = UpdateDownloading(info, 5, 10)
+        idle()
+        assertTrue(texts().containsAll(listOf("发现新版本 0.3.0", "正在从示例官网下载 50%", "查看更新")))
+        updates.state.value = UpdateReady(info, File("a.apk"))
+        idle()
+        assertTrue(texts().containsAll(listOf("新版本 0.3.0 已准备好", "稍后", "去安装")))
+        click("去安装")
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(listOf("com.torrivio.tiny.action.OPEN_UPDATE", "com.torrivio.tiny.MainActivity"), listOf(opened.action, opened.component!!.className))
+
+        updates.state.value = UpdateAvailable(info)
+        idle()
+        click("稍后")
+        waitFor { "发现新版本 0.3.0" !in texts() }
+        assertTrue((updates.currentUpdate()!!.snoozedUntil ?: 0) > System.currentTimeMillis())
+        assertTrue(service.updateBubble!!.layout == null)
     }
 }
