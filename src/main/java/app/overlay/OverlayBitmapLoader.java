@@ -35,7 +35,7 @@ public final class OverlayBitmapLoader extends V1.i_2 implements Func2 {
         ResultKt.throwOnFailure($result);
         // The path is read from owner when this runs, not at construction; decodeFile returns null
         // for a missing or undecodable file, and that null becomes the result.
-        sheet = BitmapFactory.decodeFile(new File(this.owner.pet.installDir, this.owner.spriteInfo.name).getAbsolutePath());
+        sheet = BitmapFactory.decodeFile(new File(this.owner.pet.installDir, this.owner.spriteInfo.file).getAbsolutePath());
         if (sheet != null) {
             // Builds the bitmap's drawing caches ahead of its first draw.
             sheet.prepareToDraw();

@@ -18,13 +18,13 @@ import app.claim.LocalPet
 import app.claim.OverlayPreferences
 import app.download.ClaimSession
 import app.download.SERVICE_FLAG_KEY
+import app.growth.repo.PetGrowthProfile
 import app.overlay.ActionPlayResult
 import app.overlay.ArcadeShareResult
 import app.overlay.BooleanSetting
 import app.overlay.BubbleController
 import app.overlay.BubblePositioner
 import app.overlay.ClickHandler2
-import app.overlay.EdgeHandleView
 import app.overlay.HintType
 import app.overlay.OverlayBubbleManager
 import app.overlay.OverlayCollector
@@ -49,7 +49,6 @@ import app.pet.ui.OverlayToggler
 import app.pet.ui.PetActionHandler
 import app.scope.Scope
 import com.torrivio.tiny.TinyApplication
-import app.growth.repo.PetGrowthProfile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -260,10 +259,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
     }
 
     /** The screen's area in window coordinates, origin 0,0. */
-    fun getScreenBounds(): Rect {
-        val bounds = windowManager.currentWindowMetrics.bounds
-        return Rect(0, 0, bounds.width(), bounds.height())
-    }
+    fun getScreenBounds(): Rect = resources.displayMetrics.let { Rect(0, 0, it.widthPixels, it.heightPixels) }
 
     fun dpToPx(dp: Int): Int = (dp * resources.displayMetrics.density).toInt()
 
@@ -343,11 +339,10 @@ class PetOverlayService : Service(), ServiceCallbacks {
         cooldownUntil = System.currentTimeMillis() + ActionSender.durationOf(pet, action)
     }
 
+    /** Drops the chosen action's pending result. */
     fun dismissHint() {
         pendingHint = null
         selectedKey = null
-        val pet = currentPet ?: return
-        petView?.playAnimation(pet.manifest.defaultAction, false, false)
     }
 
     fun restartIdleTimer() {
@@ -395,8 +390,6 @@ class PetOverlayService : Service(), ServiceCallbacks {
         @JvmField val DEFAULT_FLAGS = 0
         @JvmField val STABILITY = 0
 
-        const val ACTION_START = "com.torrivio.tiny.action.START"
-        const val ACTION_RELOAD = "com.torrivio.tiny.action.RELOAD"
         const val ACTION_STOP = "com.torrivio.tiny.action.STOP"
         const val ARCADE_SHARE_FINISHED = "com.torrivio.tiny.action.ARCADE_SHARE_FINISHED"
         const val TODO_REMINDER = "com.torrivio.tiny.action.TODO_REMINDER"

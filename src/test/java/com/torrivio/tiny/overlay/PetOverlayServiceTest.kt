@@ -97,7 +97,7 @@ class PetOverlayServiceTest {
     /** Starts the pet as the main screen does and waits until its first sheet shows. */
     private fun start(): PetOverlayService {
         installPet()
-        command(PetOverlayService.ACTION_START)
+        command("com.torrivio.tiny.action.START")
         waitFor { service.petView?.spriteSheet != null }
         // The screen draws the pet once (Robolectric draws nothing by itself).
         service.petView!!.draw(Canvas(Bitmap.createBitmap(112, 112, Bitmap.Config.ARGB_8888)))
@@ -158,7 +158,7 @@ class PetOverlayServiceTest {
         assertEquals(64, pet.spriteSheet.width)
         assertTrue(saved(OVERLAY_ENABLED_KEY) != false)
 
-        command(PetOverlayService.ACTION_STOP)
+        command("com.torrivio.tiny.action.STOP")
         assertTrue(windows().isEmpty())
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
@@ -187,7 +187,7 @@ class PetOverlayServiceTest {
         val service = start()
         tap()
         assertEquals("poked", service.petView!!.animationName)
-        assertTrue(texts().containsAll(listOf("选择动作", "摸鱼游戏厅", "待办", "收起桌宠")))
+        assertTrue(texts().containsAll(listOf("尚未选择", "选择动作", "摸鱼游戏厅", "待办", "收起桌宠")))
 
         for ((y, action) in listOf(20f to "touch_head", 100f to "petted")) {
             settle()
