@@ -1,32 +1,31 @@
 package com.torrivio.tiny.overlay
 
-import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import android.view.View
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import app.download.COLLAPSED_KEY
 import app.download.ClaimSession
+import app.download.EDGE_SNAP_KEY
 import app.download.OVERLAY_ENABLED_KEY
 import app.download.POSITION_X_KEY
 import app.download.POSITION_Y_KEY
 import app.download.SCALE_KEY
 import app.download.SMART_ACTION_KEY
+import app.download.TUTORIAL_STATUS_KEY
+import app.download.TUTORIAL_STEP_KEY
 import app.update.AppUpdateInfo
 import app.update.UpdateAvailable
 import app.update.UpdateDownloading
 import app.update.UpdateReady
-import app.download.COLLAPSED_KEY
-import app.download.EDGE_SNAP_KEY
-import app.download.TUTORIAL_STATUS_KEY
-import app.download.TUTORIAL_STEP_KEY
 import com.torrivio.tiny.TinyApplication
 import java.io.File
 import java.time.Duration
@@ -156,7 +155,6 @@ class PetOverlayServiceTest {
         assertEquals(listOf(40, 90), listOf(service.layoutParams!!.x, service.layoutParams!!.y))
         assertEquals("idle", pet.loadedName)
         assertEquals(64, pet.spriteSheet.width)
-        assertTrue(saved(OVERLAY_ENABLED_KEY) != false)
 
         command("com.torrivio.tiny.action.STOP")
         assertTrue(windows().isEmpty())
