@@ -9,6 +9,11 @@ public final class m_2 {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
+    /** throwIndexOverflow. */
+    public static void V() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     public static i2.e_2 Q(Collection collection) {
         return new i2.e_2(kotlin.collections.CollectionsKt.getIndices(collection));
     }
@@ -16,10 +21,5 @@ public final class m_2 {
     /** throwCountOverflow. */
     public static void U() {
         throw new ArithmeticException("Count overflow has happened.");
-    }
-
-    /** throwIndexOverflow. */
-    public static void V() {
-        throw new ArithmeticException("Index overflow has happened.");
     }
 }

@@ -19,9 +19,9 @@ public abstract class g_2 implements kotlin.jvm.internal.FunctionBase<Object> {
     public g_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         this.arity = arity;
         this.owner = owner;
+        this.e = receiver;
         this.name = name;
         this.signature = signature;
-        this.e = receiver;
     }
 
     @Override

@@ -6,6 +6,10 @@ public final class l_2 {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 
+    public static boolean L(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
     public static CharSequence W(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
@@ -13,11 +17,6 @@ public final class l_2 {
     /** The lines of {@code text}, as a mapping sequence over the lines whose map is identity. */
     public static a2.h_2 P(CharSequence text) {
         return new a2.h_2(new k2.f_2(text), (c2.c_2) line -> line, 3);
-    }
-
-    /** isBlank. */
-    public static boolean L(String text) {
-        return kotlin.text.StringsKt.isBlank(text);
     }
 
     /** take. */
