@@ -1,9 +1,14 @@
 package app.todo
 
+import android.Manifest
 import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import com.torrivio.tiny.MainActivity
 import com.torrivio.tiny.TinyApplication
+import com.torrivio.tiny.todo.TodoReminderReceiver
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -118,5 +123,34 @@ class TodoRepositoryTest {
         withTimeout(5_000) { while (alarmFor(pending) == null) delay(20) }
         assertEquals(pending.dueAt!! - 30 * 60_000L, alarmFor(pending)!!.triggerAtTime)
         assertNull(alarmFor(done))
+    }
+
+    @Test
+    fun dueReminderPostsItsNotificationAndTellsThePet() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)!!)
+        val dueAt = System.currentTimeMillis() + 10 * 60_000L
+        val done = repository.addTodo(TodoDraft("散步", dueAt, 15, false, null))
+        repository.setCompleted(done, true)
+        app.sendBroadcast(Intent(app, TodoReminderReceiver::class.java).putExtra("todo_id", done.id))
+        shadowOf(Looper.getMainLooper()).idle()
+        delay(500)
+        assertTrue(notifications.allNotifications.isEmpty())
+
+        val todo = repository.addTodo(TodoDraft("喝水", dueAt, 15, true, 5))
+        alarms.fireAlarm(alarmFor(todo)!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        withTimeout(5_000) { while (notifications.allNotifications.isEmpty()) delay(20) }
+        val notification = notifications.allNotifications.single()
+        assertEquals("待办提醒", app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("tiny_todo_reminders").name)
+        assertEquals("宠宠提醒你", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("您当前有一个事项需要完成", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(0x7f04000a, notification.smallIcon.resId)
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(listOf("com.torrivio.tiny.action.OPEN_TODOS", MainActivity::class.java.name), listOf(tap.action, tap.component!!.className))
+        withTimeout(5_000) { while (shadowOf(app).broadcastIntents.none { it.action == "com.torrivio.tiny.action.TODO_REMINDER" }) delay(20) }
+        assertEquals(todo.id, shadowOf(app).broadcastIntents.last { it.action == "com.torrivio.tiny.action.TODO_REMINDER" }.getStringExtra("todo_id"))
+        val remindedAt = repository.todosFlow.first().single { it.id == todo.id }.remindedAt!!
+        assertEquals(remindedAt + 5 * 60_000L, alarmFor(todo)!!.triggerAtTime)
     }
 }
