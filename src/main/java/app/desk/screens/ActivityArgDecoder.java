@@ -38,6 +38,7 @@ import app.pet.ui.TodoScreenContent;
 import app.pet.ui.ThreeSlotLambda;
 import app.pet.ui.ToolbarLambda;
 import app.pet.ui.UpdateCardContent;
+import app.todo.TodoEntity;
 import app.todo.TodoRepository;
 import app.todo.jobs.AppTheme;
 import app.todo.jobs.MainUiState;
@@ -348,13 +349,16 @@ public final class ActivityArgDecoder {
         }
     }
 
-    /** A settings row: its title and hint beside its switch. */
+    /** A settings row: its title and hint beside its switch, in one row. */
     public static void InfoDialogSection(String title, String subtitle, boolean checked, c2.c_2 onChange, I.p_2 composer, int changed) {
         composer.T(-1620548318);
+        composer.V();
+        composer.e0();
         F.d3.b(title, null, 0L, IconCache.toSp(14), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131030);
         F.d3.b(subtitle, null, b0.v_2.b(0.58F, AppTheme.cocoa), IconCache.toSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 131058);
         androidx.compose.material3.a_2.a(checked, onChange, null, true, null, composer, 0);
+        composer.q(true);
         I.s0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new ActionInvoker(title, subtitle, checked, onChange, changed, 1);
@@ -414,7 +418,7 @@ public final class ActivityArgDecoder {
         }
     }
 
-    /** The todo tab: the form and the list, with the reminder lead and repeat choices. */
+    /** The todo tab: the form and the list the filter chips pick (all, open, done), with the reminder lead and repeat choices. */
     public static void ReminderOptions(List todos, c2.e_2 onSave, c2.c_2 onToggle, c2.c_2 onDelete, I.p_2 composer, int changed) {
         composer.T(-867053913);
         Context context = (Context) composer.k(platform.LocalContext.current);
@@ -428,8 +432,15 @@ public final class ActivityArgDecoder {
         I.c0_2 repeatMinutes = remember(composer, null);
         I.g0_2 filter = (I.g0_2) remember(composer, 0);
         I.c0_2 revealed = remember(composer, Q1.w_2.d);
+        List shown = new ArrayList();
+        for (Object item : todos) {
+            boolean done = ((TodoEntity) item).completedAt != null;
+            if (filter.g() == 0 || (filter.g() == 2) == done) {
+                shown.add(item);
+            }
+        }
         F.r0_2.b(null, null, null, null, Q.f_2.b(-1549392412, new TodoScreenContent(title, todos, editId, onSave, dueOn, dueAt, remindOn,
-                remindMinutes, hidden, repeatMinutes, todos, context, minuteOptions(TodoRepository.Companion.getLEAD_MINUTES()),
+                remindMinutes, hidden, repeatMinutes, shown, context, minuteOptions(TodoRepository.Companion.getLEAD_MINUTES()),
                 minuteOptions(TodoRepository.Companion.getREPEAT_MINUTES()), filter, revealed, onToggle, onDelete,
                 DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)), composer), composer, 0, 0);
         composer.s();

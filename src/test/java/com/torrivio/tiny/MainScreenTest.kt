@@ -3,6 +3,9 @@ package com.torrivio.tiny
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import app.claim.ClaimHistoryEntry
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import server.DeskPetServer
 
@@ -184,5 +188,125 @@ class MainScreenTest {
         screen.tap("宠宠空间")
         assertTrue(screen.texts().containsAll(listOf("宠宠空间", "Android 单机版 · 数据仅存本机")))
         assertFalse(screen.texts().contains("离线待办"))
+    }
+
+    private fun Screen.toggle(label: String) = host().toggle(label).also { settle() }
+
+    private fun todos() = runBlocking { app.getTodoRepository().todosFlow.first() }
+
+    @Test
+    fun aTodoIsAddedWithItsDueTimeReminderAndRepeatAndABadTitleShowsAnErrorToClear() {
+        val screen = start()
+        screen.tap("宠宠待办")
+        screen.type("一句话记下来", "猫".repeat(121))
+        assertEquals(120, screen.texts()[4].length)
+        screen.type("一句话记下来", "添猫粮\n洗碗")
+        screen.tap("加入待办")
+        screen.until("待办内容只能写一句话")
+        screen.host().click("关闭")
+        screen.settle()
+        assertFalse(screen.texts().contains("待办内容只能写一句话"))
+
+        screen.type("一句话记下来", "给小栗添猫粮")
+        screen.toggle("完成时间")
+        screen.tap("明天此时")
+        screen.tap("修改")
+        val date = ShadowDialog.getLatestDialog() as DatePickerDialog
+        date.updateDate(2030, 0, 2)
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screen.settle()
+        val time = ShadowDialog.getLatestDialog() as TimePickerDialog
+        time.updateTime(8, 30)
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screen.settle()
+        screen.toggle("提醒我")
+        assertTrue(screen.texts().containsAll(listOf("提醒时间", "0分钟", "1天", "提醒频率", "5分钟")))
+        screen.tap("1小时")
+        screen.toggle("隐藏提醒内容")
+        screen.tap("加入待办")
+        screen.until("隐藏事项")
+        val todo = todos().single()
+        val due = java.util.Calendar.getInstance().apply { timeInMillis = todo.dueAt!! }
+        assertEquals(listOf(2030, 0, 2, 8, 30), listOf(java.util.Calendar.YEAR, java.util.Calendar.MONTH,
+            java.util.Calendar.DAY_OF_MONTH, java.util.Calendar.HOUR_OF_DAY, java.util.Calendar.MINUTE).map { due.get(it) })
+        assertEquals(listOf("给小栗添猫粮", 60, true), listOf(todo.title, todo.reminderMinutes, todo.reminderContentHidden))
+    }
+
+    @Test
+    fun aTodoIsEditedCompletedReopenedAndDeletedAndAHiddenOneIsRevealed() {
+        val screen = start()
+        screen.tap("宠宠待办")
+        screen.type("一句话记下来", "买猫粮")
+        screen.tap("加入待办")
+        screen.until("买猫粮")
+        screen.tap("编辑待办")
+        assertTrue(screen.texts().containsAll(listOf("保存修改", "取消修改")))
+        screen.tap("取消修改")
+        assertTrue(screen.texts().contains("加入待办"))
+        screen.tap("编辑待办")
+        screen.type("一句话记下来", "买罐头")
+        screen.toggle("完成时间")
+        screen.toggle("提醒我")
+        screen.toggle("隐藏提醒内容")
+        screen.tap("保存修改")
+        screen.until("隐藏事项")
+        screen.tap("显示待办内容")
+        assertTrue(screen.texts().contains("买罐头"))
+        screen.tap("隐藏待办内容")
+        assertFalse(screen.texts().contains("买罐头"))
+
+        screen.toggle("隐藏事项")
+        screen.until { todos().single().completedAt != null }
+        screen.toggle("隐藏事项")
+        screen.until { todos().single().completedAt == null }
+        screen.tap("删除待办")
+        screen.until("还没有待办。内容只保存在本机。")
+        assertTrue(todos().isEmpty())
+    }
+
+    @Test
+    fun theFiltersShowTheirTodosAndTheBadgeCountsTheOpenOnes() {
+        val screen = start()
+        screen.tap("跳过，我自己探索")
+        screen.tap("宠宠待办")
+        for (title in listOf("买猫粮", "洗碗")) {
+            screen.type("一句话记下来", title)
+            screen.tap("加入待办")
+            screen.until(title)
+        }
+        assertEquals("2", screen.texts().last())
+        screen.toggle("洗碗")
+        screen.until { it.last() == "1" }
+        screen.tap("待完成")
+        assertTrue(screen.texts().contains("买猫粮") && !screen.texts().contains("洗碗"))
+        screen.tap("已完成")
+        assertTrue(screen.texts().contains("洗碗") && !screen.texts().contains("买猫粮"))
+        screen.toggle("洗碗")
+        screen.until("还没有已完成事项。")
+        screen.tap("全部")
+        screen.toggle("买猫粮")
+        screen.toggle("洗碗")
+        screen.tap("待完成")
+        screen.until("没有待完成事项。")
+    }
+
+    @Test
+    fun theSettingsChangeAndStay() {
+        val screen = start()
+        screen.tap("跳过，我自己探索")
+        screen.tap("宠宠设置")
+        val before = prefs()
+        screen.toggle("智能动作")
+        screen.toggle("边缘磁吸")
+        screen.host().slide("桌宠大小", 1.5f)
+        screen.until("150%")
+        val after = prefs()
+        assertEquals(listOf(!before.smartAction, !before.edgeSnapEnabled, 1.5f), listOf(after.smartAction, after.edgeSnapEnabled, after.scale))
+        assertFalse(shadowOf(screen.activity).nextStartedActivity != null)
+        screen.tap("新手教程")
+        assertTrue(screen.texts().contains("开始新手教程"))
+        screen.tap("开始新手教程")
+        assertEquals(StepStatus.IN_PROGRESS, prefs().starterTutorialStatus)
+        assertTrue(start().apply { tap("宠宠设置") }.texts().contains("150%"))
     }
 }
