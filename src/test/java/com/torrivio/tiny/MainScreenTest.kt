@@ -16,6 +16,7 @@ import app.download.ClaimSession
 import app.growth.repo.PetGrowthProfile
 import app.growth.repo.findProfile
 import app.growth.repo.updateProfile
+import app.update.TestApkSigner
 import com.torrivio.tiny.overlay.PetOverlayService
 import java.io.File
 import java.nio.file.Files
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import server.DeskPetServer
@@ -199,7 +201,7 @@ class MainScreenTest {
         val screen = start()
         screen.tap("宠宠待办")
         screen.type("一句话记下来", "猫".repeat(121))
-        assertEquals(120, screen.texts()[4].length)
+        assertTrue(screen.texts().contains("猫".repeat(120)))
         screen.type("一句话记下来", "添猫粮\n洗碗")
         screen.tap("加入待办")
         screen.until("待办内容只能写一句话")
@@ -257,10 +259,12 @@ class MainScreenTest {
 
         screen.toggle("隐藏事项")
         screen.until { todos().single().completedAt != null }
+        assertTrue(todos().single().completedAt != null)
         screen.toggle("隐藏事项")
         screen.until { todos().single().completedAt == null }
+        assertTrue(todos().single().completedAt == null)
         screen.tap("删除待办")
-        screen.until("还没有待办。内容只保存在本机。")
+        assertTrue(screen.until("还没有待办。内容只保存在本机。").contains("还没有待办。内容只保存在本机。"))
         assertTrue(todos().isEmpty())
     }
 
@@ -276,18 +280,18 @@ class MainScreenTest {
         }
         assertEquals("2", screen.texts().last())
         screen.toggle("洗碗")
-        screen.until { it.last() == "1" }
+        assertEquals("1", screen.until { it.last() == "1" }.last())
         screen.tap("待完成")
         assertTrue(screen.texts().contains("买猫粮") && !screen.texts().contains("洗碗"))
         screen.tap("已完成")
         assertTrue(screen.texts().contains("洗碗") && !screen.texts().contains("买猫粮"))
         screen.toggle("洗碗")
-        screen.until("还没有已完成事项。")
+        assertTrue(screen.until("还没有已完成事项。").contains("还没有已完成事项。"))
         screen.tap("全部")
         screen.toggle("买猫粮")
         screen.toggle("洗碗")
         screen.tap("待完成")
-        screen.until("没有待完成事项。")
+        assertTrue(screen.until("没有待完成事项。").contains("没有待完成事项。"))
     }
 
     @Test
@@ -308,5 +312,68 @@ class MainScreenTest {
         screen.tap("开始新手教程")
         assertEquals(StepStatus.IN_PROGRESS, prefs().starterTutorialStatus)
         assertTrue(start().apply { tap("宠宠设置") }.texts().contains("150%"))
+    }
+
+    /** The local server with an update site offering this app one version newer (a package made with aapt). */
+    private fun updateSite(): File {
+        val data = Files.createTempDirectory("deskpet").toFile()
+        val updates = File(data, "updates").apply { mkdirs() }
+        val manifest = File(updates, "AndroidManifest.xml")
+        manifest.writeText("""<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.torrivio.tiny" android:versionCode="2" android:versionName="0.2.4"/>""")
+        val aapt = ProcessBuilder("aapt", "package", "-f", "-M", manifest.path, "-I", "/usr/share/android-framework-res/framework-res.apk",
+            "-F", File(updates, "tiny_0.2.4.apk").path)
+        assertEquals(0, aapt.inheritIO().start().waitFor())
+        manifest.delete()
+        release(data)
+        DeskPetServer.start(data)
+        return data
+    }
+
+    private fun release(data: File, apk: String = "") = File(data, "updates/release.json").writeText(
+        """{"schemaVersion":1,"packageName":"com.torrivio.tiny","versionCode":2,"versionName":"0.2.4","notes":"修好了几只小虫",""" +
+            """"generatedAt":"2026-12-01T00:00:00Z","androidSdkMin":26,"apk":{"file":"tiny_0.2.4.apk"$apk}}""",
+    )
+
+    @Test
+    @Config(shadows = [TestApkSigner::class])
+    fun anUpdateIsFoundAtLaunchDownloadedAndInstalledAndAFailedOneRetried() {
+        val data = updateSite()
+        release(data, ""","sha256":"${"0".repeat(64)}"""")
+        val screen = start()
+        screen.tap("跳过，我自己探索")
+        screen.tap("宠宠设置")
+        screen.until("下载更新")
+        screen.tap("稍后提醒")
+        val snoozed = { runBlocking { app.getPetStore().updatePreferences.first().snoozedUntil ?: 0 } > System.currentTimeMillis() }
+        screen.until { snoozed() }
+        assertTrue(snoozed())
+
+        screen.tap("下载更新")
+        assertTrue(screen.until("APK SHA-256 校验失败").containsAll(listOf("重新下载", "重新检查")))
+        release(data)
+        screen.tap("重新检查")
+        screen.until("下载更新")
+        screen.tap("下载更新")
+        assertTrue(screen.until("立即安装").contains("APK 已通过哈希、包名和签名校验"))
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        screen.tap("立即安装")
+        screen.until { app.packageManager.packageInstaller.allSessions.isNotEmpty() }
+        assertEquals(1, app.packageManager.packageInstaller.allSessions.size)
+    }
+
+    @Test
+    fun theTodoAndUpdateIntentsOpenTheirTabsAndTheHomepageButtonOpensTheSite() {
+        val open = { action: String -> Intent(app, MainActivity::class.java).setAction("com.torrivio.tiny.action.$action") }
+        val screen = start(open("OPEN_TODOS"))
+        assertTrue(screen.texts().contains("离线待办"))
+        screen.tap("跳过，我自己探索")
+        screen.intent(open("OPEN_UPDATE"))
+        assertTrue(screen.texts().containsAll(listOf("应用更新", "桌宠设置")))
+        screen.intent(open("OPEN_TODOS"))
+        assertTrue(screen.texts().contains("离线待办"))
+        screen.tap("宠宠设置")
+        screen.tap("更多宠宠和领取码，前往主页")
+        assertEquals(Intent.ACTION_VIEW to "https://website.example",
+            shadowOf(screen.activity).nextStartedActivity.let { it.action to it.dataString })
     }
 }
