@@ -353,8 +353,10 @@ class MainScreenTest {
         release(data)
         screen.tap("重新检查")
         screen.until("下载更新")
-        screen.tap("下载更新")
-        assertTrue(screen.until("立即安装").contains("APK 已通过哈希、包名和签名校验"))
+        screen.host().click("下载更新")
+        val seen = mutableListOf<String>()
+        assertTrue(screen.until { seen += it; it.contains("立即安装") }.contains("APK 已通过哈希、包名和签名校验"))
+        assertTrue(seen.any { it.startsWith("正在下载 ") })
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         screen.tap("立即安装")
         screen.until { app.packageManager.packageInstaller.allSessions.isNotEmpty() }
