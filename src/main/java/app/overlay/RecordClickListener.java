@@ -8,7 +8,6 @@ import android.widget.TextView;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.todo.TodoEntity;
 
@@ -69,7 +68,7 @@ public final class RecordClickListener implements View.OnClickListener {
                   reminderIndex = -1;
                   break;
                }
-               int minutes = ((Number) ((Pair) iterator.next()).getSecond()).intValue();
+               int minutes = ((Number) ((P1.j_2) iterator.next()).d).intValue();
                if (reminderMinutes != null && minutes == reminderMinutes.intValue()) {
                   break;
                }
@@ -82,8 +81,8 @@ public final class RecordClickListener implements View.OnClickListener {
             // so a null repeat can match a null option. With no match, the index falls back to 0.
             int repeatIndex = -1;
             int index = 0;
-            for (Pair option : (List<Pair>) TodoPanel.repeatOptions) {
-               if (Intrinsics.areEqual(option.getSecond(), entry.reminderRepeatMinutes)) {
+            for (P1.j_2 option : (List<P1.j_2>) TodoPanel.repeatOptions) {
+               if (Intrinsics.areEqual(option.d, entry.reminderRepeatMinutes)) {
                   repeatIndex = index;
                   break;
                }

@@ -101,10 +101,10 @@ public final class TaskDialogClickListener implements View.OnClickListener {
                         // Reminder offset, hide flag and repeat option are recorded only when
                         // notify is checked; otherwise they stay null or false.
                         boolean notify = notifyCheckBox != null && notifyCheckBox.isChecked();
-                        Integer reminderOffset = notify ? (Integer) ((kotlin.Pair) TodoPanel.reminderOffsets.get(todoPanel3.reminderIndex)).getSecond() : null;
+                        Integer reminderOffset = notify ? (Integer) ((P1.j_2) TodoPanel.reminderOffsets.get(todoPanel3.reminderIndex)).d : null;
                         CompoundButton hideReminderCheckBox;
                         boolean hideReminder = notify && (hideReminderCheckBox = todoPanel3.hideReminderCheckBox) != null && hideReminderCheckBox.isChecked();
-                        Integer repeatOption = notify ? (Integer) ((kotlin.Pair) TodoPanel.repeatOptions.get(todoPanel3.repeatIndex)).getSecond() : null;
+                        Integer repeatOption = notify ? (Integer) ((P1.j_2) TodoPanel.repeatOptions.get(todoPanel3.repeatIndex)).d : null;
                         todoDraft = new TodoDraft(trimmed, dueTime, reminderOffset, hideReminder, repeatOption);
                     } else {
                         // With details collapsed, only the text is saved, with no due time or

@@ -5,13 +5,18 @@ import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import app.desk.screens.ActivityArgDecoder;
 import app.pet.ui.ActionRunner;
 import app.pet.ui.PetActionHandler;
+import app.todo.TodoEntity;
 import app.todo.TodoRepository;
 import com.torrivio.tiny.overlay.PetOverlayService;
 
@@ -21,8 +26,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The pet's tool menu and the windows it opens beside the pet: the todo panel, the close
@@ -30,10 +35,10 @@ import kotlin.collections.CollectionsKt;
  * screen; at most one of each shows.
  */
 public final class TodoPanel {
-    /** Reminder choices: label and minutes before the due time (TodoRepository.LEAD_MINUTES). */
-    public static final List reminderOffsets = CollectionsKt.listOf(new Pair[]{new Pair("准时", 0), new Pair("提前 5 分钟", 5), new Pair("提前 15 分钟", 15), new Pair("提前 30 分钟", 30), new Pair("提前 1 小时", 60), new Pair("提前 1 天", 1440)});
-    /** Repeat choices: label and minutes between repeats, null for none. */
-    public static final List repeatOptions = CollectionsKt.listOf(new Pair[]{new Pair("不重复", null), new Pair("每 5 分钟", 5), new Pair("每 15 分钟", 15), new Pair("每 30 分钟", 30), new Pair("每小时", 60), new Pair("每天", 1440)});
+    /** Reminder choices: minutes before the due time (TodoRepository.LEAD_MINUTES) and the main screen's label. */
+    public static final List reminderOffsets = ActivityArgDecoder.minuteOptions(TodoRepository.Companion.getLEAD_MINUTES());
+    /** Repeat choices: minutes between repeats, null for none, and their labels. */
+    public static final List repeatOptions = CollectionsKt.plus(CollectionsKt.listOf(new P1.j_2(null, "不重复")), ActivityArgDecoder.minuteOptions(TodoRepository.Companion.getREPEAT_MINUTES()));
 
     public final PetOverlayService service;
     public final WindowManager windowManager;
@@ -73,7 +78,12 @@ public final class TodoPanel {
     public View cancelEditButton;
     public CompoundButton notifyCheckBox;
     public CompoundButton hideReminderCheckBox;
+    public Spinner reminderSpinner;
+    public Spinner repeatSpinner;
     public TextView nameLabel;
+    public LinearLayout listView;
+    public View editorView;
+    public kotlinx.coroutines.Job listJob;
 
     public WindowManager.LayoutParams anchorParams;
     public LinearLayout menuView;
@@ -310,6 +320,18 @@ public final class TodoPanel {
         close.setOnClickListener(new TaskDialogClickListener(this, 2));
         header.addView(close, new LinearLayout.LayoutParams(dp(38), dp(38)));
         panel.addView(header, new LinearLayout.LayoutParams(-1, dp(44)));
+        ScrollView scroll = new ScrollView(panel.getContext());
+        LinearLayout list = new LinearLayout(scroll.getContext());
+        list.setOrientation(1);
+        scroll.addView(list, new LinearLayout.LayoutParams(-1, -2));
+        panel.addView(scroll, new LinearLayout.LayoutParams(-1, 0, 1.0f));
+        this.listView = list;
+        panel.addView(createEditor(panel), new LinearLayout.LayoutParams(-1, -2));
+        LinearLayout footer = new LinearLayout(panel.getContext());
+        footer.setOrientation(0);
+        footer.addView(textButton(footer, "打开待办列表", new TaskDialogClickListener(this, 6)), new LinearLayout.LayoutParams(0, dp(36), 1.0f));
+        footer.addView(textButton(footer, "打开主界面", new ActionClickListener(this, new PetMenuAction(this, 9), 0)), new LinearLayout.LayoutParams(0, dp(36), 1.0f));
+        panel.addView(footer, new LinearLayout.LayoutParams(-1, dp(36)));
         WindowManager.LayoutParams params = createOverlayParams(Math.min(dp(320), rect.width() - dp(24)), Math.min(dp(420), rect.height() - dp(48)), false);
         params.flags |= 0x40000;
         this.panelLayout = panel;
@@ -318,13 +340,141 @@ public final class TodoPanel {
         if (!addWindow(panel, params)) {
             this.panelLayout = null;
             this.panelParams = null;
+            return;
+        }
+        resetForm();
+        this.listJob = FlowKt.launchIn(FlowKt.onEach(this.repository.getTodosFlow(), new ListUpdateContinuation(this, null)), this.scope);
+    }
+
+    private TextView textButton(LinearLayout row, String text, View.OnClickListener listener) {
+        TextView button = new TextView(row.getContext());
+        button.setText(text);
+        button.setTextSize(13.0f);
+        button.setGravity(17);
+        button.setTextColor(-9745602);
+        button.setOnClickListener(listener);
+        return button;
+    }
+
+    /** The line to write a todo in, and below it (when expanded) its time, presets, reminder and repeat. */
+    private View createEditor(LinearLayout panel) {
+        LinearLayout editor = new LinearLayout(panel.getContext());
+        editor.setOrientation(1);
+        EditText input = new EditText(editor.getContext());
+        input.setHint("写下一件事");
+        input.setSingleLine(true);
+        input.setOnFocusChangeListener(new FocusChangeListener(this));
+        input.setOnTouchListener(new BubbleTouchHandler(2, this));
+        this.inputEditText = input;
+        editor.addView(input, new LinearLayout.LayoutParams(-1, -2));
+        LinearLayout detail = new LinearLayout(editor.getContext());
+        detail.setOrientation(1);
+        EditText time = new EditText(detail.getContext());
+        time.setHint("yyyy-MM-dd HH:mm");
+        time.setSingleLine(true);
+        time.setOnTouchListener(new BubbleTouchHandler(4, this));
+        this.timeEditText = time;
+        detail.addView(time, new LinearLayout.LayoutParams(-1, -2));
+        LinearLayout presets = new LinearLayout(detail.getContext());
+        presets.setOrientation(0);
+        menuItem(presets, "+30分钟", 5, 1.0f);
+        menuItem(presets, "+1小时", 6, 1.0f);
+        menuItem(presets, "+1天", 7, 1.0f);
+        detail.addView(presets, new LinearLayout.LayoutParams(-1, dp(38)));
+        CheckBox notify = new CheckBox(detail.getContext());
+        notify.setText("提醒");
+        notify.setOnCheckedChangeListener(new CheckedChangeListener(this));
+        this.notifyCheckBox = notify;
+        detail.addView(notify);
+        detail.addView(optionSpinner(detail, reminderOffsets, new SpinnerBinder(this, 0), new SpinnerBinder(this, 1)));
+        detail.addView(optionSpinner(detail, repeatOptions, new SpinnerBinder(this, 2), new SpinnerBinder(this, 3)));
+        CheckBox hide = new CheckBox(detail.getContext());
+        hide.setText("隐藏提醒内容");
+        this.hideReminderCheckBox = hide;
+        detail.addView(hide);
+        this.editorView = detail;
+        LinearLayout buttons = new LinearLayout(editor.getContext());
+        buttons.setOrientation(0);
+        buttons.addView(textButton(buttons, "时间和提醒", new TaskDialogClickListener(this, 3)), new LinearLayout.LayoutParams(0, dp(36), 1.0f));
+        TextView cancel = textButton(buttons, "取消", new TaskDialogClickListener(this, 4));
+        this.cancelEditButton = cancel;
+        buttons.addView(cancel, new LinearLayout.LayoutParams(0, dp(36), 1.0f));
+        TextView add = textButton(buttons, "添加", new TaskDialogClickListener(this, 5));
+        add.setTypeface(Typeface.DEFAULT_BOLD);
+        this.addButton = add;
+        buttons.addView(add, new LinearLayout.LayoutParams(0, dp(36), 1.0f));
+        editor.addView(detail, new LinearLayout.LayoutParams(-1, -2));
+        editor.addView(buttons, new LinearLayout.LayoutParams(-1, dp(36)));
+        return editor;
+    }
+
+    /** A spinner over the options' labels; the binder keeps it, the chosen index goes to the setter. */
+    private Spinner optionSpinner(LinearLayout parent, List options, SpinnerBinder binder, SpinnerBinder setter) {
+        ArrayList labels = new ArrayList();
+        for (Object option : options) {
+            labels.add(((P1.j_2) option).e);
+        }
+        Spinner spinner = new Spinner(parent.getContext(), 1);
+        spinner.setAdapter(new ActionAdapter(labels, this, parent.getContext()));
+        spinner.setOnItemSelectedListener(new ItemSelectListener(setter));
+        binder.invoke(spinner);
+        return spinner;
+    }
+
+    /** A line of text: a spinner's choice (the chosen one smaller) or a todo's title. */
+    public static View createActionView(TodoPanel panel, String text, boolean selected) {
+        TextView view = new TextView(panel.service);
+        view.setText(text);
+        view.setTextSize(selected ? 13.0f : 14.0f);
+        view.setTextColor(-12174795);
+        view.setPadding(panel.dp(8), panel.dp(6), panel.dp(8), panel.dp(6));
+        return view;
+    }
+
+    /** The open todos, one row each: a box that completes it and its title, tapped to edit. */
+    public final void refreshTodoList() {
+        LinearLayout list = this.listView;
+        if (list == null) {
+            return;
+        }
+        list.removeAllViews();
+        for (Object item : this.todos) {
+            TodoEntity todo = (TodoEntity) item;
+            if (todo.completedAt != null) {
+                continue;
+            }
+            LinearLayout row = new LinearLayout(list.getContext());
+            row.setOrientation(0);
+            row.setGravity(16);
+            CheckBox box = new CheckBox(row.getContext());
+            box.setOnCheckedChangeListener(new CheckedChangeListener2(this, todo));
+            row.addView(box);
+            String text = todo.reminderContentHidden ? "您当前有一个事项需要完成" : todo.dueAt != null ? todo.title + "\n" + formatTime(todo.dueAt.longValue()) : todo.title;
+            View title = createActionView(this, text, false);
+            title.setOnClickListener(new RecordClickListener(this, todo, 0));
+            row.addView(title, new LinearLayout.LayoutParams(0, -2, 1.0f));
+            list.addView(row, new LinearLayout.LayoutParams(-1, -2));
         }
     }
 
     public final void closePanel() {
+        if (this.listJob != null) {
+            this.listJob.cancel(null);
+            this.listJob = null;
+        }
         removeWindow(this.panelLayout);
         this.panelLayout = null;
         this.panelParams = null;
+        this.listView = null;
+        this.editorView = null;
+        this.inputEditText = null;
+        this.timeEditText = null;
+        this.addButton = null;
+        this.cancelEditButton = null;
+        this.notifyCheckBox = null;
+        this.hideReminderCheckBox = null;
+        this.reminderSpinner = null;
+        this.repeatSpinner = null;
         this.dragging = false;
     }
 
@@ -356,13 +506,25 @@ public final class TodoPanel {
 
     public final void setDetailExpanded(boolean expanded) {
         this.detailExpanded = expanded;
+        if (this.editorView != null) {
+            this.editorView.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        }
         updateReminderControls();
     }
 
-    /** The hide-content choice only counts with a reminder on. */
+    /** The spinners show the chosen indices; reminder, repeat and hide-content only count with a reminder on. */
     public final void updateReminderControls() {
-        if (this.notifyCheckBox != null && this.hideReminderCheckBox != null) {
-            this.hideReminderCheckBox.setEnabled(this.notifyCheckBox.isChecked());
+        boolean notify = this.notifyCheckBox != null && this.notifyCheckBox.isChecked();
+        if (this.reminderSpinner != null) {
+            this.reminderSpinner.setSelection(this.reminderIndex);
+            this.reminderSpinner.setEnabled(notify);
+        }
+        if (this.repeatSpinner != null) {
+            this.repeatSpinner.setSelection(this.repeatIndex);
+            this.repeatSpinner.setEnabled(notify);
+        }
+        if (this.hideReminderCheckBox != null) {
+            this.hideReminderCheckBox.setEnabled(notify);
         }
     }
 
@@ -374,6 +536,19 @@ public final class TodoPanel {
         }
         if (this.cancelEditButton != null) {
             this.cancelEditButton.setVisibility(View.GONE);
+        }
+        if (this.addButton != null) {
+            this.addButton.setText("添加");
+        }
+        if (this.timeEditText != null) {
+            this.timeEditText.setText(formatTime(System.currentTimeMillis() + 3600000L));
+            this.timeEditText.setError(null);
+        }
+        if (this.notifyCheckBox != null) {
+            this.notifyCheckBox.setChecked(true);
+        }
+        if (this.hideReminderCheckBox != null) {
+            this.hideReminderCheckBox.setChecked(false);
         }
         this.reminderIndex = 2;
         this.repeatIndex = 0;

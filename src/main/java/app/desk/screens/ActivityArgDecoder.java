@@ -446,7 +446,7 @@ public final class ActivityArgDecoder {
     }
 
     /** The minute choices with plain labels in the app's own words: minutes, hours, a day. */
-    private static List minuteOptions(java.util.Set<Integer> minutes) {
+    public static List minuteOptions(java.util.Set<Integer> minutes) {
         List options = new ArrayList();
         for (int value : minutes) {
             String label = value >= 1440 ? value / 1440 + "天" : value >= 60 ? value / 60 + "小时" : value + "分钟";
