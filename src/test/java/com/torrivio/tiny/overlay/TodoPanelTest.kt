@@ -107,6 +107,13 @@ class TodoPanelTest {
         openPanel()
         waitFor { "浇花" in texts() }
         val panel = service.todoPanel!!.panelLayout!!
+        val params = service.todoPanel!!.panelParams!!
+        val start = listOf(params.x, params.y)
+        val header = view("待办").parent as View
+        header.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        header.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 5f, -25f, 0))
+        header.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 5f, -25f, 0))
+        assertEquals(listOf(start[0], start[1] - 30), listOf(params.x, params.y))
         panel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, -10f, -10f, 0))
         assertFalse(panel in windows())
     }
