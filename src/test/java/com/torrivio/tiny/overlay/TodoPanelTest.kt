@@ -137,10 +137,9 @@ class TodoPanelTest {
         service.todoPanel!!.repeatSpinner!!.setSelection(1)
         idle()
         click("添加")
-        waitFor { todos().isNotEmpty() && texts().any { it.startsWith("交报告") } }
+        waitFor { todos().isNotEmpty() && texts().any { it.startsWith("交报告") } && service.todoPanel!!.inputEditText!!.text.isEmpty() }
         val todo = todos().single()
         assertEquals(listOf<Any?>("交报告", due, 60, 5), listOf(todo.title, todo.dueAt, todo.reminderMinutes, todo.reminderRepeatMinutes))
-        assertEquals("", service.todoPanel!!.inputEditText!!.text.toString())
     }
 
     @Test
@@ -156,7 +155,7 @@ class TodoPanelTest {
         assertEquals("waiting", service.petView!!.animationName)
         panel.inputEditText!!.setText("买豆浆")
         click("保存修改")
-        waitFor { todos().any { it.title == "买豆浆" } }
+        waitFor { todos().any { it.title == "买豆浆" } && panel.inputEditText!!.text.isEmpty() }
         assertEquals(listOf<Any?>(todo.id, todo.dueAt!! / 60_000 * 60_000, 30, 1440), todos().single { it.title == "买豆浆" }.let { listOf(it.id, it.dueAt, it.reminderMinutes, it.reminderRepeatMinutes) })
 
         waitFor { texts().any { it.startsWith("买豆浆") } }
