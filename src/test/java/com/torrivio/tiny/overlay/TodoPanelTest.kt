@@ -13,6 +13,8 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import app.download.ClaimSession
+import app.growth.repo.PetGrowthProfile
+import app.growth.repo.upsertProfile
 import app.todo.TodoDraft
 import app.todo.TodoEntity
 import com.torrivio.tiny.TinyApplication
@@ -198,5 +200,18 @@ class TodoPanelTest {
         openPanel()
         click("打开主界面")
         assertNull(shadowOf(service).nextStartedActivity.action)
+    }
+
+    @Test
+    fun theChosenGrowthRouteNamesThePetOnItsMenu() {
+        val profile = PetGrowthProfile("test01", "companion", 0, 0, 1, 1, 1)
+        runBlocking { app.getGrowthStore().growthDao.upsertProfile(profile) }
+        start()
+        val down = SystemClock.uptimeMillis()
+        service.petView!!.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 56f, 80f, 0))
+        service.petView!!.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 56f, 80f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        waitFor { service.todoPanel!!.nameLabel?.text?.toString() == profile.routeName }
+        assertTrue(profile.routeName != "尚未选择" && profile.routeName in texts())
     }
 }
