@@ -5,6 +5,14 @@ package A;
  * outlined "set compound key hash" step ({@code p}).
  */
 public final class e_2 {
+    public static int a(float value, int acc, int mult) {
+        return Hashing.a(value, acc, mult);
+    }
+
+    public static int f(int acc, int mult, boolean value) {
+        return Hashing.f(acc, mult, value);
+    }
+
     public static int d(int acc, int mult, long value) {
         return Hashing.d(acc, mult, value);
     }

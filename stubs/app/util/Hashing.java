@@ -7,6 +7,11 @@ public final class Hashing {
         return builder.append(value).append(close).toString();
     }
 
+    /** (acc + hash(value)) * mult for a float. */
+    public static int combineHash(float value, int acc, int mult) {
+        return A.Hashing.a(value, acc, mult);
+    }
+
     /** (acc + hash(value)) * mult for a boolean. */
     public static int combineBoolean(int acc, int mult, boolean value) {
         return A.Hashing.f(acc, mult, value);

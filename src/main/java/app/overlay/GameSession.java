@@ -2,7 +2,7 @@ package app.overlay;
 
 import java.util.ArrayList;
 
-import app.arcade.FlowOps;
+import app.phases.PhaseTable;
 
 /**
  * Mutable state of one shooter round. Call reset with the play-area size before spawning, because
@@ -99,7 +99,7 @@ public final class GameSession {
         this.dangerRush = false;
         this.nextTargetId = 1L;
         this.spawnInterval = 4.5f;
-        this.phaseValue = FlowOps.phaseSettings(1).value;
+        this.phaseValue = PhaseTable.forPhase(1).spawnIntervalSeconds;
         this.rushCountdown = 6.0f;
         this.rushCount = 0;
         this.phase = 1;

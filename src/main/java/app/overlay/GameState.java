@@ -68,8 +68,8 @@ public final class GameState {
     public final int currentPhase() {
         int phase = -1;
         int value = this.phase;
-        int[] thresholds = PhaseTable.thresholds;
-        // Scans down from index 6, so PhaseTable.thresholds needs at least seven entries. A
+        int[] thresholds = PetSpriteConfigs.STEP_OFFSETS;
+        // Scans down from index 6, so STEP_OFFSETS needs at least seven entries. A
         // negative phase counts as 0.
         int index = 6;
         while (true) {
@@ -144,9 +144,9 @@ public final class GameState {
     }
 
     public final void sortEntities() {
-        Q1.r_2.Z(this.enemies, new ListPredicate(7));
-        Q1.r_2.Z(this.pickups, new OffscreenFilter(this, 0));
-        Q1.r_2.Z(this.bullets, new OffscreenFilter(this, 1));
-        Q1.r_2.Z(this.hazards, new OffscreenFilter(this, 2));
+        Q1.r_2.Z(this.bullets, new ListPredicate(7));
+        Q1.r_2.Z(this.pickups, new OffscreenFilter(this, 1));
+        Q1.r_2.Z(this.enemies, new OffscreenFilter(this, 2));
+        Q1.r_2.Z(this.hazards, new OffscreenFilter(this, 0));
     }
 }

@@ -2,6 +2,9 @@ package app.overlay;
 
 import app.util.Hashing;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class StepEvents {
 
     public final boolean gameEnded;
@@ -11,6 +14,12 @@ public final class StepEvents {
     public final boolean shieldAbsorbedHit;
 
     public final Integer phaseChanged;
+
+    public final List collected;
+
+    public final boolean powerStarted;
+
+    public final boolean dangerRushStarted;
 
     // Each set bit in mask marks an argument left at its default value.
     public StepEvents(PickupKind pickup, boolean shield, Integer phase, int mask) {
@@ -28,6 +37,28 @@ public final class StepEvents {
         this.collectedPickup = collected;
         this.shieldAbsorbedHit = shield2;
         this.phaseChanged = phase2;
+        this.collected = Q1.u_2.d;
+        this.powerStarted = false;
+        this.dangerRushStarted = false;
+    }
+
+    /**
+     * The bumper's step: what was collected, whether power or a danger rush started, the new phase
+     * if one changed, and whether the game ended.
+     */
+    public StepEvents(ArrayList collected, boolean powerStarted, Integer phaseChanged, boolean dangerRushStarted, int defaults) {
+        List list = (defaults & 1) != 0 ? Q1.u_2.d : collected;
+        boolean power = (defaults & 2) != 0 ? false : powerStarted;
+        Integer phase = (defaults & 4) != 0 ? null : phaseChanged;
+        boolean dangerRush = (defaults & 8) != 0 ? false : dangerRushStarted;
+        boolean ended = (defaults & 16) == 0;
+        this.collected = list;
+        this.powerStarted = power;
+        this.phaseChanged = phase;
+        this.dangerRushStarted = dangerRush;
+        this.gameEnded = ended;
+        this.collectedPickup = null;
+        this.shieldAbsorbedHit = false;
     }
 
     public final boolean equals(Object other) {
@@ -42,6 +73,9 @@ public final class StepEvents {
 
         if (this.shieldAbsorbedHit != that.shieldAbsorbedHit) return false;
         if (!d2.i_2.a(this.phaseChanged, that.phaseChanged)) return false;
+        if (!d2.i_2.a(this.collected, that.collected)) return false;
+        if (this.powerStarted != that.powerStarted) return false;
+        if (this.dangerRushStarted != that.dangerRushStarted) return false;
 
         return true;
     }
@@ -56,10 +90,12 @@ public final class StepEvents {
         int h2 = Hashing.combineBoolean(h1 * 31, 31, shieldAbsorbedHit);
 
         // A null phaseChanged contributes 0.
-        return h2 + (this.phaseChanged != null ? this.phaseChanged.hashCode() : 0);
+        int h3 = h2 + (this.phaseChanged != null ? this.phaseChanged.hashCode() : 0);
+        int h4 = A.e_2.f((h3 * 31 + this.collected.hashCode()) * 31, 31, this.powerStarted);
+        return h4 + Boolean.hashCode(this.dangerRushStarted);
     }
 
     public final String toString() {
-        return "StepEvents(gameEnded=" + this.gameEnded + ", collectedPickup=" + collectedPickup + ", shieldAbsorbedHit=" + shieldAbsorbedHit + ", phaseChanged=" + phaseChanged + ")";
+        return "StepEvents(gameEnded=" + this.gameEnded + ", collectedPickup=" + collectedPickup + ", shieldAbsorbedHit=" + shieldAbsorbedHit + ", phaseChanged=" + phaseChanged + ", collected=" + collected + ", powerStarted=" + powerStarted + ", dangerRushStarted=" + dangerRushStarted + ")";
     }
 }
