@@ -28,7 +28,7 @@ public final class GameSession {
     public float rushCountdown;
     public int rushCount;
     public final c2.a_2 random;
-    public final ArrayList targets;
+    public final ArrayList<Target> targets;
     public float scale;
     public long nextTargetId;
     public int phase;

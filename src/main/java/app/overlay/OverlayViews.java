@@ -39,6 +39,20 @@ public final class OverlayViews {
         return this.sprite != null;
     }
 
+    /** Shows the bumper game full screen over a hidden pet; its exit closes it through case 10. */
+    public final void show(app.claim.LocalPet pet, int bestScore) {
+        if (this.sprite != null) return;
+        PetGameView view = new PetGameView(this.service, pet, bestScore, this.service.arcadeSoundEnabled, this.petActionHandler,
+                this.menuActionHandler, new ActionRunner(0, this, OverlayViews.class, "close", "close()V", 0, 10), this.service.enabled);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, 2038, 552, -3);
+        params.gravity = 8388659;
+        this.sprite = view;
+        this.layoutParams = params;
+        this.windowManager.addView(view, params);
+        if (this.service.petView != null) this.service.petView.setVisibility(View.INVISIBLE);
+        if (this.service.updateBubble != null) this.service.updateBubble.setPaused(true);
+    }
+
     public final void setBubbleVisible(boolean visible) {
         // When hiding, pauseIfHidden runs while the view is still visible, before the visibility
         // change below.

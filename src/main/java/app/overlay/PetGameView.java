@@ -71,7 +71,7 @@ public final class PetGameView extends View {
     public final ActionRunner shareListener;
 
     public final ArrayList<Burst> ripples;
-    public final GameState gameState;
+    public final GameSession gameState;
     public final SoundPlayer soundPlayer;
     public final Paint fillPaint;
     public final Paint strokePaint;
@@ -126,7 +126,7 @@ public final class PetGameView extends View {
         this.resultListener = resultListener;
         this.shareListener = shareListener;
         density = getResources().getDisplayMetrics().density;
-        gameState = new GameState();
+        gameState = new GameSession();
         soundPlayer = new SoundPlayer(context, soundOn);
         // Flag 1 is ANTI_ALIAS_FLAG and 2 is FILTER_BITMAP_FLAG; style 1 on the typeface is bold.
         fillPaint = new Paint(1);
@@ -189,12 +189,12 @@ public final class PetGameView extends View {
         this.finished = true;
         this.elapsedMs = this.stopwatch.elapsed();
         this.endTimeMs = System.currentTimeMillis();
-        GameState state = this.gameState;
+        GameSession state = this.gameState;
         int score = state.score;
         int best = this.bestScore;
         this.newRecord = score > best;
         this.bestScore = Math.max(best, score);
-        this.scoreListener.apply1(state.score);
+        this.scoreListener.k(state.score);
     }
 
     public final void drawCircleButton(Canvas canvas, RectF rect, String label) {
@@ -220,14 +220,14 @@ public final class PetGameView extends View {
         // This shadow applies to the title and subtitle. It is cleared before the score pill is
         // drawn.
         textPaint.setShadowLayer(radius, 0.0f, density * 1.0f, -2013265920);
-        GameState state = this.gameState;
-        String title = state.phase() == 6
+        GameSession state = this.gameState;
+        String title = state.currentPhase() == 6
                 ? "\u649e\u649e\u4e50 \u00b7 \u6781\u9650\u8ffd\u730e"
-                : Hashing.between(state.phase(), "\u649e\u649e\u4e50 \u00b7 \u7b2c", "\u9636\u6bb5");
+                : Hashing.between(state.currentPhase(), "\u649e\u649e\u4e50 \u00b7 \u7b2c", "\u9636\u6bb5");
         canvas.drawText(title, 18.0f * density, y + (25.0f * density), textPaint);
         textPaint.setTextSize(12.0f * density);
         int targetScore;
-        switch (state.phase()) {
+        switch (state.currentPhase()) {
             case 1:
                 targetScore = 12;
                 break;
@@ -246,15 +246,15 @@ public final class PetGameView extends View {
                 break;
         }
         String subtitle;
-        if (state.phase() == 6) {
+        if (state.currentPhase() == 6) {
             subtitle = Hashing.between(this.bestScore, "\u6700\u9ad8 ", " \u00b7 \u5168\u9762\u52a0\u901f");
         } else {
-            // For the last 8 s before 55 s of state.elapsed, a countdown replaces the target. For
+            // For the last 8 s before 55 s of state.elapsedSeconds, a countdown replaces the target. For
             // example, elapsed 48.3 leaves 6.7, which is shown as 7. Past 55 s it shows 0.
-            float left = 55.0f - state.elapsed;
+            float left = 55.0f - state.elapsedSeconds;
             if (Math.max(left, 0.0f) <= 8.0f) {
                 int bestScore = this.bestScore;
-                float nearLeft = 55.0f - state.elapsed;
+                float nearLeft = 55.0f - state.elapsedSeconds;
                 subtitle = "\u6700\u9ad8 "
                         + bestScore
                         + " \u00b7 \u8ffd\u730e "
@@ -310,7 +310,7 @@ public final class PetGameView extends View {
         fillPaint.setColor(meterColor);
         // The meter fills by charge out of 8. For example, charge 6 gives 75%; while powered it is
         // full.
-        float progress = state.isPowered() ? 1.0f : state.charge / 8.0f;
+        float progress = state.isPowered() ? 1.0f : state.missCount / 8.0f;
         canvas.drawRoundRect(
                 meterLeft,
                 meterTop,
@@ -367,11 +367,11 @@ public final class PetGameView extends View {
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setColor(-4698813);
         textPaint.setTextSize(22.0f * this.density);
-        GameState state = this.gameState;
-        boolean limit = state.phase() == 6;
+        GameSession state = this.gameState;
+        boolean limit = state.currentPhase() == 6;
         String stageTitle = limit
                 ? "\u6781\u9650\u8ffd\u730e"
-                : Hashing.between(state.phase(), "\u7b2c ", " \u9636\u6bb5");
+                : Hashing.between(state.currentPhase(), "\u7b2c ", " \u9636\u6bb5");
 
         canvas.drawText(stageTitle, rect.centerX(), rect.top + (39.0f * this.density), textPaint);
         textPaint.setColor(-7177875);
@@ -379,13 +379,13 @@ public final class PetGameView extends View {
         String stageDesc;
         if (limit) {
             stageDesc = "危险数量与速度暴增";
-        } else if (state.phase() == 5) {
+        } else if (state.currentPhase() == 5) {
             stageDesc = "极限逃生";
-        } else if (state.phase() == 4) {
+        } else if (state.currentPhase() == 4) {
             stageDesc = "高压追猎";
-        } else if (state.phase() == 3) {
+        } else if (state.currentPhase() == 3) {
             stageDesc = "包围加速";
-        } else if (state.phase() == 2) {
+        } else if (state.currentPhase() == 2) {
             stageDesc = "双重追击";
         } else {
             stageDesc = "热身追逐";
@@ -435,12 +435,12 @@ public final class PetGameView extends View {
     }
 
     public final void dragTo(float x, float y) {
-        GameState state = this.gameState;
+        GameSession state = this.gameState;
         // After game over the pet stays put, but trail points are still recorded.
-        if (!state.gameOver) {
-            state.playerX = x;
-            state.playerY = y;
-            state.clampPlayer();
+        if (!state.dangerRush) {
+            state.petX = x;
+            state.petY = y;
+            state.clampPet();
         }
         long now = SystemClock.uptimeMillis();
         TrailDeque trail = this.trail;
@@ -451,10 +451,10 @@ public final class PetGameView extends View {
             Object[] elements = trail.elementData;
             int head = trail.head;
             // Skip points that come too soon after the last recorded one.
-            if (now - ((TrailPoint) elements[trail.positiveMod(CollectionsHelper.lastIndex(trail) + head)]).time < 33L) return;
+            if (now - ((TrailPoint) elements[trail.positiveMod(CollectionsHelper.lastIndex(trail) + head)]).createdAt < 33L) return;
         }
         // Points are recorded at most every 33 ms, and only the newest 8 are kept.
-        trail.addLast(new TrailPoint(state.playerX, state.playerY, now));
+        trail.addLast(new TrailPoint(state.petX, state.petY, now));
         while (trail.count > 8) trail.removeFirst();
     }
 
@@ -472,13 +472,13 @@ public final class PetGameView extends View {
 
     public final void pauseIfHidden() {
         // Hiding pauses only a sized, running game. The frame loop is cancelled in every case.
-        if (this.sized && !this.paused && !this.gameState.gameOver) this.togglePause();
+        if (this.sized && !this.paused && !this.gameState.dangerRush) this.togglePause();
         this.loopTimer.cancel();
         this.frameTicker.reset();
     }
 
     public final void togglePause() {
-        if (this.gameState.gameOver) return;
+        if (this.gameState.dangerRush) return;
         long now = SystemClock.uptimeMillis();
         if (this.paused) {
             // Resuming adds the paused span to pausedTotalMs. The sprite frame index subtracts
@@ -588,10 +588,10 @@ public final class PetGameView extends View {
         // While paused, every time-driven animation reads pauseStartMs instead of the clock. This
         // freezes sprite frames, pulses and trail expiry at the moment of pausing.
         currentUptime = this.paused ? this.pauseStartMs : SystemClock.uptimeMillis();
-        GameState state = this.gameState;
+        GameSession state = this.gameState;
         // No simulation steps run while paused, before ready is set, or after game over. The
         // ticker is reset so idle time is not turned into steps later.
-        if (this.paused || !this.ready || state.gameOver) {
+        if (this.paused || !this.ready || state.dangerRush) {
             this.frameTicker.reset();
             steps = 0;
         } else {
@@ -599,82 +599,82 @@ public final class PetGameView extends View {
         }
         for (i = 0; i < steps; i++) {
             // Once a step ends the game, the remaining queued steps in this frame do nothing.
-            if (state.gameOver) continue;
+            if (state.dangerRush) continue;
             this.flashTimer = Math.max(this.flashTimer - TARGET_FRAME_DELTA_SECONDS, 0.0f);
             StepEvents events;
             stepBlock:
             {
-                if (!state.gameOver && !(state.width <= 0.0f) && !(state.height <= 0.0f)) {
+                if (!state.dangerRush && !(state.width <= 0.0f) && !(state.height <= 0.0f)) {
                     float dt = MathUtils.clampDoubleDefaultOverload(TARGET_FRAME_DELTA_SECONDS, 0.0f, MAX_FRAME_DELTA_SECONDS);
-                    state.elapsed += dt;
-                    float powerLeft = state.powerTimer - dt;
+                    state.elapsedSeconds += dt;
+                    float powerLeft = state.powerSeconds - dt;
                     if (powerLeft < 0.0f) powerLeft = 0.0f;
-                    state.powerTimer = powerLeft;
-                    float comboLeft = state.comboTimer - dt;
+                    state.powerSeconds = powerLeft;
+                    float comboLeft = state.comboSeconds - dt;
                     if (comboLeft < 0.0f) comboLeft = 0.0f;
-                    state.comboTimer = comboLeft;
-                    float shieldLeft = state.shieldTimer - dt;
+                    state.comboSeconds = comboLeft;
+                    float shieldLeft = state.spawnTimer - dt;
                     if (shieldLeft < 0.0f) shieldLeft = 0.0f;
-                    state.shieldTimer = shieldLeft;
-                    float rushLeft = state.rushTimer - dt;
+                    state.spawnTimer = shieldLeft;
+                    float rushLeft = state.flashTimer - dt;
                     if (rushLeft < 0.0f) rushLeft = 0.0f;
-                    state.rushTimer = rushLeft;
+                    state.flashTimer = rushLeft;
                     // The combo resets once its timer runs out.
                     if (comboLeft <= 0.0f) state.combo = 0;
-                    int phase = state.phase();
+                    int phase = state.currentPhase();
                     Integer newPhase = phase;
                     // newPhase is non-null only on the step where the phase differs from
                     // currentPhase. It is handed on as phaseChanged to trigger the stage card,
                     // haptic and sound.
-                    if (phase == state.currentPhase) newPhase = null;
+                    if (phase == state.phase) newPhase = null;
                     ArrayList<Target> targets = state.targets;
                     if (newPhase != null) {
                         int phaseValue = newPhase;
-                        state.currentPhase = phaseValue;
+                        state.phase = phaseValue;
                         boolean finalPhase = phaseValue == 6;
                         // Entering a phase grants a short shield (0.9 s in phase 6, otherwise 1.2
                         // s). In phase 6, four dangers spawn at once and the spawn timer is zeroed
                         // so the spawn check runs immediately.
-                        state.shieldTimer = finalPhase ? 0.9f : 1.2f;
-                        state.dangerSpawnTimer = finalPhase ? 0.0f : 0.45f;
-                        state.rushCooldown = finalPhase ? 1.25f : PhaseTable.forPhase(phaseValue).rushInterval;
+                        state.spawnTimer = finalPhase ? 0.9f : 1.2f;
+                        state.phaseValue = finalPhase ? 0.0f : 0.45f;
+                        state.rushCountdown = finalPhase ? 1.25f : PhaseTable.forPhase(phaseValue).rushIntervalSeconds;
                         ListOps.sort(targets, new Comparator(8));
                         if (finalPhase) {
-                            for (int n = 0; n < 4; n++) targets.add(state.spawn(TargetKind.DANGER));
+                            for (int n = 0; n < 4; n++) targets.add(state.spawnTarget(TargetKind.DANGER));
                         }
                     }
-                    PhaseConfig config = PhaseTable.forPhase(state.currentPhase);
+                    PhaseConfig2 config = PhaseTable.forPhase(state.phase);
                     for (Target target : targets) {
                         if (target.kind == TargetKind.DANGER) {
-                            float dx = state.playerX - target.x;
-                            float dy = state.playerY - target.y;
+                            float dx = state.petX - target.x;
+                            float dy = state.petY - target.y;
                             float distance = (float) Math.hypot(dx, dy);
                             // The distance is floored at 1 so a danger sitting on the player
                             // cannot divide by zero.
                             if (distance < 1.0f) distance = 1.0f;
-                            float rushBoost = state.rushTimer > 0.0f ? config.rushSpeedMultiplier : 1.0f;
-                            float speed = config.speed * state.scale * rushBoost;
+                            float rushBoost = state.flashTimer > 0.0f ? config.rushSpeedMultiplier : 1.0f;
+                            float speed = config.dangerSpeedDp * state.scale * rushBoost;
                             // steer is the fraction of the gap between the current and the desired
                             // velocity that is closed in one step. Clamping it to 1 keeps a large
                             // steering value from overshooting. For example, steering 6 with dt
                             // 1/60 gives 0.1.
-                            float steer = MathUtils.clampDoubleDefaultOverload(config.steering * dt, 0.0f, 1.0f);
-                            target.vx = (dx / distance * speed - target.vx) * steer + target.vx;
-                            target.vy = (dy / distance * speed - target.vy) * steer + target.vy;
+                            float steer = MathUtils.clampDoubleDefaultOverload(config.homingPerSecond * dt, 0.0f, 1.0f);
+                            target.velocityX = (dx / distance * speed - target.velocityX) * steer + target.velocityX;
+                            target.velocityY = (dy / distance * speed - target.velocityY) * steer + target.velocityY;
                         }
-                        target.x = target.vx * dt + target.x;
-                        target.y = target.vy * dt + target.y;
-                        target.spin = 3.5f * dt + target.spin;
-                        Float lifetime = target.lifetime;
+                        target.x = target.velocityX * dt + target.x;
+                        target.y = target.velocityY * dt + target.y;
+                        target.phase = 3.5f * dt + target.phase;
+                        Float lifetime = target.remainingSeconds;
                         // Targets without a lifetime keep a null lifetime.
-                        target.lifetime = lifetime != null ? Float.valueOf(lifetime.floatValue() - dt) : null;
+                        target.remainingSeconds = lifetime != null ? Float.valueOf(lifetime.floatValue() - dt) : null;
                         // Bounce off the edges; the top edge leaves room for the HUD.
                         float margin = state.scale * 4.0f + target.radius;
                         float tx = target.x;
                         // On leaving the bounds, velocity is reflected and the position clamped,
                         // so a target cannot stay outside for consecutive steps.
                         if (tx < margin || tx > state.width - margin) {
-                            target.vx *= -1.0f;
+                            target.velocityX *= -1.0f;
                             target.x = MathUtils.clampDoubleDefaultOverload(tx, margin, state.width - margin);
                         }
                         // The top bound is 64 dp plus the radius, which keeps targets clear of the
@@ -682,7 +682,7 @@ public final class PetGameView extends View {
                         float topMargin = state.scale * 64.0f + target.radius;
                         float ty = target.y;
                         if (ty < topMargin || ty > state.height - margin) {
-                            target.vy *= -1.0f;
+                            target.velocityY *= -1.0f;
                             target.y = MathUtils.clampDoubleDefaultOverload(ty, topMargin, state.height - margin);
                         }
                     }
@@ -690,26 +690,26 @@ public final class PetGameView extends View {
                     // The spawn timer keeps falling while dangers are at the cap, so a replacement
                     // spawns on the first step a slot frees. No dangers spawn before 4.5 s of
                     // play.
-                    float spawnLeft = state.dangerSpawnTimer -= dt;
-                    if (state.elapsed >= 4.5f && spawnLeft <= 0.0f) {
+                    float spawnLeft = state.phaseValue -= dt;
+                    if (state.elapsedSeconds >= 4.5f && spawnLeft <= 0.0f) {
                         int dangerCount = 0;
                         for (Target target : targets) {
                             if (target.kind == TargetKind.DANGER) dangerCount++;
                         }
-                        if (dangerCount < config.maxDangers) {
-                            targets.add(state.spawn(TargetKind.DANGER));
-                            state.dangerSpawnTimer = config.spawnInterval;
+                        if (dangerCount < config.dangerCount) {
+                            targets.add(state.spawnTarget(TargetKind.DANGER));
+                            state.phaseValue = config.spawnIntervalSeconds;
                         }
                     }
                     boolean rushStarted = false;
                     // The && short-circuits, so rushCooldown only counts down once elapsed reaches
                     // 4.5 s. With no danger on the field the cooldown stays at or below zero, and
                     // a rush starts on the first step a danger exists.
-                    if (state.elapsed >= 4.5f && (state.rushCooldown -= dt) <= 0.0f && !targets.isEmpty()) {
+                    if (state.elapsedSeconds >= 4.5f && (state.rushCountdown -= dt) <= 0.0f && !targets.isEmpty()) {
                         for (Target target : targets) {
                             if (target.kind == TargetKind.DANGER) {
-                                state.rushCooldown = config.rushInterval;
-                                state.rushTimer = 1.15f;
+                                state.rushCountdown = config.rushIntervalSeconds;
+                                state.flashTimer = 1.15f;
                                 rushStarted = true;
                                 break;
                             }
@@ -718,7 +718,7 @@ public final class PetGameView extends View {
                     // At most one golden target exists at a time. While one is present the timer
                     // stays at or below zero, so the next golden spawns the step after the old one
                     // is gone.
-                    if ((state.goldenTimer -= dt) <= 0.0f) {
+                    if ((state.spawnInterval -= dt) <= 0.0f) {
                         boolean hasGolden = false;
                         for (Target target : targets) {
                             if (target.kind == TargetKind.GOLDEN) {
@@ -727,10 +727,10 @@ public final class PetGameView extends View {
                             }
                         }
                         if (!hasGolden) {
-                            targets.add(state.spawn(TargetKind.GOLDEN));
+                            targets.add(state.spawnTarget(TargetKind.GOLDEN));
                             // The next golden interval is 9 s plus 5 s times the random value. For
                             // example, 0.4 gives 11 s.
-                            state.goldenTimer = ((Number) state.random.apply0()).floatValue() * 5.0f + 9.0f;
+                            state.spawnInterval = ((Number) state.random.b()).floatValue() * 5.0f + 9.0f;
                         }
                     }
                     ArrayList<Target> collected = new ArrayList<>();
@@ -747,7 +747,7 @@ public final class PetGameView extends View {
                         boolean powered = state.isPowered();
                         TargetKind kind = target.kind;
                         float reachTotal = hitRadius + (powered && kind != TargetKind.DANGER ? 34.0f * state.scale : 0.0f);
-                        if (!((float) Math.hypot(state.playerX - target.x, state.playerY - target.y) > reachTotal)) {
+                        if (!((float) Math.hypot(state.petX - target.x, state.petY - target.y) > reachTotal)) {
                             // The cases act by ordinal: 0 behaves as a light target (adds charge),
                             // 1 as golden (instant power) and 2 as danger (can end the game).
                             // Reordering the TargetKind constants changes gameplay here and in the
@@ -757,14 +757,14 @@ public final class PetGameView extends View {
                                     iterator.remove();
                                     collected.add(target);
                                     state.score++;
-                                    state.addCombo();
+                                    state.registerCombo();
                                     // Every 8th light collected empties the charge, starts 1.35 s
                                     // of power and counts a sweep. The HUD meter divides by the
                                     // same 8.
-                                    if (++state.charge >= 8) {
-                                        state.charge = 0;
-                                        state.powerTimer = 1.35f;
-                                        state.sweeps++;
+                                    if (++state.missCount >= 8) {
+                                        state.missCount = 0;
+                                        state.powerSeconds = 1.35f;
+                                        state.rushCount++;
                                         swept = true;
                                     }
                                     break;
@@ -772,18 +772,18 @@ public final class PetGameView extends View {
                                     iterator.remove();
                                     collected.add(target);
                                     state.score++;
-                                    state.addCombo();
-                                    state.charge = 0;
-                                    state.powerTimer = 1.35f;
-                                    state.sweeps++;
+                                    state.registerCombo();
+                                    state.missCount = 0;
+                                    state.powerSeconds = 1.35f;
+                                    state.rushCount++;
                                     swept = true;
                                     break;
                                 case 2:
                                     // Touching a danger with neither power nor shield active ends
                                     // the game. The labelled break leaves the remaining targets
                                     // unmoved and skips the light refill for this step.
-                                    if (!state.isPowered() && !(state.shieldTimer > 0.0f)) {
-                                        state.gameOver = true;
+                                    if (!state.isPowered() && !(state.spawnTimer > 0.0f)) {
+                                        state.dangerRush = true;
                                         events = new StepEvents(collected, false, newPhase, rushStarted, 2);
                                         break stepBlock;
                                     }
@@ -792,9 +792,9 @@ public final class PetGameView extends View {
                                     // A powered hit on a danger spends the whole power timer and
                                     // grants a 0.28 s shield. A hit during an active shield
                                     // removes the danger and changes no timer.
-                                    if (state.isPowered() && !(state.shieldTimer > 0.0f)) {
-                                        state.powerTimer = 0.0f;
-                                        state.shieldTimer = 0.28f;
+                                    if (state.isPowered() && !(state.spawnTimer > 0.0f)) {
+                                        state.powerSeconds = 0.0f;
+                                        state.spawnTimer = 0.28f;
                                     }
                                     break;
                                 default:
@@ -820,7 +820,7 @@ public final class PetGameView extends View {
                             events = new StepEvents(collected, swept, newPhase, rushStarted, 16);
                             break;
                         }
-                        targets.add(state.spawn(TargetKind.LIGHT));
+                        targets.add(state.spawnTarget(TargetKind.LIGHT));
                     }
                 } else {
                     events = new StepEvents(null, false, null, false, 31);
@@ -865,12 +865,12 @@ public final class PetGameView extends View {
                         break;
                     }
                 }
-                this.soundPlayer.play(powerSound ? SoundEvent.GOLDEN_TARGET : SoundEvent.POWER_SWEEP, 1);
+                this.soundPlayer.playEffect(powerSound ? SoundEvent.GOLDEN_TARGET : SoundEvent.POWER_SWEEP, 1);
                 // The starting age of -0.15 clamps to progress 0 when drawn. The power ring
                 // therefore holds its starting size for 0.15 s before expanding.
                 this.ripples.add(new Burst(
-                        state.playerX,
-                        state.playerY,
+                        state.petX,
+                        state.petY,
                         -0.15f,
                         -799899
                 ));
@@ -884,7 +884,7 @@ public final class PetGameView extends View {
                 }
                 if (lightCollected) {
                     int count = state.combo;
-                    this.soundPlayer.play(
+                    this.soundPlayer.playEffect(
                             count >= 2 ? SoundEvent.BUMPER_COMBO : SoundEvent.BUMPER_HIT,
                             count
                     );
@@ -896,10 +896,10 @@ public final class PetGameView extends View {
                 this.performHapticFeedback(
                         0
                 );
-                this.soundPlayer.play(SoundEvent.PHASE_UP, 1);
+                this.soundPlayer.playEffect(SoundEvent.PHASE_UP, 1);
             } else if (events.dangerRushStarted) {
                 this.performHapticFeedback(4);
-                this.soundPlayer.play(SoundEvent.DANGER_RUSH, 1);
+                this.soundPlayer.playEffect(SoundEvent.DANGER_RUSH, 1);
             }
             // The finished check keeps endGame from running twice. A second run would clear
             // newRecord, because bestScore would already equal the score.
@@ -907,7 +907,7 @@ public final class PetGameView extends View {
                 this.performHapticFeedback(
                         0
                 );
-                this.soundPlayer.play(SoundEvent.GAME_OVER, 1);
+                this.soundPlayer.playEffect(SoundEvent.GAME_OVER, 1);
                 this.endGame();
             }
         }
@@ -921,7 +921,7 @@ public final class PetGameView extends View {
             float pulse;
             switch (targetType) {
                 case 0:
-                    pulse = (float) Math.sin(target.spin) * 0.09f + 1.0f;
+                    pulse = (float) Math.sin(target.phase) * 0.09f + 1.0f;
                     fillPaint.setColor(withAlpha(-6432331, 45));
                     canvas.drawCircle(target.x, target.y, 1.65f * maxRadius * pulse, fillPaint);
                     fillPaint.setColor(withAlpha(-799899, 80));
@@ -933,7 +933,7 @@ public final class PetGameView extends View {
                     this.drawStar(canvas, target.x, target.y, maxRadius * 0.52f, strokePaint, 5);
                     break;
                 case 1:
-                    pulse = (float) Math.sin(target.spin * 1.35f) * 0.12f + 1.0f;
+                    pulse = (float) Math.sin(target.phase * 1.35f) * 0.12f + 1.0f;
                     fillPaint.setColor(withAlpha(-799899, 58));
                     canvas.drawCircle(target.x, target.y, maxRadius * 2.05f * pulse, fillPaint);
                     strokePaint.setColor(withAlpha(-1814, 220));
@@ -948,8 +948,8 @@ public final class PetGameView extends View {
                     canvas.drawCircle(target.x, target.y, maxRadius * 0.25f, fillPaint);
                     break;
                 case 2:
-                    pulse = state.rushTimer > 0.0f ? (float) Math.sin(target.spin * 2.0f) * 0.14f + 1.25f : 1.0f;
-                    fillPaint.setColor(withAlpha(-885398, state.rushTimer > 0.0f ? 78 : 38));
+                    pulse = state.flashTimer > 0.0f ? (float) Math.sin(target.phase * 2.0f) * 0.14f + 1.25f : 1.0f;
+                    fillPaint.setColor(withAlpha(-885398, state.flashTimer > 0.0f ? 78 : 38));
                     canvas.drawCircle(target.x, target.y, 1.55f * maxRadius * pulse, fillPaint);
                     fillPaint.setColor(-885398);
                     this.drawStar(canvas, target.x, target.y, target.radius, fillPaint, 9);
@@ -983,7 +983,7 @@ public final class PetGameView extends View {
             }
         }
         // Expiry uses the frozen pause time, so the trail stays visible while paused.
-        while (!this.trail.isEmpty() && currentUptime - ((TrailPoint) this.trail.first()).time > TRAIL_WINDOW_MS)
+        while (!this.trail.isEmpty() && currentUptime - ((TrailPoint) this.trail.first()).createdAt > TRAIL_WINDOW_MS)
             this.trail.removeFirst();
         int j = 0;
         for (Object o : this.trail) {
@@ -1009,21 +1009,21 @@ public final class PetGameView extends View {
         float maxH = 88.0f * density * spriteScale;
         if (state.isPowered()) {
             this.fillPaint.setColor(withAlpha(-799899, 48));
-            canvas.drawCircle(state.playerX, state.playerY, 58.0f * density, this.fillPaint);
+            canvas.drawCircle(state.petX, state.petY, 58.0f * density, this.fillPaint);
             this.strokePaint.setColor(withAlpha(-885398, 175));
             this.strokePaint.setStrokeWidth(density * 3.0f);
             canvas.drawCircle(
-                    state.playerX,
-                    state.playerY,
+                    state.petX,
+                    state.petY,
                     ((float) Math.sin(currentUptime / 95.0f) * 4.0f + 49.0f) * density,
                     this.strokePaint
             );
         }
 
-        if (state.shieldTimer > 0.0f) {
+        if (state.spawnTimer > 0.0f) {
             this.strokePaint.setColor(withAlpha(-6432331, 210));
             this.strokePaint.setStrokeWidth(density * 3.0f);
-            canvas.drawCircle(state.playerX, state.playerY, density * 52.0f, this.strokePaint);
+            canvas.drawCircle(state.petX, state.petY, density * 52.0f, this.strokePaint);
         }
         Bitmap bitmap = this.spriteBitmap;
         if (bitmap != null && !bitmap.isRecycled()) {
@@ -1052,18 +1052,18 @@ public final class PetGameView extends View {
             float halfW = frameW * fitScale / 2.0f;
             float halfH = frameH * fitScale / 2.0f;
             this.spriteDstRect.set(
-                    state.playerX - halfW,
-                    state.playerY - halfH,
-                    state.playerX + halfW,
-                    state.playerY + halfH
+                    state.petX - halfW,
+                    state.petY - halfH,
+                    state.petX + halfW,
+                    state.petY + halfH
             );
             canvas.drawBitmap(bitmap, this.spriteSrcRect, this.spriteDstRect, this.bitmapPaint);
         } else {
             // A plain circle stands in until the bitmap is loaded, and after release or recycling.
             this.fillPaint.setColor(-885398);
-            canvas.drawCircle(state.playerX, state.playerY, density * 30.0f * spriteScale, this.fillPaint);
+            canvas.drawCircle(state.petX, state.petY, density * 30.0f * spriteScale, this.fillPaint);
         }
-        if (state.gameOver) {
+        if (state.dangerRush) {
             this.fillPaint.setColor(1883650613);
             canvas.drawRect(0.0f, 0.0f, (float) this.getWidth(), (float) this.getHeight(), this.fillPaint);
             // The end card is 360 dp tall around the centre. The buttons from layoutButtons fall
@@ -1121,11 +1121,11 @@ public final class PetGameView extends View {
             this.textPaint.setTextSize(density * 11.5f);
             canvas.drawText(
                     "\u7b2c "
-                            + state.phase()
+                            + state.currentPhase()
                             + " \u9636\u6bb5 \u00b7 \u6a2a\u626b "
-                            + state.sweeps
+                            + state.rushCount
                             + " \u6b21 \u00b7 \u8fde\u51fb "
-                            + state.maxCombo,
+                            + state.bestCombo,
                     rect.centerX(),
                     density * 188.0f + rect.top,
                     this.textPaint
@@ -1153,7 +1153,7 @@ public final class PetGameView extends View {
             );
             this.textPaint.setTextAlign(Paint.Align.LEFT);
         } else this.drawHud(canvas);
-        if (!state.gameOver && state.rushTimer > 0.0f) {
+        if (!state.dangerRush && state.flashTimer > 0.0f) {
             // The border alpha pulses between 140 and 190.
             this.strokePaint.setColor(withAlpha(
                     -885398,
@@ -1182,8 +1182,8 @@ public final class PetGameView extends View {
             textPaint.setTextAlign(Paint.Align.LEFT);
         }
         // The stage card shows for the 1.8 s flash that follows a phase change.
-        if (!state.gameOver && this.flashTimer > 0.0f) this.drawStageCard(canvas);
-        if (this.paused && !state.gameOver) {
+        if (!state.dangerRush && this.flashTimer > 0.0f) this.drawStageCard(canvas);
+        if (this.paused && !state.dangerRush) {
             this.fillPaint.setColor(1548106293);
             canvas.drawRect(0.0f, 0.0f, (float) this.getWidth(), (float) this.getHeight(), this.fillPaint);
             this.fillPaint.setColor(-1814);
@@ -1228,8 +1228,8 @@ public final class PetGameView extends View {
                 // stays at density rather than taking the size ratio.
                 float fx = (float) width / this.gameState.width;
                 float fy = (float) height / this.gameState.height;
-                this.gameState.playerX *= fx;
-                this.gameState.playerY *= fy;
+                this.gameState.petX *= fx;
+                this.gameState.petY *= fy;
 
                 for (Target target : this.gameState.targets) {
                     target.x *= fx;
@@ -1238,7 +1238,7 @@ public final class PetGameView extends View {
                 this.gameState.width = width;
                 this.gameState.height = height;
                 this.gameState.scale = this.density;
-                this.gameState.clampPlayer();
+                this.gameState.clampPet();
             } else this.gameState.reset(width, height, this.density);
             this.frameTicker.reset();
             this.layoutButtons();
@@ -1254,7 +1254,7 @@ public final class PetGameView extends View {
         RectF shareRect = this.shareButtonRect;
         RectF replayRect = this.replayButtonRect;
         RectF finishRect = this.finishButtonRect;
-        GameState state = this.gameState;
+        GameSession state = this.gameState;
         if (actionMasked != 0) {
             // A button fires on UP only when the press started on that button and lifted inside
             // its rect. touchState is then cleared so a new press must choose again.
@@ -1269,7 +1269,7 @@ public final class PetGameView extends View {
                             // scored above zero.
                             if (!this.finished && state.score > 0) this.endGame();
                             this.stopwatch.elapsed();
-                            this.shareListener.apply0();
+                            this.shareListener.b();
                         }
                         break;
                     case SHARE:
@@ -1279,17 +1279,17 @@ public final class PetGameView extends View {
                                     state.score,
 
                                     this.elapsedMs,
-                                    state.phase(),
-                                    state.maxCombo,
+                                    state.currentPhase(),
+                                    state.bestCombo,
 
                                     this.bestScore,
                                     this.newRecord,
                                     this.endTimeMs,
 
                                     MiniGameMode.BUMPER,
-                                    state.sweeps
+                                    state.rushCount
                             );
-                            this.resultListener.apply1(result);
+                            this.resultListener.k(result);
                         }
                         break;
                     case REPLAY:
@@ -1317,7 +1317,7 @@ public final class PetGameView extends View {
                         if (finishRect.contains(event.getX(), event.getY())) {
                             if (!this.finished && state.score > 0) this.endGame();
                             this.stopwatch.elapsed();
-                            this.shareListener.apply0();
+                            this.shareListener.b();
                         }
                         break;
                     default:
@@ -1336,7 +1336,7 @@ public final class PetGameView extends View {
                 this.touchState = TouchState.NONE;
                 return true;
             }
-            if (this.touchState == TouchState.MOVE && !state.gameOver && !this.paused && this.ready) {
+            if (this.touchState == TouchState.MOVE && !state.dangerRush && !this.paused && this.ready) {
                 this.dragTo(event.getX(), event.getY());
                 return true;
             }
@@ -1346,18 +1346,18 @@ public final class PetGameView extends View {
             // pet.
             if (exitRect.contains(event.getX(), event.getY())) {
                 this.touchState = TouchState.EXIT;
-            } else if (!state.gameOver && pauseRect.contains(event.getX(), event.getY())) {
+            } else if (!state.dangerRush && pauseRect.contains(event.getX(), event.getY())) {
                 this.touchState = TouchState.PAUSE;
-            } else if (state.gameOver && shareRect.contains(event.getX(), event.getY())) {
+            } else if (state.dangerRush && shareRect.contains(event.getX(), event.getY())) {
                 this.touchState = TouchState.SHARE;
-            } else if (state.gameOver && replayRect.contains(event.getX(), event.getY())) {
+            } else if (state.dangerRush && replayRect.contains(event.getX(), event.getY())) {
                 this.touchState = TouchState.REPLAY;
-            } else if (state.gameOver && finishRect.contains(event.getX(), event.getY())) {
+            } else if (state.dangerRush && finishRect.contains(event.getX(), event.getY())) {
                 this.touchState = TouchState.FINISH;
             } else {
                 this.touchState = TouchState.MOVE;
             }
-            if (this.touchState == TouchState.MOVE && !state.gameOver && !this.paused && this.ready) {
+            if (this.touchState == TouchState.MOVE && !state.dangerRush && !this.paused && this.ready) {
                 this.dragTo(event.getX(), event.getY());
             }
         }

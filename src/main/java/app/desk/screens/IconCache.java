@@ -23,4 +23,10 @@ public final class IconCache {
     public static h0.f_2 refreshIcon() {
         return new h0.f_2("Rounded.Refresh");
     }
+
+    /** A run's length as minutes and seconds, "mm:ss". */
+    public static String formatDuration(long millis) {
+        long seconds = millis / 1000L;
+        return String.format(java.util.Locale.ROOT, "%02d:%02d", seconds / 60L, seconds % 60L);
+    }
 }

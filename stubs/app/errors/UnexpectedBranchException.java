@@ -1,0 +1,5 @@
+package app.errors;
+
+/** Stand-in for kotlin.NoWhenBranchMatchedException under a readable name. */
+public final class UnexpectedBranchException extends kotlin.NoWhenBranchMatchedException {
+}
