@@ -1,0 +1,160 @@
+package com.torrivio.tiny.overlay
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.datastore.preferences.core.edit
+import app.download.ClaimSession
+import app.download.MODE_KEY
+import app.overlay.PetGameView
+import com.torrivio.tiny.TinyApplication
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+
+/** The floating pet's arcade: its hall, the two games and sharing a result. */
+@RunWith(RobolectricTestRunner::class)
+class ArcadeTest {
+    private val app = RuntimeEnvironment.getApplication() as TinyApplication
+    private lateinit var controller: ServiceController<PetOverlayService>
+    private val service get() = controller.get()
+    private val screen = Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888))
+
+    /** A claimed pet whose every action is a two-frame strip. */
+    private fun start() {
+        val dir = File(app.filesDir, "pets/test01/1").apply { mkdirs() }
+        val strip = Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFFF8800.toInt()) }
+        val entries = listOf("idle", "poked", "greet", "wave", "happy", "waiting").joinToString(",") { name ->
+            File(dir, "$name.png").outputStream().use { strip.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            """"$name":{"file":"$name.png","frameCount":2,"frameWidth":32,"frameHeight":32,"frameDurationMs":50,"loop":true}"""
+        }
+        val manifest = """{"format":"island-pet-sprite-multi-v1","assetVersion":1,"resourceVersion":1,"defaultAction":"idle","actions":{$entries}}"""
+        (app.appScope.value as ClaimSession).stateFile().writeText(
+            """{"pet":{"petKey":"test01","name":"小测","resourceVersion":"1","installDir":"${dir.absolutePath}","manifest":$manifest},"claimedAt":1,"claimHistory":[]}""",
+        )
+        controller = Robolectric.buildService(PetOverlayService::class.java).create()
+        service.onStartCommand(Intent(app, PetOverlayService::class.java).setAction("com.torrivio.tiny.action.START"), 0, 1)
+        waitFor { service.petView?.spriteSheet != null }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun windows(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(service.windowManager).views
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Clicks the text, or the card or row it stands on. */
+    private fun click(text: String) {
+        var view: View = windows().flatMap(::views).filterIsInstance<TextView>().single { it.text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    /** Opens the tool menu with a tap on the pet, then the arcade hall. */
+    private fun openHall() {
+        val pet = service.petView!!
+        val down = SystemClock.uptimeMillis()
+        pet.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 56f, 80f, 0))
+        later(50)
+        pet.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 56f, 80f, 0))
+        later(400)
+        click("摸鱼游戏厅")
+    }
+
+    /** The game's window laid out full screen, as the system does, once its sprite is in. */
+    private fun bumper(): PetGameView {
+        waitFor { windows().any { it is PetGameView } }
+        val game = windows().filterIsInstance<PetGameView>().single()
+        game.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        game.layout(0, 0, 480, 800)
+        waitFor { game.ready }
+        return game
+    }
+
+    /**
+     * One frame 100 ms later: the game steps and draws. The test draws the frames itself, so the
+     * frame the game asks the display for is dropped (Robolectric's looper control cannot run it).
+     */
+    private fun frame(game: PetGameView) {
+        later(100)
+        game.draw(screen)
+        game.loopTimer.cancel()
+    }
+
+    private fun touch(game: PetGameView, action: Int, x: Float, y: Float) =
+        game.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0))
+
+    private fun press(game: PetGameView, x: Float, y: Float) {
+        touch(game, MotionEvent.ACTION_DOWN, x, y)
+        touch(game, MotionEvent.ACTION_UP, x, y)
+        idle()
+    }
+
+    @Test
+    fun theBumperScoresEndsOnADangerKeepsTheBestAndRestarts() {
+        runBlocking { app.getPetStore().flags.edit { it[MODE_KEY] = 1 } }
+        start()
+        openHall()
+        click("宠宠撞撞乐")
+        val game = bumper()
+        assertEquals(View.INVISIBLE, service.petView!!.visibility)
+        game.loopTimer.cancel()
+        frame(game)
+
+        // The pet sweeps the field from side to side and collects the stars it meets.
+        touch(game, MotionEvent.ACTION_DOWN, 240f, 560f)
+        for (y in 120..760 step 40) for (x in listOf(30f, 450f)) {
+            touch(game, MotionEvent.ACTION_MOVE, x, y.toFloat())
+            frame(game)
+        }
+        touch(game, MotionEvent.ACTION_UP, 450f, 760f)
+        assertTrue(game.gameState.score > 0)
+
+        // Left still, it is caught by a danger once they come after 4.5 s.
+        repeat(600) { if (!game.finished) frame(game) }
+        assertTrue(game.finished)
+        val score = game.gameState.score
+        assertTrue(game.gameState.dangerRush)
+        waitFor { runBlocking { app.getPetStore().flags.data.first()[MODE_KEY] } == maxOf(score, 1) }
+
+        press(game, 135f, 520f) // 再撞一局
+        assertFalse(game.gameState.dangerRush)
+        assertEquals(0, game.gameState.score)
+
+        val exit = game.exitButtonRect
+        press(game, exit.centerX(), exit.centerY()) // × : back to the pet
+        assertFalse(windows().any { it is PetGameView })
+        assertEquals(View.VISIBLE, service.petView!!.visibility)
+    }
+}
