@@ -194,7 +194,7 @@ public final class PetGameView extends View {
         int best = this.bestScore;
         this.newRecord = score > best;
         this.bestScore = Math.max(best, score);
-        this.scoreListener.k(state.score);
+        this.scoreListener.k(this.bestScore);
     }
 
     public final void drawCircleButton(Canvas canvas, RectF rect, String label) {

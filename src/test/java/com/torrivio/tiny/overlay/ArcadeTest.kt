@@ -123,7 +123,7 @@ class ArcadeTest {
 
     @Test
     fun theBumperScoresEndsOnADangerKeepsTheBestAndRestarts() {
-        runBlocking { app.getPetStore().flags.edit { it[MODE_KEY] = 1 } }
+        runBlocking { app.getPetStore().flags.edit { it[MODE_KEY] = 500 } }
         start()
         openHall()
         click("宠宠撞撞乐")
@@ -146,7 +146,10 @@ class ArcadeTest {
         assertTrue(game.finished)
         val score = game.gameState.score
         assertTrue(game.gameState.dangerRush)
-        waitFor { runBlocking { app.getPetStore().flags.data.first()[MODE_KEY] } == maxOf(score, 1) }
+        assertTrue(score in 1 until 500)
+        Thread.sleep(300)
+        idle()
+        assertEquals(500, runBlocking { app.getPetStore().flags.data.first()[MODE_KEY] })
 
         press(game, 135f, 520f) // 再撞一局
         assertFalse(game.gameState.dangerRush)
