@@ -160,4 +160,27 @@ class ArcadeTest {
         assertFalse(windows().any { it is PetGameView })
         assertEquals(View.VISIBLE, service.petView!!.visibility)
     }
+
+    @Test
+    fun theBumperPausesAndResumesAndTheScreenGoingOffPausesIt() {
+        start()
+        openHall()
+        click("宠宠撞撞乐")
+        val game = bumper()
+        game.loopTimer.cancel()
+        repeat(3) { frame(game) }
+        val pause = game.pauseButtonRect
+        press(game, pause.centerX(), pause.centerY())
+        val stopped = game.gameState.elapsedSeconds
+        repeat(3) { frame(game) }
+        assertEquals(stopped, game.gameState.elapsedSeconds)
+
+        press(game, pause.centerX(), pause.centerY())
+        repeat(3) { frame(game) }
+        assertTrue(game.gameState.elapsedSeconds > stopped)
+
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        idle()
+        assertTrue(game.paused)
+    }
 }
