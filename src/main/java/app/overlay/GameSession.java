@@ -2,7 +2,7 @@ package app.overlay;
 
 import java.util.ArrayList;
 
-import app.arcade.FlowOps;
+import app.phases.PhaseTable;
 
 /**
  * Mutable state of one shooter round. Call reset with the play-area size before spawning, because
@@ -28,7 +28,7 @@ public final class GameSession {
     public float rushCountdown;
     public int rushCount;
     public final c2.a_2 random;
-    public final ArrayList targets;
+    public final ArrayList<Target> targets;
     public float scale;
     public long nextTargetId;
     public int phase;
@@ -99,7 +99,7 @@ public final class GameSession {
         this.dangerRush = false;
         this.nextTargetId = 1L;
         this.spawnInterval = 4.5f;
-        this.phaseValue = FlowOps.phaseSettings(1).value;
+        this.phaseValue = PhaseTable.forPhase(1).spawnIntervalSeconds;
         this.rushCountdown = 6.0f;
         this.rushCount = 0;
         this.phase = 1;
