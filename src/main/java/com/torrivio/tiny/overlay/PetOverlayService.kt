@@ -17,6 +17,8 @@ import app.claim.EdgeSide
 import app.claim.LocalPet
 import app.claim.OverlayPreferences
 import app.download.ClaimSession
+import androidx.datastore.preferences.core.edit
+import app.download.ARCADE_LOW_POWER_KEY
 import app.download.SERVICE_FLAG_KEY
 import app.growth.repo.PetGrowthProfile
 import app.overlay.ActionPlayResult
@@ -135,6 +137,8 @@ class PetOverlayService : Service(), ServiceCallbacks {
         @Suppress("UNCHECKED_CAST")
         scope.launch { settings.preferences.collect(OverlayCollector(this@PetOverlayService, 0) as FlowCollector<OverlayPreferences>) }
         @Suppress("UNCHECKED_CAST")
+        scope.launch { settings.flags.data.map { it[ARCADE_LOW_POWER_KEY] ?: false }.collect(OverlayCollector(this@PetOverlayService, 1) as FlowCollector<Boolean>) }
+        @Suppress("UNCHECKED_CAST")
         scope.launch { settings.flags.data.map { it[SERVICE_FLAG_KEY] ?: false }.collect(OverlayCollector(this@PetOverlayService, 2) as FlowCollector<Boolean>) }
     }
 
@@ -216,7 +220,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
         actionPanel = BubblePositioner(this, windowManager, runner(14, "getScreenBounds"), runner(29, "onUserInteraction"),
             Scope(this, Scope::class.java, "playManualAction", "playManualAction(Ljava/lang/String;Lapp/pet/ui/ActionCallback;)V"))
         arcadePanel = OverlayBubbleManager(this, windowManager, runner(19, "getScreenBounds"), runner(20, "onUserInteraction"),
-            runner(21, "openShooter"), runner(22, "openBumper"), BooleanSetting(this, 4), B2.O_2 { enabled = it as Boolean }, BooleanSetting(this, 5), handler(11, "setArcadeSound"))
+            runner(21, "openShooter"), runner(22, "openBumper"), BooleanSetting(this, 4), B2.O_2 { low -> enabled = low as Boolean; scope.launch { app.getPetStore().flags.edit { it[ARCADE_LOW_POWER_KEY] = low } } }, BooleanSetting(this, 5), handler(11, "setArcadeSound"))
         speechBubble = SpeechBubbleController(this, windowManager, scope, debouncer, runner(16, "getScreenBounds"), BooleanSetting(this, 2))
         updateBubble = UpdateBanner(this, windowManager, scope, app.getSettingsStore(), click(5, "getScreenBounds"), click(6, "openUpdate")).also { banner ->
             banner.pendingJob = launchJob(RepositoryObserver(banner, null))

@@ -183,4 +183,25 @@ class ArcadeTest {
         idle()
         assertTrue(game.paused)
     }
+
+    @Test
+    fun theQualityAndSoundChoicesAreKeptAcrossARestart() {
+        start()
+        openHall()
+        click("游戏画质：流畅 · 60 帧")
+        click("游戏音效")
+        assertTrue(service.enabled)
+        Thread.sleep(300)
+        idle()
+        controller.destroy()
+
+        start()
+        waitFor { service.enabled && service.arcadeSoundEnabled }
+        openHall()
+        windows().flatMap(::views).filterIsInstance<TextView>().single { it.text.toString() == "游戏画质：省电 · 30 帧" }
+        click("宠宠撞撞乐")
+        val game = bumper()
+        assertEquals(1000000000L / 30, game.loopTimer.frameTimer.current)
+        assertTrue(game.soundPlayer.pool != null)
+    }
 }
