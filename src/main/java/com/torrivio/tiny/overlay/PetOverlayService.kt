@@ -23,6 +23,11 @@ import app.download.SERVICE_FLAG_KEY
 import app.growth.repo.PetGrowthProfile
 import app.overlay.ActionPlayResult
 import app.overlay.ArcadeShareResult
+import app.overlay.ArcadeShareSaver
+import app.overlay.MiniGameMode
+import com.torrivio.tiny.sharing.ArcadeShareActivity
+import com.torrivio.tiny.sharing.TinyFileProvider
+import java.io.File
 import app.overlay.BooleanSetting
 import app.overlay.BubbleController
 import app.overlay.BubblePositioner
@@ -426,6 +431,15 @@ class PetOverlayService : Service(), ServiceCallbacks {
         fun handleArcadeResult(service: PetOverlayService, result: ArcadeShareResult) {
             service.arcadeOverlay?.setPanelVisible(false)
             service.bumperOverlay?.setBubbleVisible(false)
+            service.scope.launch {
+                val file = withContext(Dispatchers.IO, ArcadeShareSaver(service, result, service.currentPet, null) as suspend CoroutineScope.() -> File)
+                val uri = TinyFileProvider.getUriForFile(service, "${service.packageName}.fileprovider", file)
+                val game = if (result.gameKind == MiniGameMode.BUMPER) "宠宠撞撞乐" else "摸鱼打飞机"
+                service.startActivity(
+                    Intent(service, ArcadeShareActivity::class.java).setData(uri).putExtra("share_text", "我在$game 得了 ${result.score} 分")
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION),
+                )
+            }
         }
 
         /** Lets the pet react to something done elsewhere in the app with the first of [candidates] it has. */

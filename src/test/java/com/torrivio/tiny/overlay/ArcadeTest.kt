@@ -14,6 +14,7 @@ import app.download.ClaimSession
 import app.download.MODE_KEY
 import app.overlay.PetGameView
 import com.torrivio.tiny.TinyApplication
+import com.torrivio.tiny.sharing.ArcadeShareActivity
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -203,5 +204,39 @@ class ArcadeTest {
         val game = bumper()
         assertEquals(1000000000L / 30, game.loopTimer.frameTimer.current)
         assertTrue(game.soundPlayer.pool != null)
+    }
+
+    @Test
+    fun sharingAFinishedRunWritesTheCardOffersItAndBringsTheGameBack() {
+        start()
+        openHall()
+        click("宠宠撞撞乐")
+        val game = bumper()
+        game.loopTimer.cancel()
+        repeat(600) { if (!game.finished) frame(game) }
+        assertTrue(game.finished)
+
+        val share = game.shareButtonRect
+        press(game, share.centerX(), share.centerY())
+        assertEquals(View.INVISIBLE, game.visibility)
+        var started: Intent? = null
+        waitFor { started = shadowOf(app).nextStartedActivity; started != null }
+        val intent = started!!
+        assertEquals(ArcadeShareActivity::class.java.name, intent.component!!.className)
+        val uri = intent.data!!
+        assertEquals("com.torrivio.tiny.fileprovider", uri.authority)
+        assertTrue(intent.getStringExtra("share_text")!!.contains("${game.gameState.score}"))
+        val png = File(app.cacheDir, "shared").listFiles()!!.single()
+        assertTrue(png.name.startsWith("bumper-result-") && png.name.endsWith(".png"))
+        assertEquals(png.length(), app.contentResolver.openFileDescriptor(uri, "r")!!.statSize)
+
+        val activity = Robolectric.buildActivity(ArcadeShareActivity::class.java, intent).create().resume()
+        val chooser = shadowOf(activity.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(uri, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java))
+        activity.pause().resume()
+        idle()
+        assertTrue(activity.get().isFinishing)
+        assertEquals(View.VISIBLE, game.visibility)
     }
 }
