@@ -10,8 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
+import app.download.ARCADE_LOW_POWER_KEY
 import app.download.ClaimSession
 import app.download.MODE_KEY
+import app.download.SERVICE_FLAG_KEY
 import app.overlay.PetGameView
 import com.torrivio.tiny.TinyApplication
 import com.torrivio.tiny.sharing.ArcadeShareActivity
@@ -192,8 +194,10 @@ class ArcadeTest {
         click("游戏画质：流畅 · 60 帧")
         click("游戏音效")
         assertTrue(service.enabled)
-        Thread.sleep(300)
-        idle()
+        waitFor {
+            val stored = runBlocking { app.getPetStore().flags.data.first() }
+            stored[ARCADE_LOW_POWER_KEY] == true && stored[SERVICE_FLAG_KEY] == true
+        }
         controller.destroy()
 
         start()
