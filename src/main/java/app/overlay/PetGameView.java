@@ -117,7 +117,7 @@ public final class PetGameView extends View {
     public float flashTimer;
     public float topInset;
 
-    public TouchState touchState;
+    public MenuAction touchState;
 
     public PetGameView(PetOverlayService context, LocalPet pet, int bestScore, boolean soundOn, PetActionHandler scoreListener, PetActionHandler resultListener, ActionRunner shareListener, boolean lowFrameRate) {
         super(context);
@@ -168,7 +168,7 @@ public final class PetGameView extends View {
             topInset = getResources().getDimensionPixelSize(statusBarId);
         else
             topInset = (int) (24f * density);
-        touchState = TouchState.NONE;
+        touchState = MenuAction.NONE;
         this.setClickable(true);
         this.setFocusable(true);
         this.setContentDescription("\u5ba0\u5ba0\u649e\u649e\u4e50\u3002\u62d6\u52a8\u5ba0\u5ba0\u649e\u51fb\u53d1\u5149\u76ee\u6807\u3002");
@@ -1323,7 +1323,7 @@ public final class PetGameView extends View {
                     default:
                         break;
                 }
-                this.touchState = TouchState.NONE;
+                this.touchState = MenuAction.NONE;
                 // Calling performClick on release keeps accessibility click handling working for
                 // this custom touch handling.
                 super.performClick();
@@ -1333,10 +1333,10 @@ public final class PetGameView extends View {
                 if (actionMasked != 3) {
                     return super.onTouchEvent(event);
                 }
-                this.touchState = TouchState.NONE;
+                this.touchState = MenuAction.NONE;
                 return true;
             }
-            if (this.touchState == TouchState.MOVE && !state.dangerRush && !this.paused && this.ready) {
+            if (this.touchState == MenuAction.MOVE && !state.dangerRush && !this.paused && this.ready) {
                 this.dragTo(event.getX(), event.getY());
                 return true;
             }
@@ -1345,19 +1345,19 @@ public final class PetGameView extends View {
             // state. End-card buttons only arm after game over, and only other presses drag the
             // pet.
             if (exitRect.contains(event.getX(), event.getY())) {
-                this.touchState = TouchState.EXIT;
+                this.touchState = MenuAction.EXIT;
             } else if (!state.dangerRush && pauseRect.contains(event.getX(), event.getY())) {
-                this.touchState = TouchState.PAUSE;
+                this.touchState = MenuAction.PAUSE;
             } else if (state.dangerRush && shareRect.contains(event.getX(), event.getY())) {
-                this.touchState = TouchState.SHARE;
+                this.touchState = MenuAction.SHARE;
             } else if (state.dangerRush && replayRect.contains(event.getX(), event.getY())) {
-                this.touchState = TouchState.REPLAY;
+                this.touchState = MenuAction.REPLAY;
             } else if (state.dangerRush && finishRect.contains(event.getX(), event.getY())) {
-                this.touchState = TouchState.FINISH;
+                this.touchState = MenuAction.FINISH;
             } else {
-                this.touchState = TouchState.MOVE;
+                this.touchState = MenuAction.MOVE;
             }
-            if (this.touchState == TouchState.MOVE && !state.dangerRush && !this.paused && this.ready) {
+            if (this.touchState == MenuAction.MOVE && !state.dangerRush && !this.paused && this.ready) {
                 this.dragTo(event.getX(), event.getY());
             }
         }
