@@ -129,7 +129,7 @@ public final class MainScreenContent implements c2.e_2 {
                     boolean overlayChanged = composer.h(activity);
                     Object overlayRemembered = composer.I();
                     if (overlayChanged || overlayRemembered == empty) {
-                        Function1Reference reference = new Function1Reference(1, activity, MainActivity.class, "handleOverlayToggle", "handleOverlayToggle(Z)V", 0, 3);
+                        PetActionHandler reference = new PetActionHandler(1, activity, MainActivity.class, "handleOverlayToggle", "handleOverlayToggle(Z)V", 0, 3);
                         composer.b0(reference);
                         overlayRemembered = reference;
                     }
@@ -141,7 +141,7 @@ public final class MainScreenContent implements c2.e_2 {
                     boolean smartActionChanged = composer.h(viewModel2);
                     Object smartActionRemembered = composer.I();
                     if (smartActionChanged || smartActionRemembered == empty) {
-                        smartActionRemembered = new Function1Reference(1, viewModel2, MainViewModel.class, "setSmartAction", "setSmartAction(Z)V", 0, 4);
+                        smartActionRemembered = new PetActionHandler(1, viewModel2, MainViewModel.class, "setSmartAction", "setSmartAction(Z)V", 0, 4);
                         composer.b0(smartActionRemembered);
                     }
                     d2.g_2 smartActionRef = (d2.g_2) smartActionRemembered;
@@ -152,7 +152,7 @@ public final class MainScreenContent implements c2.e_2 {
                     boolean edgeSnapChanged = composer.h(viewModel3);
                     Object edgeSnapRemembered = composer.I();
                     if (edgeSnapChanged || edgeSnapRemembered == empty) {
-                        edgeSnapRemembered = new Function1Reference(1, viewModel3, MainViewModel.class, "setEdgeSnapEnabled", "setEdgeSnapEnabled(Z)V", 0, 5);
+                        edgeSnapRemembered = new PetActionHandler(1, viewModel3, MainViewModel.class, "setEdgeSnapEnabled", "setEdgeSnapEnabled(Z)V", 0, 5);
                         composer.b0(edgeSnapRemembered);
                     }
                     d2.g_2 edgeSnapRef = (d2.g_2) edgeSnapRemembered;
@@ -163,7 +163,7 @@ public final class MainScreenContent implements c2.e_2 {
                     boolean startTutorialChanged = composer.h(viewModel4);
                     Object startTutorialRemembered = composer.I();
                     if (startTutorialChanged || startTutorialRemembered == empty) {
-                        startTutorialRemembered = new Function0Reference(0, viewModel4, MainViewModel.class, "startStarterTutorial", "startStarterTutorial()V", 0, 7);
+                        startTutorialRemembered = new ActionRunner(0, viewModel4, MainViewModel.class, "startStarterTutorial", "startStarterTutorial()V", 0, 7);
                         composer.b0(startTutorialRemembered);
                     }
                     d2.g_2 startTutorialRef = (d2.g_2) startTutorialRemembered;
@@ -174,7 +174,7 @@ public final class MainScreenContent implements c2.e_2 {
                     boolean skipTutorialChanged = composer.h(viewModel5);
                     Object skipTutorialRemembered = composer.I();
                     if (skipTutorialChanged || skipTutorialRemembered == empty) {
-                        skipTutorialRemembered = new Function0Reference(0, viewModel5, MainViewModel.class, "skipStarterTutorial", "skipStarterTutorial()V", 0, 8);
+                        skipTutorialRemembered = new ActionRunner(0, viewModel5, MainViewModel.class, "skipStarterTutorial", "skipStarterTutorial()V", 0, 8);
                         composer.b0(skipTutorialRemembered);
                     }
                     d2.g_2 skipTutorialRef = (d2.g_2) skipTutorialRemembered;
@@ -185,7 +185,7 @@ public final class MainScreenContent implements c2.e_2 {
                     boolean advanceTutorialChanged = composer.h(viewModel6);
                     Object advanceTutorialRemembered = composer.I();
                     if (advanceTutorialChanged || advanceTutorialRemembered == empty) {
-                        advanceTutorialRemembered = new Function1Reference(1, viewModel6, MainViewModel.class, "advanceStarterTutorial", "advanceStarterTutorial(Lcom/torrivio/tiny/model/StarterTutorialStep;)V", 0, 6);
+                        advanceTutorialRemembered = new PetActionHandler(1, viewModel6, MainViewModel.class, "advanceStarterTutorial", "advanceStarterTutorial(Lcom/torrivio/tiny/model/StarterTutorialStep;)V", 0, 6);
                         composer.b0(advanceTutorialRemembered);
                     }
                     d2.g_2 advanceTutorialRef = (d2.g_2) advanceTutorialRemembered;
@@ -196,7 +196,7 @@ public final class MainScreenContent implements c2.e_2 {
                     boolean scaleChanged = composer.h(viewModel7);
                     Object scaleRemembered = composer.I();
                     if (scaleChanged || scaleRemembered == empty) {
-                        scaleRemembered = new Function1Reference(1, viewModel7, MainViewModel.class, "setScale", "setScale(F)V", 0, 7);
+                        scaleRemembered = new PetActionHandler(1, viewModel7, MainViewModel.class, "setScale", "setScale(F)V", 0, 7);
                         composer.b0(scaleRemembered);
                     }
                     d2.g_2 scaleRef = (d2.g_2) scaleRemembered;
@@ -218,7 +218,7 @@ public final class MainScreenContent implements c2.e_2 {
                     boolean toggleTodoChanged = composer.h(viewModel8);
                     Object toggleTodoRemembered = composer.I();
                     if (toggleTodoChanged || toggleTodoRemembered == empty) {
-                        toggleTodoRemembered = new Function1Reference(1, viewModel8, MainViewModel.class, "toggleTodo", "toggleTodo(Lcom/torrivio/tiny/todo/TodoEntity;)V", 0, 0);
+                        toggleTodoRemembered = new PetActionHandler(1, viewModel8, MainViewModel.class, "toggleTodo", "toggleTodo(Lcom/torrivio/tiny/todo/TodoEntity;)V", 0, 0);
                         composer.b0(toggleTodoRemembered);
                     }
                     d2.g_2 toggleTodoRef = (d2.g_2) toggleTodoRemembered;
@@ -229,7 +229,7 @@ public final class MainScreenContent implements c2.e_2 {
                     boolean deleteTodoChanged = composer.h(viewModel9);
                     Object deleteTodoRemembered = composer.I();
                     if (deleteTodoChanged || deleteTodoRemembered == empty) {
-                        deleteTodoRemembered = new Function1Reference(1, viewModel9, MainViewModel.class, "deleteTodo", "deleteTodo(Lcom/torrivio/tiny/todo/TodoEntity;)V", 0, 1);
+                        deleteTodoRemembered = new PetActionHandler(1, viewModel9, MainViewModel.class, "deleteTodo", "deleteTodo(Lcom/torrivio/tiny/todo/TodoEntity;)V", 0, 1);
                         composer.b0(deleteTodoRemembered);
                     }
                     d2.g_2 deleteTodoRef = (d2.g_2) deleteTodoRemembered;
@@ -239,7 +239,7 @@ public final class MainScreenContent implements c2.e_2 {
                     boolean homepageChanged = composer.h(activity);
                     Object homepageRemembered = composer.I();
                     if (homepageChanged || homepageRemembered == empty) {
-                        Function0Reference reference = new Function0Reference(0, activity, MainActivity.class, "openHomepage", "openHomepage()V", 0, 0);
+                        ActionRunner reference = new ActionRunner(0, activity, MainActivity.class, "openHomepage", "openHomepage()V", 0, 0);
                         composer.b0(reference);
                         homepageRemembered = reference;
                     }
@@ -251,7 +251,7 @@ public final class MainScreenContent implements c2.e_2 {
                     boolean clearErrorChanged = composer.h(viewModel10);
                     Object clearErrorRemembered = composer.I();
                     if (clearErrorChanged || clearErrorRemembered == empty) {
-                        clearErrorRemembered = new Function0Reference(0, viewModel10, MainViewModel.class, "clearError", "clearError()V", 0, 1);
+                        clearErrorRemembered = new ActionRunner(0, viewModel10, MainViewModel.class, "clearError", "clearError()V", 0, 1);
                         composer.b0(clearErrorRemembered);
                     }
                     d2.g_2 clearErrorRef = (d2.g_2) clearErrorRemembered;
@@ -268,7 +268,7 @@ public final class MainScreenContent implements c2.e_2 {
                     boolean checkUpdatesChanged = composer.h(viewModel11);
                     Object checkUpdatesRemembered = composer.I();
                     if (checkUpdatesChanged || checkUpdatesRemembered == empty) {
-                        checkUpdatesRemembered = new Function0Reference(0, viewModel11, MainViewModel.class, "checkUpdates", "checkUpdates()V", 0, 2);
+                        checkUpdatesRemembered = new ActionRunner(0, viewModel11, MainViewModel.class, "checkUpdates", "checkUpdates()V", 0, 2);
                         composer.b0(checkUpdatesRemembered);
                     }
                     d2.g_2 checkUpdatesRef = (d2.g_2) checkUpdatesRemembered;
@@ -279,7 +279,7 @@ public final class MainScreenContent implements c2.e_2 {
                     boolean downloadUpdateChanged = composer.h(viewModel12);
                     Object downloadUpdateRemembered = composer.I();
                     if (downloadUpdateChanged || downloadUpdateRemembered == empty) {
-                        downloadUpdateRemembered = new Function0Reference(0, viewModel12, MainViewModel.class, "downloadUpdate", "downloadUpdate()V", 0, 3);
+                        downloadUpdateRemembered = new ActionRunner(0, viewModel12, MainViewModel.class, "downloadUpdate", "downloadUpdate()V", 0, 3);
                         composer.b0(downloadUpdateRemembered);
                     }
                     d2.g_2 downloadUpdateRef = (d2.g_2) downloadUpdateRemembered;
@@ -290,7 +290,7 @@ public final class MainScreenContent implements c2.e_2 {
                     boolean snoozeUpdateChanged = composer.h(viewModel13);
                     Object snoozeUpdateRemembered = composer.I();
                     if (snoozeUpdateChanged || snoozeUpdateRemembered == empty) {
-                        snoozeUpdateRemembered = new Function0Reference(0, viewModel13, MainViewModel.class, "snoozeUpdate", "snoozeUpdate()V", 0, 4);
+                        snoozeUpdateRemembered = new ActionRunner(0, viewModel13, MainViewModel.class, "snoozeUpdate", "snoozeUpdate()V", 0, 4);
                         composer.b0(snoozeUpdateRemembered);
                     }
                     d2.g_2 snoozeUpdateRef = (d2.g_2) snoozeUpdateRemembered;
@@ -300,7 +300,7 @@ public final class MainScreenContent implements c2.e_2 {
                     boolean installUpdateChanged = composer.h(activity);
                     Object installUpdateRemembered = composer.I();
                     if (installUpdateChanged || installUpdateRemembered == empty) {
-                        Function0Reference reference = new Function0Reference(0, activity, MainActivity.class, "handleInstallUpdate", "handleInstallUpdate()V", 0, 5);
+                        ActionRunner reference = new ActionRunner(0, activity, MainActivity.class, "handleInstallUpdate", "handleInstallUpdate()V", 0, 5);
                         composer.b0(reference);
                         installUpdateRemembered = reference;
                     }
@@ -312,7 +312,7 @@ public final class MainScreenContent implements c2.e_2 {
                     boolean growthRouteChanged = composer.h(viewModel14);
                     Object growthRouteRemembered = composer.I();
                     if (growthRouteChanged || growthRouteRemembered == empty) {
-                        growthRouteRemembered = new Function1Reference(1, viewModel14, MainViewModel.class, "selectGrowthRoute", "selectGrowthRoute(Lcom/torrivio/tiny/growth/GrowthRoute;)V", 0, 2);
+                        growthRouteRemembered = new PetActionHandler(1, viewModel14, MainViewModel.class, "selectGrowthRoute", "selectGrowthRoute(Lcom/torrivio/tiny/growth/GrowthRoute;)V", 0, 2);
                         composer.b0(growthRouteRemembered);
                     }
                     d2.g_2 growthRouteRef = (d2.g_2) growthRouteRemembered;
@@ -323,7 +323,7 @@ public final class MainScreenContent implements c2.e_2 {
                     boolean breakthroughChanged = composer.h(viewModel15);
                     Object breakthroughRemembered = composer.I();
                     if (breakthroughChanged || breakthroughRemembered == empty) {
-                        breakthroughRemembered = new Function0Reference(0, viewModel15, MainViewModel.class, "breakthroughGrowth", "breakthroughGrowth()V", 0, 6);
+                        breakthroughRemembered = new ActionRunner(0, viewModel15, MainViewModel.class, "breakthroughGrowth", "breakthroughGrowth()V", 0, 6);
                         composer.b0(breakthroughRemembered);
                     }
                     d2.g_2 breakthroughRef = (d2.g_2) breakthroughRemembered;

@@ -1,10 +1,11 @@
 package app.pet.ui;
 
+import app.desk.screens.ActivityArgDecoder;
 import com.torrivio.tiny.overlay.PetOverlayService;
 
 /**
- * First is the service, second the message and third the callback. (Kind 0, the todo form's
- * reminder switch that R8 had merged in here, is RepeatSwitchChange.)
+ * For kind 0, first is the flag state, second the time state and third the toggle state. For other
+ * kinds, first is the service, second the message and third the callback.
  */
 public final class OverlayToggler implements c2.c_2 {
 
@@ -29,6 +30,15 @@ public final class OverlayToggler implements c2.c_2 {
 		Boolean flag = (Boolean) value;
 		boolean enabled = flag;
 		switch (this.kind) {
+			// Enabling changes only the flag; second and third keep their values.
+			case 0 -> {
+				ActivityArgDecoder.setFlagState((I.c0_2) first, enabled);
+				// 是禁用 则重置时间和待办内容
+				if (!enabled) {
+					((I.c0_2) second).setValue(null);
+					ActivityArgDecoder.setToggleState((I.c0_2) third, false);
+				}
+			}
 			default -> {
 				// 开启时把待办内容发送到 PetOverlayService
 				int DEFAULT_FLAGS = PetOverlayService.DEFAULT_FLAGS;

@@ -265,7 +265,7 @@ public final class ReminderContent implements c2.f_2 {
             // The switch handler captures the repeat state and both linked states. It is rebuilt
             // when any of the three reports a change, so each toggle acts on the current
             // instances.
-            switchChange = new RepeatSwitchChange(repeatState, linkedState, otherLinkedState, 0);
+            switchChange = new OverlayToggler(repeatState, linkedState, otherLinkedState, 0);
             composer.b0(switchChange);
         }
         c2.c_2 onCheckedChange = (c2.c_2) switchChange;
