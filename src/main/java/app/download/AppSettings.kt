@@ -154,8 +154,10 @@ class AppSettings(val context: Context) {
         flags.edit { it[MODE_KEY] = mode }
     }
 
+    /** The shooter's run: its score and time are kept while it is the best. */
     suspend fun saveAnimation(code: Int, durationMs: Long) {
         flags.edit {
+            if (code < (it[ANIMATION_CODE_KEY] ?: 0)) return@edit
             it[ANIMATION_CODE_KEY] = code
             it[ANIMATION_DURATION_KEY] = durationMs
         }

@@ -36,7 +36,7 @@ public final class BitmapLoadCoroutine extends V1.i_2 implements c2.e_2 {
         ShooterGameView cache = this.cache;
 
         // decodeFile returns null when the file is missing or cannot be decoded.
-        Bitmap bitmap = BitmapFactory.decodeFile(new File(cache.pet.directory, cache.spriteInfo.fileName).getAbsolutePath());
+        Bitmap bitmap = BitmapFactory.decodeFile(new File(cache.pet.installDir, cache.spriteInfo.file).getAbsolutePath());
         if (bitmap != null) {
             // Prepares drawing caches ahead of the first draw.
             bitmap.prepareToDraw();

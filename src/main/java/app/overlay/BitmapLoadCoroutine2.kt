@@ -1,13 +1,21 @@
 package app.overlay
 
+import android.graphics.Bitmap
 import android.os.SystemClock
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ShooterGameView.loadBitmap() {
+class BitmapLoadCoroutine2(
+    private val view: ShooterGameView,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = with(view) {
         petBitmap = try {
-            withContext(Dispatchers.IO) { decodePetBitmap() }
+            withContext(Dispatchers.IO, BitmapLoadCoroutine(this, null) as suspend CoroutineScope.() -> Bitmap?)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -17,7 +25,8 @@ internal suspend fun ShooterGameView.loadBitmap() {
         lastFrame = if (paused) pausedAt else SystemClock.uptimeMillis()
         bitmapLoaded = true
         spawner.reset()
-        if (sized && !paused) clock.start()
+        if (sized && !paused) clock.ensureStarted()
         invalidate()
     
+    }
 }

@@ -31,6 +31,20 @@ public final class OverlayPanels {
         this.petAnimator = petAnimator;
     }
 
+    /** Shows the shooter full screen over a hidden pet; its exit closes it through case 9. */
+    public final void show(app.claim.LocalPet pet, int bestScore) {
+        if (this.gameView != null) return;
+        ShooterGameView view = new ShooterGameView(this.service, pet, bestScore, this.service.arcadeSoundEnabled, this.scope,
+                this.petTouchHandler, new ActionRunner(0, this, OverlayPanels.class, "close", "close()V", 0, 9), this.service.enabled);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, 2038, 552, -3);
+        params.gravity = 8388659;
+        this.gameView = view;
+        this.layoutParams = params;
+        this.windowManager.addView(view, params);
+        if (this.service.petView != null) this.service.petView.setVisibility(View.INVISIBLE);
+        if (this.service.updateBubble != null) this.service.updateBubble.setPaused(true);
+    }
+
     public final boolean hasPanel() {
         return this.gameView != null;
     }

@@ -32,6 +32,7 @@ class AppSettingsTest {
         FlagScope.storeFor(first.scope).edit(SetPositionEffect(10, 20))
         first.saveMode(2)
         first.saveAnimation(120, 4500L)
+        first.saveAnimation(30, 900L) // a lower shooter score keeps the best run
         first.setOverlayActive(true)
         app.dataStore.edit {
             it[LAST_CHECK_TIME_KEY] = 1L

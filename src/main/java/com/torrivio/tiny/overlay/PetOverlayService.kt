@@ -40,6 +40,7 @@ import app.overlay.OverlayPanels
 import app.overlay.OverlayViews
 import app.overlay.PetLabelUpdater
 import app.overlay.PetRequestCoroutine
+import app.overlay.PetSyncCoroutine
 import app.overlay.PetView
 import app.overlay.PetWalkCoroutine
 import app.overlay.RepositoryObserver
@@ -232,7 +233,9 @@ class PetOverlayService : Service(), ServiceCallbacks {
         }
         edgeHandle = BubbleController(this, windowManager, runner(17, "getScreenBounds"), runner(13, "restoreFromEdge"),
             ServiceStateUpdater(3, 0, PetOverlayService::class.java, this, "onEdgeHandleMoved", "onEdgeHandleMoved(Lapp/claim/EdgeSide;II)V"))
-        arcadeOverlay = OverlayPanels(this, windowManager, runner(23, "getScreenBounds"), null, handler(9, "handleArcadeResult"), runner(11, "restoreAfterGame"))
+        arcadeOverlay = OverlayPanels(this, windowManager, runner(23, "getScreenBounds"),
+            D2.k_2 { score, durationMs, petKey -> launchJob(PetSyncCoroutine(this, score as Int, durationMs as Long, petKey as String?, null)) },
+            handler(9, "handleArcadeResult"), runner(11, "restoreAfterGame"))
         bumperOverlay = OverlayViews(this, windowManager, runner(28, "getScreenBounds"), handler(8, "saveBumperBest"), handler(10, "handleArcadeResult"), runner(15, "restoreAfterGame"))
         anchorPanels(params)
 

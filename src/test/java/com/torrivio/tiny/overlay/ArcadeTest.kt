@@ -13,8 +13,14 @@ import androidx.datastore.preferences.core.edit
 import app.download.ARCADE_LOW_POWER_KEY
 import app.download.ClaimSession
 import app.download.MODE_KEY
+import app.download.ANIMATION_CODE_KEY
 import app.download.SERVICE_FLAG_KEY
+import app.overlay.Bullet
+import app.overlay.Enemy
 import app.overlay.PetGameView
+import app.overlay.Pickup
+import app.overlay.PickupKind
+import app.overlay.ShooterGameView
 import com.torrivio.tiny.TinyApplication
 import com.torrivio.tiny.sharing.ArcadeShareActivity
 import java.io.File
@@ -23,6 +29,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,29 +103,33 @@ class ArcadeTest {
     }
 
     /** The game's window laid out full screen, as the system does, once its sprite is in. */
-    private fun bumper(): PetGameView {
-        waitFor { windows().any { it is PetGameView } }
-        val game = windows().filterIsInstance<PetGameView>().single()
+    private fun <T : View> laidOut(type: Class<T>, loaded: (T) -> Boolean): T {
+        waitFor { windows().any { type.isInstance(it) } }
+        val game = windows().filterIsInstance(type).single()
         game.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         game.layout(0, 0, 480, 800)
-        waitFor { game.ready }
+        waitFor { loaded(game) }
         return game
     }
+
+    private fun bumper() = laidOut(PetGameView::class.java) { it.ready }
+
+    private fun shooter() = laidOut(ShooterGameView::class.java) { it.bitmapLoaded }
 
     /**
      * One frame 100 ms later: the game steps and draws. The test draws the frames itself, so the
      * frame the game asks the display for is dropped (Robolectric's looper control cannot run it).
      */
-    private fun frame(game: PetGameView) {
+    private fun frame(game: View) {
         later(100)
         game.draw(screen)
-        game.loopTimer.cancel()
+        ((game as? PetGameView)?.loopTimer ?: (game as ShooterGameView).loopTimer).cancel()
     }
 
-    private fun touch(game: PetGameView, action: Int, x: Float, y: Float) =
+    private fun touch(game: View, action: Int, x: Float, y: Float) =
         game.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0))
 
-    private fun press(game: PetGameView, x: Float, y: Float) {
+    private fun press(game: View, x: Float, y: Float) {
         touch(game, MotionEvent.ACTION_DOWN, x, y)
         touch(game, MotionEvent.ACTION_UP, x, y)
         idle()
@@ -242,5 +253,90 @@ class ArcadeTest {
         idle()
         assertTrue(activity.get().isFinishing)
         assertEquals(View.VISIBLE, game.visibility)
+    }
+
+    @Test
+    fun theShooterShootsTakesPickupsClimbsAPhaseEndsSavesTheRunAndSharesIt() {
+        runBlocking { app.getPetStore().flags.edit { it[SERVICE_FLAG_KEY] = true } }
+        start()
+        waitFor { service.arcadeSoundEnabled }
+        openHall()
+        click("摸鱼打飞机")
+        val game = shooter()
+        assertEquals(View.INVISIBLE, service.petView!!.visibility)
+        assertNotNull(game.petBitmap)
+        val sounds = shadowOf(game.soundPlayer.pool)
+        for (id in 0x7f090000..0x7f090009) sounds.notifyResourceLoaded(id, true)
+        game.loopTimer.cancel()
+        frame(game)
+        val state = game.state
+        val experience = { runBlocking { app.getGrowthStore().profilesFlow.first() }.singleOrNull { it.petKey == "test01" }?.totalExperience ?: 0L }
+        val before = experience()
+
+        // The pet is dragged; it fires on its own and downs the enemy above it, its tenth: phase 2.
+        touch(game, MotionEvent.ACTION_DOWN, 200f, 690f)
+        touch(game, MotionEvent.ACTION_MOVE, 240f, 690f)
+        touch(game, MotionEvent.ACTION_UP, 240f, 690f)
+        state.phase = 9
+        state.enemies.add(Enemy(state.playerX, state.playerY - 100f, 16f, 0f, 99f))
+        repeat(2) { frame(game) }
+        assertTrue(state.phase >= 10)
+        assertEquals(2, state.currentPhase())
+        assertTrue(sounds.wasResourcePlayed(0x7f090009) && sounds.wasResourcePlayed(0x7f090005))
+
+        // A shield is taken and spends itself on the first hit; the second hit ends the run.
+        state.pickups.add(Pickup(PickupKind.SHIELD, state.playerX, state.playerY, 13f, 0f))
+        frame(game)
+        assertTrue(state.shieldTime > 0f && sounds.wasResourcePlayed(0x7f090006))
+        state.hazards.add(Bullet(state.playerX, state.playerY, 0f, 0f, 5f))
+        frame(game)
+        assertFalse(state.over)
+        assertTrue(sounds.wasResourcePlayed(0x7f090008))
+        state.hazards.add(Bullet(state.playerX, state.playerY, 0f, 0f, 5f))
+        frame(game)
+        assertTrue(game.finished && sounds.wasResourcePlayed(0x7f090003))
+        assertEquals(state.phase, game.bestScore)
+        waitFor { runBlocking { app.getPetStore().flags.data.first()[ANIMATION_CODE_KEY] } == state.phase && experience() > before }
+
+        val share = game.shareButtonRect
+        press(game, share.centerX(), share.centerY())
+        assertEquals(View.INVISIBLE, game.visibility)
+        waitFor { shadowOf(app).nextStartedActivity != null }
+        assertTrue(File(app.cacheDir, "shared").listFiles()!!.single().name.startsWith("arcade-result-"))
+
+        app.sendBroadcast(Intent(PetOverlayService.ARCADE_SHARE_FINISHED).setPackage(app.packageName))
+        idle()
+        assertEquals(View.VISIBLE, game.visibility)
+        val replay = game.replayButtonRect
+        press(game, replay.centerX(), replay.centerY()) // 再来一局
+        assertEquals(0, state.phase)
+        assertFalse(state.over)
+        val finish = game.exitButtonRect
+        press(game, finish.centerX(), finish.centerY())
+        assertFalse(windows().any { it is ShooterGameView })
+        assertEquals(View.VISIBLE, service.petView!!.visibility)
+    }
+
+    @Test
+    fun theShooterPausesAndResumesAndTheScreenGoingOffPausesIt() {
+        start()
+        openHall()
+        click("摸鱼打飞机")
+        val game = shooter()
+        game.loopTimer.cancel()
+        repeat(3) { frame(game) }
+        val pause = game.pauseButtonRect
+        press(game, pause.centerX(), pause.centerY())
+        val stopped = game.state.timeSeconds
+        repeat(3) { frame(game) }
+        assertEquals(stopped, game.state.timeSeconds)
+
+        press(game, pause.centerX(), pause.centerY())
+        repeat(3) { frame(game) }
+        assertTrue(game.state.timeSeconds > stopped)
+
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        idle()
+        assertTrue(game.paused)
     }
 }
