@@ -18,9 +18,11 @@ import app.claim.LocalPet
 import app.claim.OverlayPreferences
 import app.download.ClaimSession
 import androidx.datastore.preferences.core.edit
+import androidx.room.withTransaction
 import app.download.ARCADE_LOW_POWER_KEY
 import app.download.SERVICE_FLAG_KEY
 import app.growth.repo.PetGrowthProfile
+import app.growth.repo.ReleaseCoroutine
 import app.overlay.ActionPlayResult
 import app.overlay.ArcadeShareResult
 import app.overlay.ArcadeShareSaver
@@ -64,6 +66,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -240,13 +243,23 @@ class PetOverlayService : Service(), ServiceCallbacks {
         anchorPanels(params)
 
         @Suppress("UNCHECKED_CAST")
-        petJob = launchJob { app.getGrowthStore().profilesFlow.collect(PetLabelUpdater(this, pet, null) as suspend (List<PetGrowthProfile>) -> Unit) }
+        petJob = launchJob { job ->
+            // While the pet is out, each minute adds to its released time (experience at 15 and 30 minutes).
+            job.launch { while (true) { delay(60_000); recordReleaseMinute(pet) } }
+            app.getGrowthStore().profilesFlow.collect(PetLabelUpdater(this, pet, null) as suspend (List<PetGrowthProfile>) -> Unit)
+        }
         val collapsedEdge = petState.collapsedEdge
         if (petState.collapsed && collapsedEdge != null) {
             canMoveTo(collapsedEdge, petState.collapsedX ?: 0, petState.collapsedY ?: params.y)
         }
         view.playAnimation(pet.manifest.defaultAction, false, true)
         restartIdleTimer()
+    }
+
+    private suspend fun recordReleaseMinute(pet: LocalPet) {
+        val growth = app.getGrowthStore()
+        val award = runCatching { growth.database.withTransaction { ReleaseCoroutine(growth, pet.petKey, 60).run() } }.getOrNull() ?: return
+        showCompanionBonus(award.awardedExperience)
     }
 
     /** Closes the menu and every panel and bubble beside the pet. */

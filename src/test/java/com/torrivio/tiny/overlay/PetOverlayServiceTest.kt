@@ -309,6 +309,16 @@ class PetOverlayServiceTest {
     }
 
     @Test
+    fun aPetLeftOutForFifteenMinutesEarnsItsReleaseExperience() {
+        start()
+        val growth = app.getGrowthStore()
+        val released = { runBlocking { growth.findDaily("test01", growth.today(), 0L) } }
+        // The clock moves on ten seconds at a time until the pet has been out for 15 minutes.
+        waitFor { later(10_000); released().releasedSeconds >= 900L }
+        assertEquals(10, released().releaseExperience)
+    }
+
+    @Test
     fun theUpdateBannerOffersTheNewVersion() {
         val service = start()
         val updates = app.getSettingsStore()
