@@ -36,13 +36,8 @@ public final class OverlayPanels {
         if (this.gameView != null) return;
         ShooterGameView view = new ShooterGameView(this.service, pet, bestScore, this.service.arcadeSoundEnabled, this.scope,
                 this.petTouchHandler, new ActionRunner(0, this, OverlayPanels.class, "close", "close()V", 0, 9), this.service.enabled);
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, 2038, 552, -3);
-        params.gravity = 8388659;
         this.gameView = view;
-        this.layoutParams = params;
-        this.windowManager.addView(view, params);
-        if (this.service.petView != null) this.service.petView.setVisibility(View.INVISIBLE);
-        if (this.service.updateBubble != null) this.service.updateBubble.setPaused(true);
+        this.layoutParams = this.service.addGameWindow(view);
     }
 
     public final boolean hasPanel() {

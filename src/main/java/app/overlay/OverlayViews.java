@@ -44,13 +44,8 @@ public final class OverlayViews {
         if (this.sprite != null) return;
         PetGameView view = new PetGameView(this.service, pet, bestScore, this.service.arcadeSoundEnabled, this.petActionHandler,
                 this.menuActionHandler, new ActionRunner(0, this, OverlayViews.class, "close", "close()V", 0, 10), this.service.enabled);
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, 2038, 552, -3);
-        params.gravity = 8388659;
         this.sprite = view;
-        this.layoutParams = params;
-        this.windowManager.addView(view, params);
-        if (this.service.petView != null) this.service.petView.setVisibility(View.INVISIBLE);
-        if (this.service.updateBubble != null) this.service.updateBubble.setPaused(true);
+        this.layoutParams = this.service.addGameWindow(view);
     }
 
     public final void setBubbleVisible(boolean visible) {

@@ -283,6 +283,16 @@ class PetOverlayService : Service(), ServiceCallbacks {
         speechBubble?.attachAnchor(params)
     }
 
+    /** Adds a game's full-screen window; the pet hides under it until restoreAfterGame. */
+    fun addGameWindow(game: View): WindowManager.LayoutParams {
+        val params = WindowManager.LayoutParams(-1, -1, 2038, 552, -3)
+        params.gravity = 8388659
+        windowManager.addView(game, params)
+        petView?.visibility = View.INVISIBLE
+        updateBubble?.setPaused(true)
+        return params
+    }
+
     /** The screen's area in window coordinates, origin 0,0. */
     fun getScreenBounds(): Rect = resources.displayMetrics.let { Rect(0, 0, it.widthPixels, it.heightPixels) }
 
