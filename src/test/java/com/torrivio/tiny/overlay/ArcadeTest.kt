@@ -3,15 +3,13 @@ package com.torrivio.tiny.overlay
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
+import android.graphics.RectF
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import app.download.ARCADE_LOW_POWER_KEY
-import app.download.ClaimSession
 import app.download.MODE_KEY
 import app.download.ANIMATION_CODE_KEY
 import app.download.SERVICE_FLAG_KEY
@@ -24,7 +22,6 @@ import app.overlay.ShooterGameView
 import com.torrivio.tiny.TinyApplication
 import com.torrivio.tiny.sharing.ArcadeShareActivity
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -38,8 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** The floating pet's arcade: its hall, the two games and sharing a result. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,39 +44,11 @@ class ArcadeTest {
     private val service get() = controller.get()
     private val screen = Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888))
 
-    /** A claimed pet whose every action is a two-frame strip. */
+    /** A claimed pet whose every action is a two-frame strip, and the service showing it. */
     private fun start() {
-        val dir = File(app.filesDir, "pets/test01/1").apply { mkdirs() }
-        val strip = Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFFF8800.toInt()) }
-        val entries = listOf("idle", "poked", "greet", "wave", "happy", "waiting").joinToString(",") { name ->
-            File(dir, "$name.png").outputStream().use { strip.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            """"$name":{"file":"$name.png","frameCount":2,"frameWidth":32,"frameHeight":32,"frameDurationMs":50,"loop":true}"""
-        }
-        val manifest = """{"format":"island-pet-sprite-multi-v1","assetVersion":1,"resourceVersion":1,"defaultAction":"idle","actions":{$entries}}"""
-        (app.appScope.value as ClaimSession).stateFile().writeText(
-            """{"pet":{"petKey":"test01","name":"小测","resourceVersion":"1","installDir":"${dir.absolutePath}","manifest":$manifest},"claimedAt":1,"claimHistory":[]}""",
-        )
-        controller = Robolectric.buildService(PetOverlayService::class.java).create()
-        service.onStartCommand(Intent(app, PetOverlayService::class.java).setAction("com.torrivio.tiny.action.START"), 0, 1)
-        waitFor { service.petView?.spriteSheet != null }
+        installPet(listOf("idle", "poked", "greet", "wave", "happy", "waiting"))
+        controller = startService()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            idle()
-            Thread.sleep(5)
-        }
-    }
-
-    private fun windows(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(service.windowManager).views
-
-    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** Clicks the text, or the card or row it stands on. */
     private fun click(text: String) {
@@ -175,6 +142,23 @@ class ArcadeTest {
         assertEquals(View.VISIBLE, service.petView!!.visibility)
     }
 
+    /** The pause button stops the game's clock and a second press restarts it; the screen going off pauses the game. */
+    private fun pausesAndResumes(game: View, pause: RectF, clock: () -> Float, paused: () -> Boolean) {
+        repeat(3) { frame(game) }
+        press(game, pause.centerX(), pause.centerY())
+        val stopped = clock()
+        repeat(3) { frame(game) }
+        assertEquals(stopped, clock())
+
+        press(game, pause.centerX(), pause.centerY())
+        repeat(3) { frame(game) }
+        assertTrue(clock() > stopped)
+
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        idle()
+        assertTrue(paused())
+    }
+
     @Test
     fun theBumperPausesAndResumesAndTheScreenGoingOffPausesIt() {
         start()
@@ -182,20 +166,7 @@ class ArcadeTest {
         click("宠宠撞撞乐")
         val game = bumper()
         game.loopTimer.cancel()
-        repeat(3) { frame(game) }
-        val pause = game.pauseButtonRect
-        press(game, pause.centerX(), pause.centerY())
-        val stopped = game.gameState.elapsedSeconds
-        repeat(3) { frame(game) }
-        assertEquals(stopped, game.gameState.elapsedSeconds)
-
-        press(game, pause.centerX(), pause.centerY())
-        repeat(3) { frame(game) }
-        assertTrue(game.gameState.elapsedSeconds > stopped)
-
-        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
-        idle()
-        assertTrue(game.paused)
+        pausesAndResumes(game, game.pauseButtonRect, { game.gameState.elapsedSeconds }, { game.paused })
     }
 
     @Test
@@ -324,19 +295,6 @@ class ArcadeTest {
         click("摸鱼打飞机")
         val game = shooter()
         game.loopTimer.cancel()
-        repeat(3) { frame(game) }
-        val pause = game.pauseButtonRect
-        press(game, pause.centerX(), pause.centerY())
-        val stopped = game.state.timeSeconds
-        repeat(3) { frame(game) }
-        assertEquals(stopped, game.state.timeSeconds)
-
-        press(game, pause.centerX(), pause.centerY())
-        repeat(3) { frame(game) }
-        assertTrue(game.state.timeSeconds > stopped)
-
-        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
-        idle()
-        assertTrue(game.paused)
+        pausesAndResumes(game, game.pauseButtonRect, { game.state.timeSeconds }, { game.paused })
     }
 }

@@ -3,17 +3,14 @@ package com.torrivio.tiny.overlay
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.download.COLLAPSED_KEY
-import app.download.ClaimSession
 import app.download.EDGE_SNAP_KEY
 import app.download.OVERLAY_ENABLED_KEY
 import app.download.POSITION_X_KEY
@@ -28,7 +25,6 @@ import app.update.UpdateDownloading
 import app.update.UpdateReady
 import com.torrivio.tiny.TinyApplication
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -40,9 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** The floating pet as the service shows it: its windows, the pet's actions and what it saves. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,38 +48,19 @@ class PetOverlayServiceTest {
 
     /** A claimed pet whose every action is a two-frame strip; "poked" has a line to say. */
     private fun installPet() {
-        val dir = File(app.filesDir, "pets/test01/1").apply { mkdirs() }
-        val strip = Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFFF8800.toInt()) }
-        val entries = actions.joinToString(",") { name ->
-            File(dir, "$name.png").outputStream().use { strip.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            val extra = when (name) {
+        val dir = installPet(actions) { name ->
+            when (name) {
                 "walk_right" -> ""","mirrorForLeft":true"""
                 "poked" -> ""","speechFile":"poked.jsonl","speechTriggerProbability":1,"speechCooldownMs":60000"""
                 else -> ""
             }
-            """"$name":{"file":"$name.png","frameCount":2,"frameWidth":32,"frameHeight":32,"frameDurationMs":50,"loop":true$extra}"""
         }
         File(dir, "poked.jsonl").writeText("{\"text\":\"别戳我啦\",\"weight\":1}\n")
-        val manifest = """{"format":"island-pet-sprite-multi-v1","assetVersion":1,"resourceVersion":1,"defaultAction":"idle","actions":{$entries}}"""
-        (app.appScope.value as ClaimSession).stateFile().writeText(
-            """{"pet":{"petKey":"test01","name":"小测","resourceVersion":"1","installDir":"${dir.absolutePath}","manifest":$manifest},"claimedAt":1,"claimHistory":[]}""",
-        )
     }
 
     private fun settings(change: (MutablePreferences) -> Unit) = runBlocking { app.getPetStore().flags.edit(change) }
 
     private fun <T> saved(key: Preferences.Key<T>): T? = runBlocking { app.getPetStore().flags.data.first()[key] }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            idle()
-            Thread.sleep(5)
-        }
-    }
 
     private fun command(action: String?): PetOverlayService {
         if (!::controller.isInitialized) controller = Robolectric.buildService(PetOverlayService::class.java).create()
@@ -103,10 +78,6 @@ class PetOverlayServiceTest {
         return service
     }
 
-    private fun windows(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(service.windowManager).views
-
-    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
     /** Every text shown in the overlay's windows. */
     private fun texts(): List<String> = windows().flatMap(::views).filterIsInstance<TextView>().map { it.text.toString() }
 
@@ -117,8 +88,6 @@ class PetOverlayServiceTest {
 
     private fun touch(action: Int, x: Float, y: Float, downTime: Long) =
         service.petView!!.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0))
-
-    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** A finger on the pet's sprite at x, y (window coordinates; the 112 px sprite fills the window). */
     private fun tap(x: Float = 56f, y: Float = 80f) {

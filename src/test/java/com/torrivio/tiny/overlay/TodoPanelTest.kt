@@ -12,14 +12,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
-import app.download.ClaimSession
 import app.growth.repo.PetGrowthProfile
 import app.growth.repo.upsertProfile
 import app.todo.TodoDraft
 import app.todo.TodoEntity
 import com.torrivio.tiny.TinyApplication
 import com.torrivio.tiny.todo.TodoReminderReceiver
-import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -29,14 +27,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** The floating pet's todo panel and its reminder card. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,37 +43,11 @@ class TodoPanelTest {
     private val hour = 3_600_000L
 
     private fun start(): PetOverlayService {
-        val dir = File(app.filesDir, "pets/test01/1").apply { mkdirs() }
-        val strip = Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFFF8800.toInt()) }
-        val entries = listOf("idle", "poked", "greet", "happy", "waiting").joinToString(",") { name ->
-            File(dir, "$name.png").outputStream().use { strip.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            """"$name":{"file":"$name.png","frameCount":2,"frameWidth":32,"frameHeight":32,"frameDurationMs":50,"loop":true}"""
-        }
-        val manifest = """{"format":"island-pet-sprite-multi-v1","assetVersion":1,"resourceVersion":1,"defaultAction":"idle","actions":{$entries}}"""
-        (app.appScope.value as ClaimSession).stateFile().writeText(
-            """{"pet":{"petKey":"test01","name":"小测","resourceVersion":"1","installDir":"${dir.absolutePath}","manifest":$manifest},"claimedAt":1,"claimHistory":[]}""",
-        )
-        controller = Robolectric.buildService(PetOverlayService::class.java).create()
-        service.onStartCommand(Intent(app, PetOverlayService::class.java).setAction("com.torrivio.tiny.action.START"), 0, 1)
-        waitFor { service.petView?.spriteSheet != null }
+        installPet(listOf("idle", "poked", "greet", "happy", "waiting"))
+        controller = startService()
         service.petView!!.draw(Canvas(Bitmap.createBitmap(112, 112, Bitmap.Config.ARGB_8888)))
         return service
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            idle()
-            Thread.sleep(5)
-        }
-    }
-
-    private fun windows(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(service.windowManager).views
-
-    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun shown(): List<View> = windows().flatMap(::views).filter { it.isShown }
 
