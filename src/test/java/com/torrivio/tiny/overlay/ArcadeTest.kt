@@ -19,6 +19,7 @@ import app.overlay.PetGameView
 import app.overlay.Pickup
 import app.overlay.PickupKind
 import app.overlay.ShooterGameView
+import app.overlay.TargetKind
 import com.torrivio.tiny.TinyApplication
 import com.torrivio.tiny.sharing.ArcadeShareActivity
 import java.io.File
@@ -113,13 +114,14 @@ class ArcadeTest {
         game.loopTimer.cancel()
         frame(game)
 
-        // The pet sweeps the field from side to side and collects the stars it meets.
+        // The pet is dragged onto one star after another and collects them.
         touch(game, MotionEvent.ACTION_DOWN, 240f, 560f)
-        for (y in 120..760 step 40) for (x in listOf(30f, 450f)) {
-            touch(game, MotionEvent.ACTION_MOVE, x, y.toFloat())
+        repeat(3) {
+            val star = game.gameState.targets.first { it.kind == TargetKind.LIGHT }
+            touch(game, MotionEvent.ACTION_MOVE, star.x, star.y)
             frame(game)
         }
-        touch(game, MotionEvent.ACTION_UP, 450f, 760f)
+        touch(game, MotionEvent.ACTION_UP, game.gameState.petX, game.gameState.petY)
         assertTrue(game.gameState.score > 0)
 
         // Left still, it is caught by a danger once they come after 4.5 s.
