@@ -18,11 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import server.DeskPetServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [TestApkSigner::class])
 class UpdateManagerTest {
     private val app = RuntimeEnvironment.getApplication() as TinyApplication
     private val manager = app.getSettingsStore()
@@ -36,14 +34,9 @@ class UpdateManagerTest {
 
     @Before
     fun setUp() {
+        // The shipped update site: this app one version newer, a package made with aapt.
         data = Files.createTempDirectory("deskpet").toFile()
-        val updates = File(data, "updates").apply { mkdirs() }
-        // A real package of this app, one version newer, made with aapt.
-        val manifest = File(updates, "AndroidManifest.xml")
-        manifest.writeText("""<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.torrivio.tiny" android:versionCode="2" android:versionName="0.2.4"/>""")
-        val aapt = ProcessBuilder("aapt", "package", "-f", "-M", manifest.path, "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", served.path)
-        assertEquals(0, aapt.inheritIO().start().waitFor())
-        manifest.delete()
+        File("stubs/deskpet-data").copyRecursively(data, overwrite = true)
         release()
         server = DeskPetServer.start(data)
     }
@@ -134,11 +127,16 @@ class UpdateManagerTest {
         assertEquals("请先允许宠宠安装来自官网的更新", (state as UpdateError).message)
 
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-        run(InstallApkJob(manager, ready, null))
-        assertTrue(state is UpdateInstalling)
-        val installer = app.packageManager.packageInstaller
-        shadowOf(installer).setSessionFails(installer.allSessions.single().sessionId)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(state is UpdateError)
+        // The system asks the user to confirm; a refusal is shown, an approval leaves the install to the system.
+        for (allow in listOf(false, true)) {
+            run(InstallApkJob(manager, ready, null))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(state is UpdateInstalling)
+            val confirm = shadowOf(app).nextStartedActivity
+            assertEquals(ShadowInstallSession.ACTION_CONFIRM_INSTALL, confirm.action)
+            ShadowInstallSession.answer(confirm, allow)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(if (allow) null else "INSTALL_FAILED_ABORTED: User rejected permissions", (state as? UpdateError)?.message)
+        }
     }
 }

@@ -16,7 +16,7 @@ import app.download.ClaimSession
 import app.growth.repo.PetGrowthProfile
 import app.growth.repo.findProfile
 import app.growth.repo.updateProfile
-import app.update.TestApkSigner
+import app.update.ShadowInstallSession
 import com.torrivio.tiny.overlay.PetOverlayService
 import java.io.File
 import java.nio.file.Files
@@ -30,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import server.DeskPetServer
@@ -270,6 +269,8 @@ class MainScreenTest {
 
     @Test
     fun theFiltersShowTheirTodosAndTheBadgeCountsTheOpenOnes() {
+        // No update offered, so the only badge is the todos'.
+        DeskPetServer.start(Files.createTempDirectory("deskpet").toFile())
         val screen = start()
         screen.tap("跳过，我自己探索")
         screen.tap("宠宠待办")
@@ -314,31 +315,18 @@ class MainScreenTest {
         assertTrue(start().apply { tap("宠宠设置") }.texts().contains("150%"))
     }
 
-    /** The local server with an update site offering this app one version newer (a package made with aapt). */
-    private fun updateSite(): File {
-        val data = Files.createTempDirectory("deskpet").toFile()
-        val updates = File(data, "updates").apply { mkdirs() }
-        val manifest = File(updates, "AndroidManifest.xml")
-        manifest.writeText("""<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.torrivio.tiny" android:versionCode="2" android:versionName="0.2.4"/>""")
-        val aapt = ProcessBuilder("aapt", "package", "-f", "-M", manifest.path, "-I", "/usr/share/android-framework-res/framework-res.apk",
-            "-F", File(updates, "tiny_0.2.4.apk").path)
-        assertEquals(0, aapt.inheritIO().start().waitFor())
-        manifest.delete()
-        release(data)
-        DeskPetServer.start(data)
-        return data
-    }
-
     private fun release(data: File, apk: String = "") = File(data, "updates/release.json").writeText(
         """{"schemaVersion":1,"packageName":"com.torrivio.tiny","versionCode":2,"versionName":"0.2.4","notes":"修好了几只小虫",""" +
-            """"generatedAt":"2026-12-01T00:00:00Z","androidSdkMin":26,"apk":{"file":"tiny_0.2.4.apk"$apk}}""",
+            """"generatedAt":"2026-12-01T00:00:00Z","androidSdkMin":26,"apk":{"file":"torrivio_tiny_android_0.2.4_2.apk"$apk}}""",
     )
 
     @Test
-    @Config(shadows = [TestApkSigner::class])
     fun anUpdateIsFoundAtLaunchDownloadedAndInstalledAndAFailedOneRetried() {
-        val data = updateSite()
+        // The shipped update site, first with a wrong hash.
+        val data = Files.createTempDirectory("deskpet").toFile()
+        File("stubs/deskpet-data").copyRecursively(data)
         release(data, ""","sha256":"${"0".repeat(64)}"""")
+        DeskPetServer.start(data)
         val screen = start()
         screen.tap("跳过，我自己探索")
         screen.tap("宠宠设置")
@@ -361,6 +349,9 @@ class MainScreenTest {
         screen.tap("立即安装")
         screen.until { app.packageManager.packageInstaller.allSessions.isNotEmpty() }
         assertEquals(1, app.packageManager.packageInstaller.allSessions.size)
+        screen.settle()
+        ShadowInstallSession.answer(shadowOf(app).nextStartedActivity, false)
+        assertTrue(screen.until("INSTALL_FAILED_ABORTED: User rejected permissions").containsAll(listOf("重新下载", "重新检查")))
     }
 
     @Test

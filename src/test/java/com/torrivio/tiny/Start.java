@@ -19,7 +19,10 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSettings;
 
+import app.update.ShadowInstallSession;
 import platform.ContentHostView;
 import server.DeskPetServer;
 
@@ -43,7 +47,7 @@ import server.DeskPetServer;
  * {@code tap <text>}, {@code type <label> = <text>}, {@code toggle <label>}, {@code slide <label> = <value>},
  * {@code back}, {@code open <action> [uri]}, {@code allow}, {@code deny}, {@code quit}.
  * It plays the system's part: services the app starts are created and given their intents, due
- * alarms go off, and the permission screens the app opens wait for {@code allow} or {@code deny}.
+ * alarms go off, and the permission screens and the installer's confirmation wait for {@code allow} or {@code deny}.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -58,6 +62,7 @@ public final class Start {
     public static class Session {
         private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
         private Screen screen;
+        private List<String> shown = List.of();
         private ShadowActivity.IntentForResult asked;
         private org.robolectric.shadows.ShadowActivity.PermissionsRequest permission;
 
@@ -112,15 +117,19 @@ public final class Start {
                     }
                     screen.intent(intent);
                 }
-                case "allow", "deny" -> answer(command.equals("allow"));
+                case "allow", "deny" -> {
+                    if (!answer(command.equals("allow"))) {
+                        return false;
+                    }
+                }
                 case "" -> { }
                 default -> System.out.println("? tap, type, toggle, slide, back, open, allow, deny, quit");
             }
             return true;
         }
 
-        /** The user's answer on the permission screen the app opened. */
-        private void answer(boolean allow) {
+        /** The user's answer on the permission or install screen the app opened; false once an installed update closed the app. */
+        private boolean answer(boolean allow) {
             Application app = RuntimeEnvironment.getApplication();
             Activity activity = screen.activity;
             if (asked != null) {
@@ -130,8 +139,19 @@ public final class Start {
                 } else if ("android.settings.MANAGE_UNKNOWN_APP_SOURCES".equals(action)) {
                     shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(allow);
                 }
-                shadowOf(activity).receiveResult(asked.intent, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
-                asked = null;
+                if (ShadowInstallSession.ACTION_CONFIRM_INSTALL.equals(action)) {
+                    ShadowInstallSession.answer(asked.intent, allow);
+                    asked = null;
+                    screen.settle();
+                    if (allow) {
+                        // As on a phone, replacing the app's package ends its process.
+                        System.out.println("[system] the update is installed; the app closes to restart");
+                        return false;
+                    }
+                } else {
+                    shadowOf(activity).receiveResult(asked.intent, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+                    asked = null;
+                }
             } else if (permission != null) {
                 if (allow) {
                     shadowOf(app).grantPermissions(permission.requestedPermissions);
@@ -141,20 +161,23 @@ public final class Start {
                 activity.onRequestPermissionsResult(permission.requestCode, permission.requestedPermissions, grants);
                 permission = null;
             }
+            return true;
         }
 
         /** Plays the system's part, then prints the screen. */
         private void show() {
-            screen.settle();
+            Set<String> passing = new LinkedHashSet<>();
+            screen.settle(passing::addAll);
             Application app = RuntimeEnvironment.getApplication();
             ShadowActivity activity = shadowOf(screen.activity);
             for (ShadowActivity.IntentForResult next; (next = activity.getNextStartedActivityForResult()) != null; ) {
                 if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.intent.getAction())) {
                     continue;
                 }
-                if (next.requestCode >= 0) {
+                if (next.requestCode >= 0 || ShadowInstallSession.ACTION_CONFIRM_INSTALL.equals(next.intent.getAction())) {
                     asked = next;
-                    System.out.println("[system] " + next.intent.getAction() + " " + next.intent.getData() + " — allow or deny");
+                    System.out.println("[system] " + next.intent.getAction() + " " + (next.intent.getData() != null ? next.intent.getData()
+                            : "com.torrivio.tiny") + " — allow or deny");
                 } else {
                     System.out.println("[system] opens " + next.intent.getAction() + " " + next.intent.getData());
                 }
@@ -174,8 +197,13 @@ public final class Start {
                 }
             }
             screen.settle();
+            // Texts that showed only on the way, such as a download's progress.
+            passing.removeAll(shown);
+            shown = screen.host().texts();
+            passing.removeAll(shown);
+            passing.forEach(text -> System.out.println("  (passing) " + text));
             System.out.println("----");
-            screen.host().texts().forEach(text -> System.out.println("  " + text));
+            shown.forEach(text -> System.out.println("  " + text));
             WindowManager windows = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
             for (View window : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(windows)).getViews()) {
                 if (window.getRootView() != screen.activity.getWindow().getDecorView()) {

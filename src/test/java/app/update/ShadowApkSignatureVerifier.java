@@ -12,11 +12,12 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * The platform's APK signature check, which cannot read signing blocks on the JVM: a test APK
- * counts as signed with a test certificate.
+ * Stand-in for the platform's APK signature check, which cannot read signing blocks on the JVM: an
+ * APK counts as signed with one fixed certificate. Used by the tests and the start
+ * (robolectric.properties).
  */
 @Implements(className = "android.util.apk.ApkSignatureVerifier", isInAndroidSdk = false)
-public class TestApkSigner {
+public class ShadowApkSignatureVerifier {
     @Implementation
     protected static ParseResult<?> verifySignaturesInternal(ParseInput input, String apkPath, int minSignatureSchemeVersion, boolean verifyFull)
             throws ClassNotFoundException {
