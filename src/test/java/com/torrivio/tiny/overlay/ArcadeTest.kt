@@ -1,6 +1,7 @@
 package com.torrivio.tiny.overlay
 
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.RectF
@@ -216,7 +217,9 @@ class ArcadeTest {
         assertTrue(intent.getStringExtra("share_text")!!.contains("${game.gameState.score}"))
         val png = File(app.cacheDir, "shared").listFiles()!!.single()
         assertTrue(png.name.startsWith("bumper-result-") && png.name.endsWith(".png"))
-        assertEquals(png.length(), app.contentResolver.openFileDescriptor(uri, "r")!!.statSize)
+        // A receiver of the share reads the card through the offered content URI.
+        val read = app.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+        assertTrue(read.contentEquals(png.readBytes()) && BitmapFactory.decodeByteArray(read, 0, read.size) != null)
 
         val activity = Robolectric.buildActivity(ArcadeShareActivity::class.java, intent).create().resume()
         val chooser = shadowOf(activity.get()).nextStartedActivity
