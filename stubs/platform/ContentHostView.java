@@ -14,8 +14,9 @@ import node.UiNode;
  * Stand-in for ComposeView: a real view that owns the composition. It composes its content at once
  * (and again when attached) and, on the main thread, whenever a state read during a pass changes;
  * leaving the window drops the composition. What a user does is offered and nothing more: read the
- * texts on screen, click a node by its text or content description, type into a text field found
- * by its label, toggle a switch and move a slider found by a text beside them, and press back.
+ * texts on screen (or all it shows, with descriptions and switch states), click a node by its text
+ * or content description, type into a text field found by its label, toggle a switch and move a
+ * slider found by a text beside them, and press back.
  */
 public class ContentHostView extends FrameLayout {
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -106,6 +107,57 @@ public class ContentHostView extends FrameLayout {
         if ("TextField".equals(node.kind) && node.value != null && !node.value.toString().isEmpty()) {
             texts.add(node.value.toString());
         }
+    }
+
+    /**
+     * What the screen shows, in order: the texts, {@code [description]} for an element that shows no
+     * text, and the state of each switch or checkbox ({@code on}/{@code off}) beside its label, the
+     * first text of the smallest part of the screen that holds both.
+     */
+    public List<String> screen() {
+        List<StringBuilder> lines = new ArrayList<>();
+        List<String> states = collectScreen(tree, lines);
+        if (!states.isEmpty()) {
+            lines.add(new StringBuilder(String.join(", ", states)));
+        }
+        return lines.stream().map(StringBuilder::toString).toList();
+    }
+
+    /** Adds the node's lines; returns the states of its toggles that found no label in it. */
+    private static List<String> collectScreen(UiNode node, List<StringBuilder> lines) {
+        int first = lines.size();
+        if (node.text != null) {
+            lines.add(new StringBuilder(node.text));
+        } else if (node.description != null && !showsText(node)) {
+            lines.add(new StringBuilder("[" + node.description + "]"));
+        }
+        List<String> states = new ArrayList<>();
+        for (UiNode child : node.children) {
+            states.addAll(collectScreen(child, lines));
+        }
+        if ("TextField".equals(node.kind) && node.value != null && !node.value.toString().isEmpty()) {
+            lines.add(new StringBuilder(node.value.toString()));
+        }
+        if (("Switch".equals(node.kind) || "Checkbox".equals(node.kind)) && node.checked != null) {
+            states.add(node.checked ? "on" : "off");
+        }
+        if (!states.isEmpty() && lines.size() > first) {
+            lines.get(first).append(" (").append(String.join(", ", states)).append(")");
+            states.clear();
+        }
+        return states;
+    }
+
+    private static boolean showsText(UiNode node) {
+        if (node.text != null) {
+            return true;
+        }
+        for (UiNode child : node.children) {
+            if (showsText(child)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Clicks the innermost enabled clickable node that shows {@code text} or is described so. */

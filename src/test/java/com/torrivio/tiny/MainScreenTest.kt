@@ -322,9 +322,17 @@ class MainScreenTest {
 
     @Test
     fun anUpdateIsFoundAtLaunchDownloadedAndInstalledAndAFailedOneRetried() {
-        // The shipped update site, first with a wrong hash.
+        // The shipped update site, first with a wrong hash. Its package gets 4 MB of assets, as a
+        // real one has, so that the download lasts long enough for its progress to be seen.
         val data = Files.createTempDirectory("deskpet").toFile()
         File("stubs/deskpet-data").copyRecursively(data)
+        val assets = File(data, "assets").apply { mkdirs() }
+        File(assets, "padding.bin").writeBytes(kotlin.random.Random(1).nextBytes(4 shl 20))
+        val manifest = File(data, "AndroidManifest.xml").apply {
+            writeText("""<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.torrivio.tiny" android:versionCode="2" android:versionName="0.2.4"/>""")
+        }
+        assertEquals(0, ProcessBuilder("aapt", "package", "-f", "-M", manifest.path, "-A", assets.path, "-I",
+            "/usr/share/android-framework-res/framework-res.apk", "-F", File(data, "updates/torrivio_tiny_android_0.2.4_2.apk").path).inheritIO().start().waitFor())
         release(data, ""","sha256":"${"0".repeat(64)}"""")
         DeskPetServer.start(data)
         val screen = start()

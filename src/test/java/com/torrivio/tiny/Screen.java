@@ -43,7 +43,7 @@ public final class Screen {
     public void settle(Consumer<List<String>> seen) {
         for (int round = 0; round < 8; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            seen.accept(host().texts());
+            seen.accept(host().screen());
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {

@@ -5,20 +5,36 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -31,23 +47,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.update.ShadowInstallSession;
+import com.torrivio.tiny.overlay.OverlayTestKitKt;
 import platform.ContentHostView;
 import server.DeskPetServer;
 
 /**
  * The start: the app under Robolectric with the local desk-pet server running. It launches the main
- * screen (with an optional intent action and data URI), prints what it shows and takes a user's
- * hand from standard input, one line at a time:
- * {@code tap <text>}, {@code type <label> = <text>}, {@code toggle <label>}, {@code slide <label> = <value>},
- * {@code back}, {@code open <action> [uri]}, {@code allow}, {@code deny}, {@code quit}.
+ * screen (with an optional intent action and data URI), prints what it and the app's windows show,
+ * and takes a user's hand from standard input, one line at a time (the README lists the commands).
  * It plays the system's part: services the app starts are created and given their intents, due
- * alarms go off, and the permission screens and the installer's confirmation wait for {@code allow} or {@code deny}.
+ * alarms go off, activities the app starts are shown, notifications and toasts are printed, the screen draws
+ * the windows while time passes, and the permission screens and the installer's confirmation wait
+ * for {@code allow} or {@code deny}.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -61,10 +84,15 @@ public final class Start {
     @RunWith(RobolectricTestRunner.class)
     public static class Session {
         private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+        private final List<ActivityController<? extends Activity>> others = new ArrayList<>();
+        private final Set<Notification> posted = Collections.newSetFromMap(new IdentityHashMap<>());
+        private final Map<View, Bitmap> displays = new IdentityHashMap<>();
         private Screen screen;
         private List<String> shown = List.of();
+        private int toastsShown;
         private ShadowActivity.IntentForResult asked;
-        private org.robolectric.shadows.ShadowActivity.PermissionsRequest permission;
+        private ShadowActivity.PermissionsRequest permission;
+        private ShadowActivity.PermissionsRequest seenRequest;
 
         @Test
         public void run() throws Exception {
@@ -77,6 +105,9 @@ public final class Start {
                 intent.setData(Uri.parse(uri));
             }
             screen = Screen.launch(intent);
+            // From here the display's frames come as the clock passes each vsync (each command lets
+            // one frame pass), so a game's frame loop cannot hold the main thread.
+            ShadowChoreographer.setPaused(true);
             show();
             BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             for (String line; (line = input.readLine()) != null && !line.trim().equals("quit"); ) {
@@ -92,16 +123,22 @@ public final class Start {
         }
 
         /** One line of the user's hand; false once the app has closed. */
-        private boolean act(String line) {
+        private boolean act(String line) throws InterruptedException {
             String command = line.split(" ", 2)[0];
             String rest = line.length() > command.length() ? line.substring(command.length() + 1) : "";
             String[] pair = rest.split(" = ", 2);
+            String[] numbers = rest.split(" ");
             ContentHostView host = screen.host();
             switch (command) {
-                case "tap" -> host.click(rest);
-                case "type" -> host.type(pair[0], pair.length > 1 ? pair[1] : "");
+                case "tap" -> tap(rest);
+                case "type" -> type(pair[0], pair.length > 1 ? pair[1] : "");
                 case "toggle" -> host.toggle(rest);
                 case "slide" -> host.slide(pair[0], Float.parseFloat(pair[1]));
+                case "choose" -> choose(pair[0], pair[1]);
+                case "touch", "double", "hold", "drag", "outside" -> finger(command, window(Integer.parseInt(numbers[0])), numbers);
+                case "wait" -> pass((long) (Double.parseDouble(rest) * 1000));
+                case "screen" -> RuntimeEnvironment.getApplication().sendBroadcast(
+                        new Intent(rest.equals("off") ? Intent.ACTION_SCREEN_OFF : Intent.ACTION_SCREEN_ON));
                 case "back" -> {
                     if (!host.back()) {
                         screen.activity.onBackPressed();
@@ -123,9 +160,86 @@ public final class Start {
                     }
                 }
                 case "" -> { }
-                default -> System.out.println("? tap, type, toggle, slide, back, open, allow, deny, quit");
+                default -> System.out.println("? tap, type, toggle, slide, choose, touch, double, hold, drag, outside, wait, screen, back, open, allow, deny, quit");
             }
             return true;
+        }
+
+        /** A tap on a window's view showing {@code text}, on a text a window draws, else on the main screen. */
+        private void tap(String text) {
+            View view = OverlayTestKitKt.clickable(text);
+            if (view != null) {
+                view.performClick();
+                return;
+            }
+            for (View window : windows()) {
+                for (View drawn : OverlayTestKitKt.views(window)) {
+                    for (ShadowCanvas.TextHistoryEvent event : drawnTexts(drawn)) {
+                        if (event.text.equals(text)) {
+                            OverlayTestKitKt.tap(drawn, event.x, event.y);
+                            return;
+                        }
+                    }
+                }
+            }
+            screen.host().click(text);
+        }
+
+        /** Types into a window's field with that hint, else into the main screen's field with that label. */
+        private void type(String hint, String text) {
+            for (View view : shownViews()) {
+                if (view instanceof EditText field && field.getHint() != null && hint.equals(field.getHint().toString())) {
+                    field.setText(text);
+                    return;
+                }
+            }
+            screen.host().type(hint, text);
+        }
+
+        /** Picks {@code item} on the window's spinner that shows {@code current}. */
+        private void choose(String current, String item) {
+            for (View view : shownViews()) {
+                if (view instanceof Spinner spinner && spinner.getSelectedView() instanceof TextView selected
+                        && selected.getText().toString().equals(current)) {
+                    for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+                        if (((TextView) spinner.getAdapter().getView(i, null, spinner)).getText().toString().equals(item)) {
+                            spinner.setSelection(i);
+                            return;
+                        }
+                    }
+                    throw new IllegalArgumentException("No item \"" + item + "\"");
+                }
+            }
+            throw new IllegalArgumentException("No spinner shows \"" + current + "\"");
+        }
+
+        /** A finger on window {@code window}, at coordinates relative to it. */
+        private void finger(String command, View window, String[] numbers) {
+            float[] at = new float[numbers.length - 1];
+            for (int i = 1; i < numbers.length; i++) {
+                at[i - 1] = Float.parseFloat(numbers[i]);
+            }
+            switch (command) {
+                case "touch" -> OverlayTestKitKt.tap(window, at[0], at[1]);
+                case "double" -> OverlayTestKitKt.doubleTap(window, at[0], at[1]);
+                case "hold" -> OverlayTestKitKt.hold(window, at[0], at[1]);
+                case "drag" -> OverlayTestKitKt.drag(window, at[0], at[1], at[2], at[3]);
+                default -> OverlayTestKitKt.touch(window, MotionEvent.ACTION_OUTSIDE, -10f, -10f);
+            }
+        }
+
+        /** Lets real time pass while the main thread runs its due work and the screen draws the windows. */
+        private void pass(long millis) throws InterruptedException {
+            for (long passed = 0; passed < millis; passed += 20) {
+                Thread.sleep(20);
+                OverlayTestKitKt.later(20);
+                for (View window : windows()) {
+                    if (window.isShown() && window.getWidth() > 0) {
+                        window.draw(new Canvas(display(window)));
+                    }
+                }
+                fireDueAlarms();
+            }
         }
 
         /** The user's answer on the permission or install screen the app opened; false once an installed update closed the app. */
@@ -164,53 +278,185 @@ public final class Start {
             return true;
         }
 
-        /** Plays the system's part, then prints the screen. */
+        /** Plays the system's part, then prints the screen and the windows. */
         private void show() {
             Set<String> passing = new LinkedHashSet<>();
+            OverlayTestKitKt.later(17);
             screen.settle(passing::addAll);
             Application app = RuntimeEnvironment.getApplication();
-            ShadowActivity activity = shadowOf(screen.activity);
-            for (ShadowActivity.IntentForResult next; (next = activity.getNextStartedActivityForResult()) != null; ) {
-                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.intent.getAction())) {
-                    continue;
-                }
-                if (next.requestCode >= 0 || ShadowInstallSession.ACTION_CONFIRM_INSTALL.equals(next.intent.getAction())) {
-                    asked = next;
-                    System.out.println("[system] " + next.intent.getAction() + " " + (next.intent.getData() != null ? next.intent.getData()
-                            : "com.torrivio.tiny") + " — allow or deny");
-                } else {
-                    System.out.println("[system] opens " + next.intent.getAction() + " " + next.intent.getData());
-                }
-            }
-            ShadowActivity.PermissionsRequest request = activity.getLastRequestedPermission();
-            if (request != null && request != permission && asked == null) {
+            startActivities();
+            ShadowActivity.PermissionsRequest request = shadowOf(screen.activity).getLastRequestedPermission();
+            if (request != null && request != seenRequest && asked == null) {
                 permission = request;
+                seenRequest = request;
                 System.out.println("[system] asks for " + String.join(", ", request.requestedPermissions) + " — allow or deny");
             }
             for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
                 start(started);
             }
-            ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+            fireDueAlarms();
+            screen.settle();
+            startActivities();
+            for (Notification notification : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+                CharSequence text = notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+                if (posted.add(notification)) {
+                    System.out.println("[notification] " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + (text != null ? " / " + text : ""));
+                }
+            }
+            for (List<Toast> toasts = shadowOf(app).getShownToasts(); toastsShown < toasts.size(); toastsShown++) {
+                System.out.println("[toast] " + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsShown)), "text"));
+            }
+            // Texts that showed only on the way, such as a download's progress.
+            passing.removeAll(shown);
+            shown = screen.host().screen();
+            passing.removeAll(shown);
+            passing.forEach(text -> System.out.println("  (passing) " + text));
+            System.out.println("----");
+            shown.forEach(text -> System.out.println("  " + text));
+            List<View> windows = windows();
+            for (int i = 0; i < windows.size(); i++) {
+                View window = windows.get(i);
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+                System.out.println("[window " + (i + 1) + "] " + window.getClass().getSimpleName() + " at " + params.x + "," + params.y
+                        + " " + window.getWidth() + "x" + window.getHeight() + (window.isShown() ? "" : " (hidden)"));
+                for (View view : OverlayTestKitKt.views(window)) {
+                    if (view.isShown()) {
+                        describe(window, view);
+                    }
+                }
+            }
+            System.out.println("----");
+        }
+
+        /** Prints what one view of a window shows. */
+        private void describe(View window, View view) {
+            if (view instanceof EditText field) {
+                System.out.println("    " + field.getHint() + " = " + field.getText());
+            } else if (view instanceof CompoundButton toggle) {
+                System.out.println("    " + (toggle.getText().length() > 0 ? toggle.getText() + " " : "") + "(" + (toggle.isChecked() ? "on" : "off") + ")");
+            } else if (view instanceof TextView text && text.getText().length() > 0) {
+                System.out.println("    " + text.getText());
+            } else if (view instanceof ImageView && view.getContentDescription() != null) {
+                System.out.println("    [" + view.getContentDescription() + "]");
+            } else {
+                int[] offset = {0, 0};
+                for (View at = view; at != window; at = (View) at.getParent()) {
+                    offset[0] += at.getLeft();
+                    offset[1] += at.getTop();
+                }
+                for (ShadowCanvas.TextHistoryEvent event : drawnTexts(view)) {
+                    System.out.println("    " + event.text + " (at " + Math.round(event.x + offset[0]) + "," + Math.round(event.y + offset[1]) + ")");
+                }
+            }
+        }
+
+        /** The texts a view of the app's own draws itself, with where it draws them. */
+        private List<ShadowCanvas.TextHistoryEvent> drawnTexts(View view) {
+            List<ShadowCanvas.TextHistoryEvent> texts = new ArrayList<>();
+            if (view instanceof ViewGroup || view.getClass().getName().startsWith("android.") || view.getWidth() == 0) {
+                return texts;
+            }
+            Canvas canvas = new Canvas(display(view));
+            view.draw(canvas);
+            ShadowLegacyCanvas drawn = Shadow.extract(canvas);
+            for (int i = 0; i < drawn.getTextHistoryCount(); i++) {
+                texts.add(drawn.getDrawnTextEvent(i));
+            }
+            return texts;
+        }
+
+        private Bitmap display(View view) {
+            return displays.computeIfAbsent(view, key -> Bitmap.createBitmap(key.getWidth(), key.getHeight(), Bitmap.Config.ARGB_8888));
+        }
+
+        /** The windows the app adds, the activities' own left out. */
+        private List<View> windows() {
+            List<View> decors = new ArrayList<>(List.of(screen.activity.getWindow().getDecorView()));
+            others.forEach(other -> decors.add(other.get().getWindow().getDecorView()));
+            return OverlayTestKitKt.windows().stream().filter(window -> !decors.contains(window.getRootView())).toList();
+        }
+
+        private View window(int number) {
+            return windows().get(number - 1);
+        }
+
+        private List<View> shownViews() {
+            return windows().stream().flatMap(window -> OverlayTestKitKt.views(window).stream()).filter(View::isShown).toList();
+        }
+
+        /** The activities the app started: its own are shown, the system's screens printed. */
+        private void startActivities() {
+            Application app = RuntimeEnvironment.getApplication();
+            boolean returned = false;
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(screen.activity).getNextStartedActivityForResult()) != null; ) {
+                Intent intent = next.intent;
+                String action = intent.getAction();
+                String component = intent.getComponent() == null ? "" : intent.getComponent().getClassName();
+                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(action)) {
+                    continue;
+                }
+                if (next.requestCode >= 0 || ShadowInstallSession.ACTION_CONFIRM_INSTALL.equals(action)) {
+                    asked = next;
+                    System.out.println("[system] " + action + " " + (intent.getData() != null ? intent.getData()
+                            : "com.torrivio.tiny") + " — allow or deny");
+                } else if (component.equals(MainActivity.class.getName())) {
+                    System.out.println("[system] the main screen gets " + action);
+                    screen.intent(intent);
+                } else if (component.startsWith(app.getPackageName()) || component.startsWith("app.")) {
+                    System.out.println("[system] shows " + component);
+                    others.add(Robolectric.buildActivity(activityClass(component), intent).setup());
+                } else {
+                    System.out.println("[system] opens " + systemScreen(intent));
+                    returned = true;
+                }
+            }
+            // The user comes back from the system's screen to the app's activity that opened it.
+            for (ActivityController<? extends Activity> other : new ArrayList<>(others)) {
+                if (returned && !other.get().isFinishing()) {
+                    other.pause().resume();
+                }
+                if (other.get().isFinishing()) {
+                    other.pause().stop().destroy();
+                    others.remove(other);
+                }
+            }
+            screen.settle();
+        }
+
+        /** A system screen: a share chooser with what it shares, else its action and data. */
+        private static String systemScreen(Intent intent) {
+            Intent shared = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+            if (!Intent.ACTION_CHOOSER.equals(intent.getAction()) || shared == null) {
+                return intent.getAction() + " " + intent.getData();
+            }
+            String text = "share chooser: " + shared.getType() + " \"" + shared.getStringExtra(Intent.EXTRA_TEXT) + "\"";
+            Uri stream = shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+            if (stream != null) {
+                try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(stream)) {
+                    text += " " + stream + " (" + in.readAllBytes().length + " bytes)";
+                } catch (java.io.IOException e) {
+                    text += " " + stream + " (" + e.getMessage() + ")";
+                }
+            }
+            return text;
+        }
+
+        @SuppressWarnings("unchecked")
+        private static Class<? extends Activity> activityClass(String name) {
+            try {
+                return (Class<? extends Activity>) Class.forName(name);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        private void fireDueAlarms() {
+            ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
             for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
                 if (alarm.getTriggerAtMs() <= System.currentTimeMillis()) {
                     alarms.fireAlarm(alarm);
                 }
             }
-            screen.settle();
-            // Texts that showed only on the way, such as a download's progress.
-            passing.removeAll(shown);
-            shown = screen.host().texts();
-            passing.removeAll(shown);
-            passing.forEach(text -> System.out.println("  (passing) " + text));
-            System.out.println("----");
-            shown.forEach(text -> System.out.println("  " + text));
-            WindowManager windows = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
-            for (View window : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(windows)).getViews()) {
-                if (window.getRootView() != screen.activity.getWindow().getDecorView()) {
-                    System.out.println("[overlay window] " + window);
-                }
-            }
-            System.out.println("----");
         }
 
         @SuppressWarnings("unchecked")

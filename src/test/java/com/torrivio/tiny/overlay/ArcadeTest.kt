@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.RectF
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -54,20 +53,13 @@ class ArcadeTest {
 
     /** Clicks the text, or the card or row it stands on. */
     private fun click(text: String) {
-        var view: View = windows().flatMap(::views).filterIsInstance<TextView>().single { it.text.toString() == text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        clickable(text)!!.performClick()
         idle()
     }
 
     /** Opens the tool menu with a tap on the pet, then the arcade hall. */
     private fun openHall() {
-        val pet = service.petView!!
-        val down = SystemClock.uptimeMillis()
-        pet.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 56f, 80f, 0))
-        later(50)
-        pet.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 56f, 80f, 0))
-        later(400)
+        tap(service.petView!!, 56f, 80f)
         click("摸鱼游戏厅")
     }
 
@@ -94,9 +86,6 @@ class ArcadeTest {
         game.draw(screen)
         ((game as? PetGameView)?.loopTimer ?: (game as ShooterGameView).loopTimer).cancel()
     }
-
-    private fun touch(game: View, action: Int, x: Float, y: Float) =
-        game.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0))
 
     private fun press(game: View, x: Float, y: Float) {
         touch(game, MotionEvent.ACTION_DOWN, x, y)

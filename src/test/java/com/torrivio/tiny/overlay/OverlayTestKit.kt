@@ -4,8 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.view.WindowManager
 import app.download.ClaimSession
 import com.torrivio.tiny.TinyApplication
@@ -18,8 +21,8 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-// What the overlay's tests share: a claimed pet, the service started for it, the main looper and
-// the windows the service adds.
+// What the overlay's tests and the start share: a claimed pet, the service started for it, the main
+// looper, the windows the service adds and a finger on them.
 
 private val app get() = RuntimeEnvironment.getApplication() as TinyApplication
 
@@ -46,9 +49,9 @@ internal fun startService(): ServiceController<PetOverlayService> {
     return controller
 }
 
-internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-internal fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
 internal fun waitFor(condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 5000
@@ -60,6 +63,58 @@ internal fun waitFor(condition: () -> Boolean) {
 }
 
 /** The windows added to the window manager, the service's included. */
-internal fun windows(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views
+fun windows(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views
 
-internal fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+/** The shown text view reading [text], or the nearest view holding it that reacts to a click; null when none shows it. */
+fun clickable(text: String): View? {
+    var view: View = windows().flatMap(::views).filter { it.isShown }.filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } ?: return null
+    while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+    return view
+}
+
+/** One touch event on [view] at x, y (its own coordinates) of a finger that went down at [downTime]. */
+@JvmOverloads
+fun touch(view: View, action: Int, x: Float, y: Float, downTime: Long = SystemClock.uptimeMillis()) =
+    view.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0))
+
+/** A tap at x, y, then the time in which a second tap would have counted. */
+fun tap(view: View, x: Float, y: Float) {
+    val down = SystemClock.uptimeMillis()
+    touch(view, MotionEvent.ACTION_DOWN, x, y, down)
+    later(50)
+    touch(view, MotionEvent.ACTION_UP, x, y, down)
+    later(400)
+}
+
+/** Two quick taps at x, y. */
+fun doubleTap(view: View, x: Float, y: Float) {
+    for (pause in listOf(100L, 400L)) {
+        val down = SystemClock.uptimeMillis()
+        touch(view, MotionEvent.ACTION_DOWN, x, y, down)
+        touch(view, MotionEvent.ACTION_UP, x, y, down)
+        later(pause)
+    }
+}
+
+/** A finger held at x, y long enough for a long press. */
+fun hold(view: View, x: Float, y: Float) {
+    val down = SystemClock.uptimeMillis()
+    touch(view, MotionEvent.ACTION_DOWN, x, y, down)
+    later(700)
+    touch(view, MotionEvent.ACTION_UP, x, y, down)
+    idle()
+}
+
+/** A finger that goes down at x1, y1, moves to x2, y2 in steps and lets go. */
+fun drag(view: View, x1: Float, y1: Float, x2: Float, y2: Float) {
+    val down = SystemClock.uptimeMillis()
+    touch(view, MotionEvent.ACTION_DOWN, x1, y1, down)
+    for (step in 1..5) {
+        touch(view, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * step / 5, y1 + (y2 - y1) * step / 5, down)
+        later(20)
+    }
+    touch(view, MotionEvent.ACTION_UP, x2, y2, down)
+    idle()
+}

@@ -3,8 +3,6 @@ package com.torrivio.tiny.overlay
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.datastore.preferences.core.MutablePreferences
@@ -82,31 +80,15 @@ class PetOverlayServiceTest {
     private fun texts(): List<String> = windows().flatMap(::views).filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun click(text: String) {
-        windows().flatMap(::views).filterIsInstance<TextView>().single { it.text.toString() == text }.performClick()
+        clickable(text)!!.performClick()
         idle()
     }
-
-    private fun touch(action: Int, x: Float, y: Float, downTime: Long) =
-        service.petView!!.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0))
 
     /** A finger on the pet's sprite at x, y (window coordinates; the 112 px sprite fills the window). */
-    private fun tap(x: Float = 56f, y: Float = 80f) {
-        val down = SystemClock.uptimeMillis()
-        touch(MotionEvent.ACTION_DOWN, x, y, down)
-        later(50)
-        touch(MotionEvent.ACTION_UP, x, y, down)
-        later(400)
-    }
+    private fun tap(x: Float = 56f, y: Float = 80f) = tap(service.petView!!, x, y)
 
     /** A finger that presses the pet, moves it by dx, dy and lets go. */
-    private fun drag(dx: Float, dy: Float) {
-        val down = SystemClock.uptimeMillis()
-        touch(MotionEvent.ACTION_DOWN, 56f, 56f, down)
-        touch(MotionEvent.ACTION_MOVE, 56f + dx, 56f + dy, down)
-        later(20)
-        touch(MotionEvent.ACTION_UP, 56f + dx, 56f + dy, down)
-        idle()
-    }
+    private fun drag(dx: Float, dy: Float) = drag(service.petView!!, 56f, 56f, 56f + dx, 56f + dy)
 
     /** Lets the action the pet is playing run out (its two 50 ms frames count from when it showed). */
     private fun settle() {
@@ -158,21 +140,11 @@ class PetOverlayServiceTest {
 
         for ((y, action) in listOf(20f to "touch_head", 100f to "petted")) {
             settle()
-            val down = SystemClock.uptimeMillis()
-            touch(MotionEvent.ACTION_DOWN, 56f, y, down)
-            touch(MotionEvent.ACTION_UP, 56f, y, down)
-            later(100)
-            val second = SystemClock.uptimeMillis()
-            touch(MotionEvent.ACTION_DOWN, 56f, y, second)
-            touch(MotionEvent.ACTION_UP, 56f, y, second)
-            later(400)
+            doubleTap(service.petView!!, 56f, y)
             assertEquals(action, service.petView!!.animationName)
         }
 
-        val down = SystemClock.uptimeMillis()
-        touch(MotionEvent.ACTION_DOWN, 56f, 80f, down)
-        later(700)
-        touch(MotionEvent.ACTION_UP, 56f, 80f, down)
+        hold(service.petView!!, 56f, 80f)
         assertTrue(service.todoPanel!!.panelLayout in windows())
         assertTrue(texts().contains("待办"))
     }

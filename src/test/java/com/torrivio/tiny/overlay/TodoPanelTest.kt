@@ -5,8 +5,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +16,6 @@ import app.todo.TodoDraft
 import app.todo.TodoEntity
 import com.torrivio.tiny.TinyApplication
 import com.torrivio.tiny.todo.TodoReminderReceiver
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -64,10 +61,7 @@ class TodoPanelTest {
 
     /** A long press on the pet opens the panel. */
     private fun openPanel() {
-        val down = SystemClock.uptimeMillis()
-        service.petView!!.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 56f, 80f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        service.petView!!.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 56f, 80f, 0))
+        hold(service.petView!!, 56f, 80f)
         waitFor { service.todoPanel!!.panelLayout in windows() }
     }
 
@@ -81,11 +75,9 @@ class TodoPanelTest {
         val params = service.todoPanel!!.panelParams!!
         val start = listOf(params.x, params.y)
         val header = view("待办").parent as View
-        header.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-        header.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 5f, -25f, 0))
-        header.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 5f, -25f, 0))
+        drag(header, 5f, 5f, 5f, -25f)
         assertEquals(listOf(start[0], start[1] - 30), listOf(params.x, params.y))
-        panel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, -10f, -10f, 0))
+        touch(panel, MotionEvent.ACTION_OUTSIDE, -10f, -10f)
         assertFalse(panel in windows())
     }
 
@@ -176,10 +168,7 @@ class TodoPanelTest {
         val profile = PetGrowthProfile("test01", "companion", 0, 0, 1, 1, 1)
         runBlocking { app.getGrowthStore().growthDao.upsertProfile(profile) }
         start()
-        val down = SystemClock.uptimeMillis()
-        service.petView!!.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 56f, 80f, 0))
-        service.petView!!.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 56f, 80f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        tap(service.petView!!, 56f, 80f)
         waitFor { service.todoPanel!!.nameLabel?.text?.toString() == profile.routeName }
         assertTrue(profile.routeName != "尚未选择" && profile.routeName in texts())
     }
