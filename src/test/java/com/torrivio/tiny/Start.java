@@ -86,7 +86,6 @@ public final class Start {
         private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
         private final List<ActivityController<? extends Activity>> others = new ArrayList<>();
         private final Set<Notification> posted = Collections.newSetFromMap(new IdentityHashMap<>());
-        private final Map<View, Bitmap> displays = new IdentityHashMap<>();
         private Screen screen;
         private List<String> shown = List.of();
         private int toastsShown;
@@ -235,7 +234,7 @@ public final class Start {
                 OverlayTestKitKt.later(20);
                 for (View window : windows()) {
                     if (window.isShown() && window.getWidth() > 0) {
-                        window.draw(new Canvas(display(window)));
+                        window.draw(display(window));
                     }
                 }
                 fireDueAlarms();
@@ -356,7 +355,7 @@ public final class Start {
             if (view instanceof ViewGroup || view.getClass().getName().startsWith("android.") || view.getWidth() == 0) {
                 return texts;
             }
-            Canvas canvas = new Canvas(display(view));
+            Canvas canvas = display(view);
             view.draw(canvas);
             ShadowLegacyCanvas drawn = Shadow.extract(canvas);
             for (int i = 0; i < drawn.getTextHistoryCount(); i++) {
@@ -365,8 +364,8 @@ public final class Start {
             return texts;
         }
 
-        private Bitmap display(View view) {
-            return displays.computeIfAbsent(view, key -> Bitmap.createBitmap(key.getWidth(), key.getHeight(), Bitmap.Config.ARGB_8888));
+        private static Canvas display(View view) {
+            return new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
         }
 
         /** The windows the app adds, the activities' own left out. */
