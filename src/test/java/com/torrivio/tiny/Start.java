@@ -387,7 +387,9 @@ public final class Start {
         private void startActivities() {
             Application app = RuntimeEnvironment.getApplication();
             boolean returned = false;
+            boolean started = false;
             for (ShadowActivity.IntentForResult next; (next = shadowOf(screen.activity).getNextStartedActivityForResult()) != null; ) {
+                started = true;
                 Intent intent = next.intent;
                 String action = intent.getAction();
                 String component = intent.getComponent() == null ? "" : intent.getComponent().getClassName();
@@ -419,7 +421,9 @@ public final class Start {
                     others.remove(other);
                 }
             }
-            screen.settle();
+            if (started) {
+                screen.settle();
+            }
         }
 
         /** A system screen: a share chooser with what it shares, else its action and data. */
