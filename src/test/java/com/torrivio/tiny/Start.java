@@ -14,6 +14,9 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.Message;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,10 +70,10 @@ import server.DeskPetServer;
  * The start: the app under Robolectric with the local desk-pet server running. It launches the main
  * screen (with an optional intent action and data URI), prints what it and the app's windows show,
  * and takes a user's hand from standard input, one line at a time (the README lists the commands).
- * It plays the system's part: services the app starts are created and given their intents, due
- * alarms go off, activities the app starts are shown, notifications and toasts are printed, the screen draws
- * the windows while time passes, and the permission screens and the installer's confirmation wait
- * for {@code allow} or {@code deny}.
+ * It plays the system's part: services the app starts are created and given their intents (and
+ * destroyed once they stop themselves), due alarms go off, activities the app starts are shown,
+ * notifications and toasts are printed, the screen draws the windows while time passes, and the
+ * permission screens and the installer's confirmation wait for {@code allow} or {@code deny}.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -131,13 +134,27 @@ public final class Start {
             switch (command) {
                 case "tap" -> tap(rest);
                 case "type" -> type(pair[0], pair.length > 1 ? pair[1] : "");
-                case "toggle" -> host.toggle(rest);
+                case "toggle" -> toggle(rest);
                 case "slide" -> host.slide(pair[0], Float.parseFloat(pair[1]));
                 case "choose" -> choose(pair[0], pair[1]);
-                case "touch", "double", "hold", "drag", "outside" -> finger(command, window(Integer.parseInt(numbers[0])), numbers);
+                case "touch", "double", "hold", "drag", "outside" -> {
+                    View window = window(Integer.parseInt(numbers[0]));
+                    if (window.isShown()) {
+                        finger(command, window, numbers);
+                    } else {
+                        System.out.println("(window " + numbers[0] + " is hidden: the finger finds nothing there)");
+                    }
+                }
                 case "wait" -> pass((long) (Double.parseDouble(rest) * 1000));
                 case "screen" -> RuntimeEnvironment.getApplication().sendBroadcast(
                         new Intent(rest.equals("off") ? Intent.ACTION_SCREEN_OFF : Intent.ACTION_SCREEN_ON));
+                case "boot" -> {
+                    // A phone restart: the alarms the app set are gone, then its receivers hear of the boot.
+                    Application app = RuntimeEnvironment.getApplication();
+                    ((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).cancelAll();
+                    System.out.println("[system] the phone restarts: the app's alarms are gone");
+                    app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+                }
                 case "back" -> {
                     if (!host.back()) {
                         screen.activity.onBackPressed();
@@ -159,7 +176,7 @@ public final class Start {
                     }
                 }
                 case "" -> { }
-                default -> System.out.println("? tap, type, toggle, slide, choose, touch, double, hold, drag, outside, wait, screen, back, open, allow, deny, quit");
+                default -> System.out.println("? tap, type, toggle, slide, choose, touch, double, hold, drag, outside, wait, screen, boot, back, open, allow, deny, quit");
             }
             return true;
         }
@@ -184,11 +201,29 @@ public final class Start {
             screen.host().click(text);
         }
 
+        /** Switches a window's checkbox showing {@code label} or the box in the row of a text reading it, else the main screen's switch beside it. */
+        private void toggle(String label) {
+            TextView text = OverlayTestKitKt.showing(label);
+            View box = text instanceof CompoundButton ? text : null;
+            if (box == null && text != null && text.getParent() instanceof ViewGroup row) {
+                for (int i = 0; i < row.getChildCount() && box == null; i++) {
+                    box = row.getChildAt(i) instanceof CompoundButton found ? found : null;
+                }
+            }
+            if (box != null) {
+                box.performClick();
+            } else {
+                screen.host().toggle(label);
+            }
+        }
+
         /** Types into a window's field with that hint, else into the main screen's field with that label. */
         private void type(String hint, String text) {
             for (View view : shownViews()) {
                 if (view instanceof EditText field && field.getHint() != null && hint.equals(field.getHint().toString())) {
-                    field.setText(text);
+                    // Edited as a keyboard edits it, so the new text takes away an error shown before it.
+                    field.resetErrorChangedFlag();
+                    field.getText().replace(0, field.getText().length(), text);
                     return;
                 }
             }
@@ -277,25 +312,32 @@ public final class Start {
             return true;
         }
 
-        /** Plays the system's part, then prints the screen and the windows. */
-        private void show() {
+        /**
+         * Plays the system's part until the app's work has come back: the screen and the windows stand
+         * still for half a second (five seconds at most, so a running game still prints). Then prints them.
+         */
+        private void show() throws InterruptedException {
             Set<String> passing = new LinkedHashSet<>();
             OverlayTestKitKt.later(17);
-            screen.settle(passing::addAll);
+            List<String> last = List.of();
+            for (long start = System.currentTimeMillis(), still = start; ; Thread.sleep(25)) {
+                OverlayTestKitKt.idle();
+                if (frameAwaited()) {
+                    OverlayTestKitKt.later(17);
+                }
+                playSystem();
+                List<String> seen = new ArrayList<>(screen.host().screen());
+                passing.addAll(seen);
+                seen.addAll(windowLines());
+                long now = System.currentTimeMillis();
+                if (!seen.equals(last)) {
+                    last = seen;
+                    still = now;
+                } else if (now - still >= 500 || now - start >= 5000) {
+                    break;
+                }
+            }
             Application app = RuntimeEnvironment.getApplication();
-            startActivities();
-            ShadowActivity.PermissionsRequest request = shadowOf(screen.activity).getLastRequestedPermission();
-            if (request != null && request != seenRequest && asked == null) {
-                permission = request;
-                seenRequest = request;
-                System.out.println("[system] asks for " + String.join(", ", request.requestedPermissions) + " — allow or deny");
-            }
-            for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
-                start(started);
-            }
-            fireDueAlarms();
-            screen.settle();
-            startActivities();
             for (Notification notification : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
                 CharSequence text = notification.extras.getCharSequence(Notification.EXTRA_TEXT);
                 if (posted.add(notification)) {
@@ -312,31 +354,82 @@ public final class Start {
             passing.forEach(text -> System.out.println("  (passing) " + text));
             System.out.println("----");
             shown.forEach(text -> System.out.println("  " + text));
+            windowLines().forEach(System.out::println);
+            System.out.println("----");
+        }
+
+        /** The system's part: activities the app started, its permission requests, services started and stopped, due alarms. */
+        private void playSystem() {
+            Application app = RuntimeEnvironment.getApplication();
+            startActivities();
+            ShadowActivity.PermissionsRequest request = shadowOf(screen.activity).getLastRequestedPermission();
+            if (request != null && request != seenRequest && asked == null) {
+                permission = request;
+                seenRequest = request;
+                System.out.println("[system] asks for " + String.join(", ", request.requestedPermissions) + " — allow or deny");
+            }
+            // A service that stopped itself is destroyed, as the system does; a later start creates it anew.
+            services.values().removeIf(controller -> {
+                if (!shadowOf(controller.get()).isStoppedBySelf()) {
+                    return false;
+                }
+                controller.destroy();
+                System.out.println("[system] service " + controller.get().getClass().getSimpleName() + " stopped");
+                return true;
+            });
+            for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+                start(started);
+            }
+            fireDueAlarms();
+        }
+
+        /**
+         * Whether the display's next frame is awaited: a window waits to be laid out, or due work of the
+         * main thread is held back behind a layout to come (a sync barrier, lifted by the frame).
+         */
+        private boolean frameAwaited() {
+            if (windows().stream().anyMatch(View::isLayoutRequested)) {
+                return true;
+            }
+            Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+            for (boolean barrier = false; message != null; message = ReflectionHelpers.getField(message, "next")) {
+                if (message.getTarget() == null) {
+                    barrier = true;
+                } else if (barrier && !message.isAsynchronous() && message.getWhen() <= SystemClock.uptimeMillis()) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        /** Each window the app added, with its number, place and size, then what its views show. */
+        private List<String> windowLines() {
+            List<String> lines = new ArrayList<>();
             List<View> windows = windows();
             for (int i = 0; i < windows.size(); i++) {
                 View window = windows.get(i);
                 WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
-                System.out.println("[window " + (i + 1) + "] " + window.getClass().getSimpleName() + " at " + params.x + "," + params.y
+                lines.add("[window " + (i + 1) + "] " + window.getClass().getSimpleName() + " at " + params.x + "," + params.y
                         + " " + window.getWidth() + "x" + window.getHeight() + (window.isShown() ? "" : " (hidden)"));
                 for (View view : OverlayTestKitKt.views(window)) {
                     if (view.isShown()) {
-                        describe(window, view);
+                        describe(window, view, lines);
                     }
                 }
             }
-            System.out.println("----");
+            return lines;
         }
 
-        /** Prints what one view of a window shows. */
-        private void describe(View window, View view) {
+        /** Adds what one view of a window shows; a text's lines are joined by " / ". */
+        private void describe(View window, View view, List<String> lines) {
             if (view instanceof EditText field) {
-                System.out.println("    " + field.getHint() + " = " + field.getText());
+                lines.add("    " + field.getHint() + " = " + field.getText() + (field.getError() != null ? " (error: " + field.getError() + ")" : ""));
             } else if (view instanceof CompoundButton toggle) {
-                System.out.println("    " + (toggle.getText().length() > 0 ? toggle.getText() + " " : "") + "(" + (toggle.isChecked() ? "on" : "off") + ")");
+                lines.add("    " + (toggle.getText().length() > 0 ? OverlayTestKitKt.printed(toggle.getText()) + " " : "") + "(" + (toggle.isChecked() ? "on" : "off") + ")");
             } else if (view instanceof TextView text && text.getText().length() > 0) {
-                System.out.println("    " + text.getText());
+                lines.add("    " + OverlayTestKitKt.printed(text.getText()));
             } else if (view instanceof ImageView && view.getContentDescription() != null) {
-                System.out.println("    [" + view.getContentDescription() + "]");
+                lines.add("    [" + view.getContentDescription() + "]");
             } else {
                 int[] offset = {0, 0};
                 for (View at = view; at != window; at = (View) at.getParent()) {
@@ -344,7 +437,7 @@ public final class Start {
                     offset[1] += at.getTop();
                 }
                 for (ShadowCanvas.TextHistoryEvent event : drawnTexts(view)) {
-                    System.out.println("    " + event.text + " (at " + Math.round(event.x + offset[0]) + "," + Math.round(event.y + offset[1]) + ")");
+                    lines.add("    " + event.text + " (at " + Math.round(event.x + offset[0]) + "," + Math.round(event.y + offset[1]) + ")");
                 }
             }
         }
@@ -376,7 +469,11 @@ public final class Start {
         }
 
         private View window(int number) {
-            return windows().get(number - 1);
+            List<View> windows = windows();
+            if (number < 1 || number > windows.size()) {
+                throw new IllegalArgumentException("No window " + number);
+            }
+            return windows.get(number - 1);
         }
 
         private List<View> shownViews() {

@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import android.view.WindowManager
 import app.download.ClaimSession
@@ -67,10 +68,17 @@ fun windows(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(app.getSyste
 
 fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-/** The shown text view reading [text], or the nearest view holding it that reacts to a click; null when none shows it. */
+/** A view's text as the start prints it, on one line: its lines joined by " / ". */
+fun printed(text: CharSequence): String = text.toString().replace("\n", " / ")
+
+/** The shown text view reading [text], as printed or its first line; null when none shows it. */
+fun showing(text: String): TextView? =
+    windows().flatMap(::views).filter { it.isShown }.filterIsInstance<TextView>().firstOrNull { printed(it.text) == text || it.text.lines().first() == text }
+
+/** The shown text view reading [text], or the nearest view holding it that reacts to a click (a checkbox itself); null when none shows it. */
 fun clickable(text: String): View? {
-    var view: View = windows().flatMap(::views).filter { it.isShown }.filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } ?: return null
-    while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+    var view: View = showing(text) ?: return null
+    while (!view.hasOnClickListeners() && view !is CompoundButton && view.parent is View) view = view.parent as View
     return view
 }
 
