@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import java.util.List;
-import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
@@ -36,14 +35,8 @@ public final class Screen {
 
     /** Runs the main thread's due work while background work (settings, database, network) comes back to it. */
     public void settle() {
-        settle(texts -> { });
-    }
-
-    /** As {@link #settle()}, handing each state of the screen on the way to {@code seen}. */
-    public void settle(Consumer<List<String>> seen) {
         for (int round = 0; round < 8; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            seen.accept(host().screen());
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {

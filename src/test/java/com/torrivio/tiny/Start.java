@@ -320,6 +320,7 @@ public final class Start {
             Set<String> passing = new LinkedHashSet<>();
             OverlayTestKitKt.later(17);
             List<String> last = List.of();
+            List<String> windowLines;
             for (long start = System.currentTimeMillis(), still = start; ; Thread.sleep(25)) {
                 OverlayTestKitKt.idle();
                 if (frameAwaited()) {
@@ -328,12 +329,14 @@ public final class Start {
                 playSystem();
                 List<String> seen = new ArrayList<>(screen.host().screen());
                 passing.addAll(seen);
-                seen.addAll(windowLines());
+                windowLines = windowLines();
+                seen.addAll(windowLines);
                 long now = System.currentTimeMillis();
                 if (!seen.equals(last)) {
                     last = seen;
                     still = now;
-                } else if (now - still >= 500 || now - start >= 5000) {
+                }
+                if (now - still >= 500 || now - start >= 5000) {
                     break;
                 }
             }
@@ -354,7 +357,7 @@ public final class Start {
             passing.forEach(text -> System.out.println("  (passing) " + text));
             System.out.println("----");
             shown.forEach(text -> System.out.println("  " + text));
-            windowLines().forEach(System.out::println);
+            windowLines.forEach(System.out::println);
             System.out.println("----");
         }
 
