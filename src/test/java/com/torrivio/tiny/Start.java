@@ -320,6 +320,7 @@ public final class Start {
             Set<String> passing = new LinkedHashSet<>();
             OverlayTestKitKt.later(17);
             List<String> last = List.of();
+            List<String> screenLines;
             List<String> windowLines;
             for (long start = System.currentTimeMillis(), still = start; ; Thread.sleep(25)) {
                 OverlayTestKitKt.idle();
@@ -327,9 +328,10 @@ public final class Start {
                     OverlayTestKitKt.later(17);
                 }
                 playSystem();
-                List<String> seen = new ArrayList<>(screen.host().screen());
-                passing.addAll(seen);
+                screenLines = screen.host().screen();
+                passing.addAll(screenLines);
                 windowLines = windowLines();
+                List<String> seen = new ArrayList<>(screenLines);
                 seen.addAll(windowLines);
                 long now = System.currentTimeMillis();
                 if (!seen.equals(last)) {
@@ -352,7 +354,7 @@ public final class Start {
             }
             // Texts that showed only on the way, such as a download's progress.
             passing.removeAll(shown);
-            shown = screen.host().screen();
+            shown = screenLines;
             passing.removeAll(shown);
             passing.forEach(text -> System.out.println("  (passing) " + text));
             System.out.println("----");
