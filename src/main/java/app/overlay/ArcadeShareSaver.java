@@ -68,7 +68,7 @@ public final class ArcadeShareSaver extends V1.i_2 implements c2.e_2 {
                 }
             }
             String prefix = arcadeShareResult.gameKind == MiniGameMode.BUMPER ? "bumper-result" : "arcade-result";
-            // The name holds the game kind and the result id, so saving the same result again
+            // The name holds the game kind and the result's achievedAt, so saving the same result again
             // overwrites its earlier card.
             File out = new File(dir, prefix + "-" + arcadeShareResult.achievedAt + ".png");
             // A 1080 × 1440 ARGB_8888 bitmap takes 1080 × 1440 × 4 = 6,220,800 bytes. The finally

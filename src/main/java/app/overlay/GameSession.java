@@ -43,8 +43,8 @@ public final class GameSession {
 
     public final void clampPet() {
         // The pet keeps 34 × scale from the sides and bottom, plus 68 × scale more from the top.
-        // At scale 1 and width 400, x is bounded to 34..366. The upper x bound is lifted to the
-        // margin on very narrow areas.
+        // At scale 1 and width 400, x is bounded to 34..366. On very narrow or short areas each
+        // upper bound is lifted to its lower bound.
         float margin = this.scale * 34.0f;
         float x = this.petX;
         float maxX = this.width - margin;
@@ -52,7 +52,7 @@ public final class GameSession {
         float y = this.petY;
         float minY = this.scale * 68.0f + margin;
         float maxY = this.height - margin;
-        this.petY = N2.d_2.y0(y, minY, !(maxY < margin) ? maxY : margin);
+        this.petY = N2.d_2.y0(y, minY, !(maxY < minY) ? maxY : minY);
     }
 
     /**

@@ -25,9 +25,8 @@ public final class ManualActionItem {
    }
 
    public int hashCode() {
-      // label must be non-null here, because hashCode dereferences it even though only actionName
-      // is checked in the constructor.
-      return this.actionName.hashCode() * 31 + this.label.hashCode();
+      // label may be null, as in equals and toString.
+      return this.actionName.hashCode() * 31 + (this.label == null ? 0 : this.label.hashCode());
    }
 
    public String toString() {

@@ -86,9 +86,9 @@ public final class ClaimActionContent implements Func3 {
                     path.relativeCurveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
                     path.relativeLineTo(-1.51f, 1.51f);
                     path.relativeCurveToRelative(-0.63f, 0.63f, -0.19f, 1.71f, 0.7f, 1.71f);
-                    path.verticalLineTo(19.0f);
+                    path.horizontalLineTo(19.0f);
                     path.relativeCurveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                    path.horizontalLineTo(6.41f);
+                    path.verticalLineTo(6.41f);
                     path.relativeCurveToRelative(0.0f, -0.89f, -1.08f, -1.34f, -1.71f, -0.71f);
                     path.relativeLineTo(-0.64f, 0.65f);
                     path.close();

@@ -26,7 +26,7 @@ public final class TextGeometricTransform {
             return false;
         }
         TextGeometricTransform textGeometricTransform = (TextGeometricTransform) obj;
-        return this.scaleX == textGeometricTransform.scaleX && this.skewX == textGeometricTransform.skewX;
+        return Float.compare(this.scaleX, textGeometricTransform.scaleX) == 0 && Float.compare(this.skewX, textGeometricTransform.skewX) == 0;
     }
 
     public final int hashCode() {

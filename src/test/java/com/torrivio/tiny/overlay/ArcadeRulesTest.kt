@@ -2,6 +2,7 @@ package com.torrivio.tiny.overlay
 
 import app.overlay.Bullet
 import app.overlay.Enemy
+import app.overlay.GameSession
 import app.overlay.GameState
 import app.overlay.Pickup
 import app.overlay.PickupKind
@@ -33,5 +34,16 @@ class ArcadeRulesTest {
         assertEquals(listOf(enemy), state.enemies)
         assertEquals(listOf(pickup), state.pickups)
         assertEquals(listOf(hazard), state.hazards)
+    }
+
+    /** The bumper's pet stays at its top bound in an area too short for both bounds, instead of a crash. */
+    @Test
+    fun bumperClampsThePetInAShortArea() {
+        val session = GameSession().apply { reset(400f, 120f, 1f) }
+        session.petY = 10f
+
+        session.clampPet()
+
+        assertEquals(102f, session.petY)
     }
 }
