@@ -1,12 +1,14 @@
 package A;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the lambda making a brush's shader at a size; inert: it makes none. */
-public final class ShaderFactory implements c2.a_2 {
+public final class ShaderFactory implements Function0<Object> {
     public ShaderFactory(b0.SoundCue brush, long size) {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return null;
     }
 }

@@ -1,7 +1,9 @@
 package C2;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a Kotlin lambda class R8 named C2.p_2: case 23 is the bumper's random source, {@code Random.nextFloat()}. */
-public final class p_2 implements c2.a_2 {
+public final class p_2 implements Function0<Object> {
     private final int kind;
 
     public p_2(int kind) {
@@ -9,7 +11,7 @@ public final class p_2 implements c2.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return kotlin.random.Random.Default.nextFloat();
     }
 }

@@ -1,18 +1,22 @@
 package I;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for produceState's effect block: runs {@code producer} with a receiver that is both
  * the produced state and the effect's coroutine scope.
  */
-public final class P0_2 extends V1.i_2 implements c2.e_2 {
-    private final c2.e_2 producer;
+public final class P0_2 extends V1.i_2 implements Function2<Object, Object, Object> {
+    private final Function2 producer;
     private final c0_2 state;
     private o2.z_2 scope;
     private int label;
 
-    public P0_2(c2.e_2 producer, c0_2 state, T1.d_2 completion) {
+    public P0_2(Function2 producer, c0_2 state, T1.d_2 completion) {
         super(2, completion);
         this.producer = producer;
         this.state = state;
@@ -27,15 +31,15 @@ public final class P0_2 extends V1.i_2 implements c2.e_2 {
 
     @Override
     public Object p(Object result) {
-        P1.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object produced = producer.h(new ProduceScope(state, scope), this);
-            if (produced == U1.a_2.COROUTINE_SUSPENDED) {
+            Object produced = producer.invoke(new ProduceScope(state, scope), this);
+            if (produced == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return produced;
             }
         }
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 
     /** ProduceStateScope: the state to write and the scope it is produced in. */

@@ -3,16 +3,18 @@ package I;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for LaunchedEffectImpl: when its slot is kept after a pass it launches {@code block}
  * in a scope of {@code context}; when the slot is dropped or overwritten it cancels it.
  */
 public final class T_2 implements runtime.RememberObserver {
     private final kotlin.coroutines.CoroutineContext context;
-    private final c2.e_2 block;
+    private final Function2 block;
     private Job job;
 
-    public T_2(T1.i_2 context, c2.e_2 block) {
+    public T_2(T1.i_2 context, Function2 block) {
         this.context = context;
         this.block = block;
     }

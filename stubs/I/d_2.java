@@ -1,5 +1,7 @@
 package I;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for runtime helpers R8 merged: Updater.set ({@code O}), updateChangedFlags
  * ({@code S}), mutableStateOf ({@code H}) and derivedStateOf ({@code A}).
@@ -18,6 +20,6 @@ public final class d_2 {
     }
 
     public static F_2 A(Object calculation) {
-        return new F_2((c2.a_2) calculation);
+        return new F_2((Function0) calculation);
     }
 }

@@ -1,5 +1,7 @@
 package N2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for a class R8 merged from kotlin.ranges, kotlinx.serialization.json and other helpers,
  * among them Modifier.clip ({@code v0}), an icon accessor ({@code R0}) and an icon cache ({@code b}).
@@ -26,7 +28,7 @@ public final class d_2 {
     }
 
     /** Json { builder }. */
-    public static C2.s_2 T(c2.c_2 builder) {
+    public static C2.s_2 T(Function1 builder) {
         return new C2.s_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) builder));
     }
 

@@ -1,6 +1,8 @@
 package P1;
 
-/** Stand-in for kotlin.Result: the boxed outcome, and exceptionOrNull of a Java-side or a real failure. */
+import kotlin.Result;
+
+/** Stand-in for kotlin.Result: the boxed outcome, and exceptionOrNull of a failure. */
 public final class m_2 {
     public final Object value;
 
@@ -9,11 +11,8 @@ public final class m_2 {
     }
 
     public static Throwable a(Object result) {
-        if (result instanceof l_2) {
-            return ((l_2) result).exception;
-        }
-        if (result instanceof kotlin.Result.Failure) {
-            return ((kotlin.Result.Failure) result).exception;
+        if (result instanceof Result.Failure) {
+            return ((Result.Failure) result).exception;
         }
         return null;
     }

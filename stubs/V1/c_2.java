@@ -12,6 +12,6 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return P1.z_2.toKotlin(p(result));
+        return p(result);
     }
 }

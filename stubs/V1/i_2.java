@@ -31,7 +31,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return P1.z_2.toKotlin(p(result));
+        return p(result);
     }
 
     @Override
@@ -42,6 +42,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     @Override
     public final Object invoke(Object value, Object completion) {
         Object receiver = value instanceof CoroutineScope ? o2.z_2.of((CoroutineScope) value) : value;
-        return P1.z_2.toKotlin(h(receiver, T1.d_2.of((Continuation) completion)));
+        return h(receiver, T1.d_2.of((Continuation) completion));
     }
 }

@@ -2,9 +2,12 @@ package a2;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for kotlin.sequences' transforming sequences that R8 merged: kind 3 maps each element
- * with a Function1 ({@code c2.c_2}), kind 2 maps (index, element) with a Function2 ({@code c2.e_2}).
+ * with a Function1, kind 2 maps (index, element) with a Function2.
  */
 public final class h_2 implements kotlin.sequences.Sequence<Object> {
     public final kotlin.sequences.Sequence b;
@@ -32,9 +35,9 @@ public final class h_2 implements kotlin.sequences.Sequence<Object> {
             public Object next() {
                 Object element = source.next();
                 if (kind == 2) {
-                    return ((c2.e_2) c).h(index++, element);
+                    return ((Function2) c).invoke(index++, element);
                 }
-                return ((c2.c_2) c).k(element);
+                return ((Function1) c).invoke(element);
             }
         };
     }

@@ -11,6 +11,9 @@ import java.util.concurrent.Executor;
 
 import androidx.lifecycle.Lifecycle;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Stand-in for androidx.activity.ComponentActivity, a real android.app.Activity: it owns a
  * lifecycle ({@code d}) driven by the activity's callbacks, a view-model store ({@code e()}, cleared
@@ -20,8 +23,7 @@ import androidx.lifecycle.Lifecycle;
 public class BaseActivity extends android.app.Activity implements androidx.lifecycle.t_2 {
     public final LifecycleRegistry d = new LifecycleRegistry(this);
     public final Executor i = Runnable::run;
-    public final lang.LazyValue u = lang.CoroutineUtils.lazy(
-            () -> new androidx.lifecycle.Q_2(getApplication(), this, getIntent() == null ? null : getIntent().getExtras()));
+    public final Lazy u = LazyKt.lazy(() -> new androidx.lifecycle.Q_2(getApplication(), this, getIntent() == null ? null : getIntent().getExtras()));
     private final Map<String, Object> viewModelStore = new HashMap<>();
     private final SparseArray<Object[]> registrations = new SparseArray<>();
 

@@ -1,12 +1,14 @@
 package common;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the lambda making a shader span's shader; inert: it makes none. */
-public final class ShaderFactory implements c2.a_2 {
+public final class ShaderFactory implements Function0<Object> {
     public ShaderFactory(int kind, Object span) {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return null;
     }
 }

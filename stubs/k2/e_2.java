@@ -3,13 +3,15 @@ package k2;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for kotlin.sequences.FilteringSequence: keeps the elements whose predicate equals sendWhen. */
 public final class e_2 implements kotlin.sequences.Sequence<Object> {
     private final kotlin.sequences.Sequence source;
     private final boolean sendWhen;
-    private final c2.c_2 predicate;
+    private final Function1 predicate;
 
-    public e_2(kotlin.sequences.Sequence source, boolean sendWhen, c2.c_2 predicate) {
+    public e_2(kotlin.sequences.Sequence source, boolean sendWhen, Function1 predicate) {
         this.source = source;
         this.sendWhen = sendWhen;
         this.predicate = predicate;
@@ -26,7 +28,7 @@ public final class e_2 implements kotlin.sequences.Sequence<Object> {
             public boolean hasNext() {
                 while (!ready && iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (Boolean.valueOf(sendWhen).equals(predicate.k(item))) {
+                    if (Boolean.valueOf(sendWhen).equals(predicate.invoke(item))) {
                         nextItem = item;
                         ready = true;
                     }

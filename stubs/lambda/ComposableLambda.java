@@ -1,5 +1,10 @@
 package lambda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stand-in for ComposableLambdaImpl: a composable block under a key. Invoking it runs the block in
  * a group of that key, so content shown only at times keeps its remembered values apart. The
@@ -33,32 +38,32 @@ public class ComposableLambda {
         }
         switch (args.length) {
             case 0:
-                if (function instanceof c2.a_2) {
-                    return ((c2.a_2) function).b();
+                if (function instanceof Function0) {
+                    return ((Function0) function).invoke();
                 }
                 if (function instanceof app.functions.Func0) {
                     return ((app.functions.Func0) function).apply0();
                 }
                 return ((kotlin.jvm.functions.Function0) function).invoke();
             case 1:
-                if (function instanceof c2.c_2) {
-                    return ((c2.c_2) function).k(args[0]);
+                if (function instanceof Function1) {
+                    return ((Function1) function).invoke(args[0]);
                 }
                 if (function instanceof app.functions.Func1) {
                     return ((app.functions.Func1) function).apply1(args[0]);
                 }
                 return ((kotlin.jvm.functions.Function1) function).invoke(args[0]);
             case 2:
-                if (function instanceof c2.e_2) {
-                    return ((c2.e_2) function).h(args[0], args[1]);
+                if (function instanceof Function2) {
+                    return ((Function2) function).invoke(args[0], args[1]);
                 }
                 if (function instanceof app.functions.Func2) {
                     return ((app.functions.Func2) function).apply2(args[0], args[1]);
                 }
                 return ((kotlin.jvm.functions.Function2) function).invoke(args[0], args[1]);
             case 3:
-                if (function instanceof c2.f_2) {
-                    return ((c2.f_2) function).g(args[0], args[1], args[2]);
+                if (function instanceof Function3) {
+                    return ((Function3) function).invoke(args[0], args[1], args[2]);
                 }
                 if (function instanceof app.functions.Func3) {
                     return ((app.functions.Func3) function).apply3(args[0], args[1], args[2]);

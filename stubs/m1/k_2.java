@@ -5,6 +5,8 @@ import java.util.Arrays;
 import lambda.ComposableLambda;
 import node.UiNode;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for a class R8 merged from Room's CursorUtil ({@code g}: getColumnIndexOrThrow) and
  * Compose functions: LazyColumn ({@code a}), rememberScrollState ({@code q}), horizontalScroll
@@ -23,10 +25,10 @@ public final class k_2 {
     }
 
     public static void a(ui.Modifier modifier, Object state, r.H_2 contentPadding, Object verticalArrangement,
-            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, c2.c_2 content, I.p_2 composer,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, I.p_2 composer,
             int changed) {
         s.f_2 scope = new s.f_2();
-        content.k(scope);
+        content.invoke(scope);
         K.d_2 intervals = (K.d_2) scope.a.f;
         composer.push(new UiNode("List"));
         try {

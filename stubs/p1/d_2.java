@@ -2,11 +2,16 @@ package p1;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for collectAsStateWithLifecycle's producer: collects {@code flow} into the produced
  * state it receives. It collects while its effect lives; the lifecycle gate is left out.
  */
-public final class d_2 extends V1.i_2 implements c2.e_2 {
+public final class d_2 extends V1.i_2 implements Function2<Object, Object, Object> {
     private final androidx.lifecycle.v_2 lifecycle;
     private final androidx.lifecycle.o_2 minState;
     private final T1.j_2 context;
@@ -31,7 +36,7 @@ public final class d_2 extends V1.i_2 implements c2.e_2 {
 
     @Override
     public Object p(Object result) {
-        P1.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             I.c0_2 target = state;
@@ -40,10 +45,10 @@ public final class d_2 extends V1.i_2 implements c2.e_2 {
                 return kotlin.Unit.INSTANCE;
             };
             Object collected = flow.collect(collector, this);
-            if (collected == U1.a_2.COROUTINE_SUSPENDED) {
+            if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return collected;
             }
         }
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,18 @@ package viewmodel;
 
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for androidx.lifecycle.ViewModelLazy: the first getValue takes the store, factory and
  * extras from their producers and finds the model in the store, or has the factory build it.
  */
-public final class ViewModelLoader implements lang.LazyValue {
+public final class ViewModelLoader implements Lazy {
     public jvm.ClassRef modelClass;
-    public c2.a_2 storeProducer;
-    public c2.a_2 factoryProducer;
-    public c2.a_2 extrasProducer;
+    public Function0 storeProducer;
+    public Function0 factoryProducer;
+    public Function0 extrasProducer;
     private Object cached;
 
     public ViewModelLoader(int unused) {
@@ -19,9 +22,9 @@ public final class ViewModelLoader implements lang.LazyValue {
     @Override
     public Object getValue() {
         if (cached == null) {
-            Map<String, Object> store = (Map<String, Object>) storeProducer.b();
-            androidx.lifecycle.V_2 factory = (androidx.lifecycle.V_2) factoryProducer.b();
-            extrasProducer.b();
+            Map<String, Object> store = (Map<String, Object>) storeProducer.invoke();
+            androidx.lifecycle.V_2 factory = (androidx.lifecycle.V_2) factoryProducer.invoke();
+            extrasProducer.invoke();
             Class type = modelClass.javaClass;
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.getCanonicalName();
             cached = store.computeIfAbsent(key, k -> factory.create(type));

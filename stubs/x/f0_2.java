@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's TextFieldKeyInput (compile-only: named by a merged callback class's Compose cases, which the overlay never runs). */
 public final class f0_2 {
     public TextLayoutState a;
@@ -10,7 +12,7 @@ public final class f0_2 {
     public s0_2 h;
     public F_2 i;
     public KeyMapping j;
-    public c2.c_2 k;
+    public Function1 k;
 
     public void a(java.util.List commands) {
     }

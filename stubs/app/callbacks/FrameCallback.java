@@ -2,8 +2,10 @@ package app.callbacks;
 
 import app.overlay.PetGameView;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a Kotlin lambda class R8 named app.callbacks.FrameCallback: case 5 tells the bumper's frame loop whether to go on (attached, not released). */
-public final class FrameCallback implements c2.a_2 {
+public final class FrameCallback implements Function0<Object> {
     private final int kind;
     private final PetGameView view;
 
@@ -13,7 +15,7 @@ public final class FrameCallback implements c2.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return view.isAttachedToWindow() && !view.released;
     }
 }

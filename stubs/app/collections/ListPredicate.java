@@ -1,7 +1,7 @@
 package app.collections;
 
 /** Stand-in for a Kotlin lambda class R8 named app.collections.ListPredicate: case 7 is the shooter's prune test for the pet's bullets, gone past the top edge. */
-public final class ListPredicate implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ListPredicate implements kotlin.jvm.functions.Function1 {
     private final int kind;
 
     public ListPredicate(int kind) {

@@ -9,7 +9,7 @@ import app.overlay.TargetKind;
  * 8 and 10 take the dangers (a new phase, a power sweep), 9 a target whose life ran out, 11 a
  * burst past its 0.7 s.
  */
-public final class Comparator implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class Comparator implements kotlin.jvm.functions.Function1 {
     private final int kind;
 
     public Comparator(int kind) {

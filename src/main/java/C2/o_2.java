@@ -2,11 +2,13 @@ package C2;
 
 import kotlinx.serialization.json.JsonBuilder;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The app's small lambdas, merged into one class and chosen by kind: 6 configures the Json that
  * reads action speech lines, 17 writes a byte as two lower-case hex digits.
  */
-public final class o_2 implements c2.c_2 {
+public final class o_2 implements Function1 {
     public final int kind;
 
     public o_2(int kind) {
@@ -14,7 +16,7 @@ public final class o_2 implements c2.c_2 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 6:
                 ((JsonBuilder) arg).setIgnoreUnknownKeys(true);

@@ -8,12 +8,15 @@ import app.pet.ui.StateSetterCallback;
 
 import java.util.Calendar;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The todo form's option actions. Kind 6 (value: the Context) picks the due date, then the time,
  * into the state, starting from its current time or now; kind 7 (value: the minutes) sets the
  * reminder frequency.
  */
-public final class OverlayContent11 implements c2.a_2 {
+public final class OverlayContent11 implements Function0<Object> {
     public final Object value;
     public final int kind;
     public final I.S0_2 state;
@@ -25,7 +28,7 @@ public final class OverlayContent11 implements c2.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (this.kind == 6) {
             Context context = (Context) this.value;
             Calendar calendar = Calendar.getInstance();
@@ -39,6 +42,6 @@ public final class OverlayContent11 implements c2.a_2 {
         } else {
             ((I.c0_2) this.state).setValue(this.value);
         }
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

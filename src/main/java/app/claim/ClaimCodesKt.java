@@ -6,6 +6,11 @@ import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CodingErrorAction;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+
 // ─── 校验正则 ──────────────────────────────────────
 
 /**
@@ -35,7 +40,7 @@ public abstract class ClaimCodesKt {
 
     /// 从以 _strip_md5_<hash>.png 结尾的文件名取出 32 位 MD5；不匹配时返回 null。
     public static String extractStripMd5Hash(String fileName) {
-        d2.i_2.e(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         G1.g_2 match = l2.i_2.a(STRIP_MD5_PATTERN, fileName);
         if (match != null) {
             if (match.d == null) {
@@ -44,7 +49,7 @@ public abstract class ClaimCodesKt {
             // Group values are built once and cached on the match. Group 1 is the 32-character
             // hash.
             l2.h_2 groupValues = (l2.h_2) match.d;
-            d2.i_2.b(groupValues);
+            Intrinsics.checkNotNull(groupValues);
             Object obj = groupValues.get(1);
             return (String) obj;
         }
@@ -65,13 +70,13 @@ public abstract class ClaimCodesKt {
 
     /// 去掉空白和连字符并转大写（I/L→1、O→0），结果须为 12 位 ASCII 字母或数字。
     public static String normalizeClaimCode(String input) {
-        d2.i_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < input.length(); i++) {
             char charAt = input.charAt(i);
             // Hyphens, and characters for which Q1.A_2.G is true, are dropped before the length
             // check.
-            if (!Q1.A_2.G(charAt) && charAt != '-') {
+            if (!CharsKt.isWhitespace(charAt) && charAt != '-') {
                 char upperCase = Character.toUpperCase(charAt);
                 if (upperCase != 'I' && upperCase != 'L') {
                     if (upperCase == 'O') {
@@ -86,7 +91,7 @@ public abstract class ClaimCodesKt {
             }
         }
         String obj = sb.toString();
-        d2.i_2.d(obj, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "toString(...)");
         if (obj.length() != 12) {
             throw new IllegalArgumentException("请输入完整的 12 位领取码");
         }
@@ -114,19 +119,19 @@ public abstract class ClaimCodesKt {
         // not the no-content error.
         if (bytes.length != 0 && bytes.length <= 262144) {
             try {
-                Charset charset = l2.a_2.a;
+                Charset charset = Charsets.UTF_8;
                 CharsetDecoder newDecoder = charset.newDecoder();
                 // REPORT makes bad byte sequences throw instead of being replaced, which becomes
                 // the not-UTF-8 error.
                 CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
                 obj = newDecoder.onMalformedInput(codingErrorAction).onUnmappableCharacter(codingErrorAction).decode(ByteBuffer.wrap(bytes)).toString();
             } catch (Throwable th) {
-                obj = P1.a_2.b(th);
+                obj = ResultKt.createFailure(th);
             }
             if (P1.m_2.a(obj) != null) {
                 throw new IllegalArgumentException("动作话语文件不是 UTF-8");
             }
-            d2.i_2.d(obj, "getOrElse(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "getOrElse(...)");
             a2.h_2 lines = l2.l_2.P((String) obj);
             TrimFunction trim = TrimFunction.INSTANCE;
             a2.h_2 trimmed = new a2.h_2(lines, trim, 3);

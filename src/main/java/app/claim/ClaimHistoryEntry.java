@@ -1,5 +1,7 @@
 package app.claim;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Claim record. When decoded, petName and previewPath may be absent; all other fields are
  * required.
@@ -41,14 +43,14 @@ public final class ClaimHistoryEntry {
     }
 
     /**
-     * previewPath is the only reference argument not passed to d2.i_2.e and may be null. claimedAt
+     * previewPath is the only reference argument not passed to Intrinsics.checkNotNullParameter and may be null. claimedAt
      * has no range check.
      */
     public ClaimHistoryEntry(String claimCode, String petKey, String petName, String resourceVersion, String previewPath, long claimedAt) {
-        d2.i_2.e(claimCode, "claimCode");
-        d2.i_2.e(petKey, "petKey");
-        d2.i_2.e(petName, "petName");
-        d2.i_2.e(resourceVersion, "resourceVersion");
+        Intrinsics.checkNotNullParameter(claimCode, "claimCode");
+        Intrinsics.checkNotNullParameter(petKey, "petKey");
+        Intrinsics.checkNotNullParameter(petName, "petName");
+        Intrinsics.checkNotNullParameter(resourceVersion, "resourceVersion");
         this.claimCode = claimCode;
         this.petKey = petKey;
         this.petName = petName;
@@ -65,19 +67,19 @@ public final class ClaimHistoryEntry {
             return false;
         }
         ClaimHistoryEntry that = (ClaimHistoryEntry) other;
-        if (!d2.i_2.a(this.claimCode, that.claimCode)) {
+        if (!Intrinsics.areEqual(this.claimCode, that.claimCode)) {
             return false;
         }
-        if (!d2.i_2.a(this.petKey, that.petKey)) {
+        if (!Intrinsics.areEqual(this.petKey, that.petKey)) {
             return false;
         }
-        if (!d2.i_2.a(this.petName, that.petName)) {
+        if (!Intrinsics.areEqual(this.petName, that.petName)) {
             return false;
         }
-        if (!d2.i_2.a(this.resourceVersion, that.resourceVersion)) {
+        if (!Intrinsics.areEqual(this.resourceVersion, that.resourceVersion)) {
             return false;
         }
-        if (!d2.i_2.a(this.previewPath, that.previewPath)) {
+        if (!Intrinsics.areEqual(this.previewPath, that.previewPath)) {
             return false;
         }
         return this.claimedAt == that.claimedAt;

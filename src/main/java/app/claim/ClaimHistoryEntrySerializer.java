@@ -3,6 +3,8 @@ package app.claim;
 import B2.Q_2;
 import B2.b0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for ClaimHistoryEntry. Element indices 0–5 come from the order of the m calls below,
  * and b, c and d must use the same indices.
@@ -35,7 +37,7 @@ public final class ClaimHistoryEntrySerializer implements B2.w_2 {
     @Override
     public final void b(D2.z_2 encoder, Object value) {
         ClaimHistoryEntry self = (ClaimHistoryEntry) value;
-        d2.i_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         z2.e_2 serialDesc = descriptor;
         D2.z_2 output = encoder.a(serialDesc);
         output.t(serialDesc, 0, self.claimCode);
@@ -44,7 +46,7 @@ public final class ClaimHistoryEntrySerializer implements B2.w_2 {
         String petName = self.petName;
         // The name is skipped when it equals the default and defaults are not requested. Decoding
         // then restores that default, so this literal must match the one in ClaimHistoryEntry.
-        if (shouldEncodeElementDefault || !d2.i_2.a(petName, "我的宠宠")) {
+        if (shouldEncodeElementDefault || !Intrinsics.areEqual(petName, "我的宠宠")) {
             output.t(serialDesc, 2, petName);
         }
         output.t(serialDesc, 3, self.resourceVersion);

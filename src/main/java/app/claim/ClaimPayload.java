@@ -2,6 +2,8 @@ package app.claim;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClaimPayload {
     public static final ClaimPayloadCompanion Companion;
     /**
@@ -40,16 +42,16 @@ public final class ClaimPayload {
             return false;
         }
         ClaimPayload that = (ClaimPayload) other;
-        if (!d2.i_2.a(this.petKey, that.petKey)) {
+        if (!Intrinsics.areEqual(this.petKey, that.petKey)) {
             return false;
         }
-        if (!d2.i_2.a(this.resourceVersion, that.resourceVersion)) {
+        if (!Intrinsics.areEqual(this.resourceVersion, that.resourceVersion)) {
             return false;
         }
-        if (!d2.i_2.a(this.manifest, that.manifest)) {
+        if (!Intrinsics.areEqual(this.manifest, that.manifest)) {
             return false;
         }
-        if (!d2.i_2.a(this.files, that.files)) {
+        if (!Intrinsics.areEqual(this.files, that.files)) {
             return false;
         }
         return true;

@@ -5,6 +5,8 @@ import B2.b0_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // ─── ClaimPayload 序列化器 ───────────────────────────────────────────────
 
 public final class ClaimPayloadSerializer implements B2.w_2 {
@@ -32,7 +34,7 @@ public final class ClaimPayloadSerializer implements B2.w_2 {
     @Override
     public final void b(D2.z_2 encoder, Object value) {
         ClaimPayload self = (ClaimPayload) value;
-        d2.i_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         z2.e_2 serialDesc = descriptor;
         D2.z_2 output = encoder.a(serialDesc);
         output.t(serialDesc, 0, self.petKey);

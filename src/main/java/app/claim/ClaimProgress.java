@@ -1,5 +1,7 @@
 package app.claim;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 领取分阶段进度。
  */
@@ -14,7 +16,7 @@ public final class ClaimProgress {
      * non-null phase.
      */
     public ClaimProgress(ClaimPhase phase, String message, int completedFiles, int totalFiles) {
-        d2.i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.phase = phase;
         this.message = message;
         this.completedFiles = completedFiles;
@@ -32,7 +34,7 @@ public final class ClaimProgress {
         if (this.phase != that.phase) {
             return false;
         }
-        if (!d2.i_2.a(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         if (this.completedFiles != that.completedFiles) {

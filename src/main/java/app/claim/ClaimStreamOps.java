@@ -1,9 +1,14 @@
 package app.claim;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * 按 lambdaId 分派的二元函数；0 号把一行动作话语 JSON 解析并校验为 [ActionSpeechLine]。
  */
-public final class ClaimStreamOps implements c2.e_2 {
+public final class ClaimStreamOps implements Function2<Object, Object, Object> {
     public final int lambdaId;
 
     public ClaimStreamOps(int lambdaId) {
@@ -11,7 +16,7 @@ public final class ClaimStreamOps implements c2.e_2 {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Ids 0–6 each have their own branch. Any other id falls into the branch that fills a
         // t2.w_2.
         int classId = this.lambdaId;
@@ -71,20 +76,20 @@ public final class ClaimStreamOps implements c2.e_2 {
         } else {
             int index = (Integer) first;
             String rawLine = (String) second;
-            d2.i_2.e(rawLine, "rawLine");
+            Intrinsics.checkNotNullParameter(rawLine, "rawLine");
             Object result2;
             // 单行解析失败转 IAE 带上行号。
             try {
                 result2 = (ActionSpeechLine) ClaimCodesKt.actionSerializer.b(rawLine, ActionSpeechLine.Companion.serializer());
             } catch (Throwable th) {
-                result2 = P1.a_2.b(th);
+                result2 = ResultKt.createFailure(th);
             }
             if (P1.m_2.a(result2) != null) {
                 throw new IllegalArgumentException(A.e_2.g(index + 1, "动作话语第 ", " 行格式无效"));
             }
             ActionSpeechLine line = (ActionSpeechLine) result2;
             // The checks and the returned entry use this processed text, not line.text as parsed.
-            String text = l2.l_2.W(line.text).toString();
+            String text = StringsKt.trim(line.text).toString();
             // 文本：1..=200 字符且非 ISO 控制字符；weight 有限且 >0 ≤1e6。
             if (text.length() > 0 && text.length() <= 200) {
                 int i = 0;

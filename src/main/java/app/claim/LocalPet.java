@@ -2,7 +2,8 @@ package app.claim;
 
 import A.Hashing;
 import B2.SerializationUtil;
-import d2.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and toString cover all five fields, name included.

@@ -3,6 +3,8 @@ package app.claim;
 import B2.Q_2;
 import B2.b0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // LocalPet 序列化器
 public final class LocalPetSerializer implements B2.w_2 {
     /**
@@ -32,7 +34,7 @@ public final class LocalPetSerializer implements B2.w_2 {
     @Override
     public final void b(D2.z_2 encoder, Object value) {
         LocalPet self = (LocalPet) value;
-        d2.i_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         z2.e_2 serialDesc = descriptor;
         D2.z_2 output = encoder.a(serialDesc);
         output.t(serialDesc, 0, self.petKey);
@@ -41,7 +43,7 @@ public final class LocalPetSerializer implements B2.w_2 {
         // The name is left out when it equals this literal and defaults are not requested. An
         // omitted name decodes back correctly only if LocalPet uses the same literal as its
         // default.
-        if (shouldEncodeElementDefault || !d2.i_2.a(name, "我的宠宠")) {
+        if (shouldEncodeElementDefault || !Intrinsics.areEqual(name, "我的宠宠")) {
             output.t(serialDesc, 1, name);
         }
         output.t(serialDesc, 2, self.resourceVersion);

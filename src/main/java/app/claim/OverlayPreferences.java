@@ -1,7 +1,8 @@
 package app.claim;
 
 import A.Hashing;
-import d2.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These overlay settings are immutable. To change one, build a new instance, for example through

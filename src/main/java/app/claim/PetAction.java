@@ -3,8 +3,9 @@ package app.claim;
 import A.Hashing;
 import B2.SerializationUtil;
 import C2.Probability;
-import d2.Intrinsics;
 import m.IntHashing;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one animation action. Equality and hash cover all eleven fields.

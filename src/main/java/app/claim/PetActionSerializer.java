@@ -13,10 +13,11 @@ import C2.Probability;
 import C2.ProbabilitySerializer;
 import D2.UnknownFieldException;
 import D2.z_2;
-import d2.Intrinsics;
 import m1.NullableSerializers;
 import x2.KSerializer;
 import z2.SerialDescriptor;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PetAction. Element indexes 0 to 10 must agree across the descriptor,

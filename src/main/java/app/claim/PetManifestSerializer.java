@@ -11,12 +11,13 @@ import C2.m_2;
 import C2.q_2;
 import D2.UnknownFieldException;
 import D2.z_2;
-import d2.Intrinsics;
 import m1.NullableSerializers;
 import x2.KSerializer;
 import z2.SerialDescriptor;
 
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PetManifest with five elements. The seenMask bits are 1 for format, 2 for

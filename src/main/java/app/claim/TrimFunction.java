@@ -1,7 +1,11 @@
 package app.claim;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /// 对 String 做 trim 的函数引用。
-public final class TrimFunction extends d2.g_2 implements c2.c_2 {
+public final class TrimFunction extends d2.g_2 implements Function1<Object, Object> {
     public static final TrimFunction INSTANCE = new TrimFunction(1, l2.l_2.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     public TrimFunction(int i, Class cls, String str, String str2, int i2) {
@@ -9,11 +13,11 @@ public final class TrimFunction extends d2.g_2 implements c2.c_2 {
     }
 
     @Override
-    public final Object k(Object p0) {
+    public final Object invoke(Object p0) {
         String str = (String) p0;
-        d2.i_2.e(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         // The argument must be a String; any other type fails the cast before W is called.
-        return l2.l_2.W(str).toString();
+        return StringsKt.trim(str).toString();
     }
 
 }

@@ -2,8 +2,10 @@ package app.common;
 
 import app.update.UpdateDownloading;
 
+import kotlin.jvm.functions.Function0;
+
 /** Reads the download's progress (0..1) for the update card's bar; kind 3 is the only one built. */
-public final class IndexedLambda implements c2.a_2 {
+public final class IndexedLambda implements Function0<Object> {
     public final int kind;
     public final UpdateDownloading state;
 
@@ -13,7 +15,7 @@ public final class IndexedLambda implements c2.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return this.state.getProgressPercent() / 100f;
     }
 }

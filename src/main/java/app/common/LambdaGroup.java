@@ -2,8 +2,10 @@ package app.common;
 
 import android.graphics.Bitmap;
 
+import kotlin.jvm.functions.Function1;
+
 /** Function of one value; kind 12 weighs a cached sprite sheet by its bytes. */
-public final class LambdaGroup implements c2.c_2 {
+public final class LambdaGroup implements Function1<Object, Object> {
     public final int kind;
 
     public LambdaGroup(int kind) {
@@ -11,7 +13,7 @@ public final class LambdaGroup implements c2.c_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         return ((Bitmap) value).getAllocationByteCount();
     }
 }

@@ -2,15 +2,17 @@ package app.functions;
 
 import lang.FunctionBase;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function of two arguments; arguments and result are untyped Objects.
  */
-public interface Func2 extends FunctionBase, c2.e_2 {
+public interface Func2 extends FunctionBase, Function2<Object, Object, Object> {
    Object apply2(Object first, Object second);
 
    /** The same function under its obfuscated name. */
    @Override
-   default Object h(Object first, Object second) {
+   default Object invoke(Object first, Object second) {
       return apply2(first, second);
    }
 }

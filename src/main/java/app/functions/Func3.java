@@ -2,15 +2,17 @@ package app.functions;
 
 import lang.FunctionBase;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Function of three arguments; arguments and result are untyped Objects.
  */
-public interface Func3 extends FunctionBase, c2.f_2 {
+public interface Func3 extends FunctionBase, Function3<Object, Object, Object, Object> {
    Object apply3(Object first, Object second, Object third);
 
    /** The same function under its obfuscated name. */
    @Override
-   default Object g(Object first, Object second, Object third) {
+   default Object invoke(Object first, Object second, Object third) {
       return apply3(first, second, third);
    }
 }

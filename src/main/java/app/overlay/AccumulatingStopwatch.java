@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sums running intervals. startedAt holds the start time as a Long while running and null while
  * paused.
@@ -9,7 +11,7 @@ public final class AccumulatingStopwatch {
     public long accumulatedMs;
     public Object startedAt;
 
-    public AccumulatingStopwatch(c2.a_2 clock) {
+    public AccumulatingStopwatch(Function0 clock) {
         this.clock = (d2.g_2) clock;
     }
 
@@ -23,7 +25,7 @@ public final class AccumulatingStopwatch {
         Long started = (Long) startedAt;
         if (started != null) {
             long startValue = started.longValue();
-            long delta = ((Number) ((c2.a_2) clock).b()).longValue() - startValue;
+            long delta = ((Number) ((Function0) clock).invoke()).longValue() - startValue;
             // A clock that went backwards adds nothing instead of reducing the total.
             this.accumulatedMs += delta < 0L ? 0L : delta;
             startedAt = null;
@@ -35,12 +37,12 @@ public final class AccumulatingStopwatch {
      */
     public final void restart() {
         accumulatedMs = 0L;
-        startedAt = (Long) ((c2.a_2) clock).b();
+        startedAt = (Long) ((Function0) clock).invoke();
     }
 
     public final void ensureStarted() {
         if (((Long) startedAt) == null) {
-            startedAt = (Long) ((c2.a_2) clock).b();
+            startedAt = (Long) ((Function0) clock).invoke();
         }
     }
 
@@ -52,7 +54,7 @@ public final class AccumulatingStopwatch {
         Long started = (Long) startedAt;
         long running = 0L;
         if (started != null) {
-            long delta = ((Number) ((c2.a_2) clock).b()).longValue() - started.longValue();
+            long delta = ((Number) ((Function0) clock).invoke()).longValue() - started.longValue();
             if (delta >= 0L) {
                 running = delta;
             }

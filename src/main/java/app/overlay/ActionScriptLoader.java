@@ -4,11 +4,16 @@ import app.claim.ClaimCodesKt;
 import app.claim.LocalPet;
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body that reads the speech file named by fileName from the pet's install directory and
  * parses it.
  */
-public final class ActionScriptLoader extends V1.i_2 implements c2.e_2 {
+public final class ActionScriptLoader extends V1.i_2 implements Function2<Object, Object, Object> {
     public final SpeechBubbleController overlayController;
     public final LocalPet pet;
     public final String fileName;
@@ -23,7 +28,7 @@ public final class ActionScriptLoader extends V1.i_2 implements c2.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         o2.z_2 coroutineScope = (o2.z_2) obj;
-        return ((ActionScriptLoader) m((T1.d_2) obj2, coroutineScope)).p(P1.z_2.a);
+        return ((ActionScriptLoader) m((T1.d_2) obj2, coroutineScope)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +39,7 @@ public final class ActionScriptLoader extends V1.i_2 implements c2.e_2 {
     @Override
     public final Object p(Object obj) {
         try {
-            P1.a_2.e(obj);
+            ResultKt.throwOnFailure(obj);
             this.overlayController.getClass();
             // Canonical forms resolve ".." segments and symbolic links before the comparison, so a
             // name cannot point outside installDir.
@@ -42,7 +47,7 @@ public final class ActionScriptLoader extends V1.i_2 implements c2.e_2 {
             File canonicalFile2 = new File(canonicalFile, fileName).getCanonicalFile();
             // The file must sit directly in installDir, not in a subdirectory, and must be a
             // regular file.
-            if (!d2.i_2.a(canonicalFile2.getParentFile(), canonicalFile) || !canonicalFile2.isFile()) {
+            if (!Intrinsics.areEqual(canonicalFile2.getParentFile(), canonicalFile) || !canonicalFile2.isFile()) {
                 throw new IllegalArgumentException("动作话语路径无效");
             }
             // 读取静态字段以确保解析器已初始化

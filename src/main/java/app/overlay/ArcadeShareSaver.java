@@ -12,11 +12,16 @@ import app.share.ShareCardPainter;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that draws a share card for an arcade result and writes it as a PNG under
  * cache/shared. It returns the written File.
  */
-public final class ArcadeShareSaver extends V1.i_2 implements c2.e_2 {
+public final class ArcadeShareSaver extends V1.i_2 implements Function2<Object, Object, Object> {
     public final PetOverlayService service;
     public final ArcadeShareResult result;
     public final LocalPet pet;
@@ -32,7 +37,7 @@ public final class ArcadeShareSaver extends V1.i_2 implements c2.e_2 {
     public final Object h(Object obj, Object obj2) {
         o2.z_2 scope = (o2.z_2) obj;
         // Each invocation builds a fresh instance bound to the given continuation and runs it.
-        return ((ArcadeShareSaver) m((T1.d_2) obj2, scope)).p(P1.z_2.a);
+        return ((ArcadeShareSaver) m((T1.d_2) obj2, scope)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +48,7 @@ public final class ArcadeShareSaver extends V1.i_2 implements c2.e_2 {
     @Override
     public final Object p(Object obj) {
         try {
-            P1.a_2.e(obj);
+            ResultKt.throwOnFailure(obj);
             Context context = this.service;
             ArcadeShareResult arcadeShareResult = this.result;
             LocalPet localPet = this.pet;
@@ -62,7 +67,7 @@ public final class ArcadeShareSaver extends V1.i_2 implements c2.e_2 {
                         try {
                             old.delete();
                         } catch (Throwable e) {
-                            P1.a_2.b(e);
+                            ResultKt.createFailure(e);
                         }
                     }
                 }
@@ -84,7 +89,7 @@ public final class ArcadeShareSaver extends V1.i_2 implements c2.e_2 {
                         throw new IllegalStateException("Unable to encode arcade share card");
                     }
                 } catch (Throwable e) {
-                    Q1.A_2.n(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                     throw e;
                 }
                 stream.close();

@@ -10,11 +10,15 @@ import app.claim.LocalPet;
 import app.claim.PetAction;
 import app.pet.ui.OverlayToggler;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Completion handler for loading an action bitmap into the pet view. loading is cleared first on
  * both success and failure.
  */
-public final class BitmapLoadCallback implements c2.c_2 {
+public final class BitmapLoadCallback implements Function1<Object, Object> {
     public final PetAction action;
     public final boolean loopAnimation;
     public final PetView view;
@@ -28,7 +32,7 @@ public final class BitmapLoadCallback implements c2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         PetView petBubbleView = this.view;
         petBubbleView.loaded = false;
@@ -39,10 +43,10 @@ public final class BitmapLoadCallback implements c2.c_2 {
             ServiceCallbacks serviceCallbacks = petBubbleView.listener;
             if (serviceCallbacks != null) {
                 PetOverlayService petOverlayService = (PetOverlayService) serviceCallbacks;
-                if (d2.i_2.a(petOverlayService.selectedKey, str)) {
+                if (Intrinsics.areEqual(petOverlayService.selectedKey, str)) {
                     OverlayToggler overlayToggler = petOverlayService.pendingHint;
                     if (overlayToggler != null) {
-                        overlayToggler.k(Boolean.FALSE);
+                        overlayToggler.invoke(Boolean.FALSE);
                     }
                     petOverlayService.pendingHint = null;
                     petOverlayService.selectedKey = null;
@@ -64,10 +68,10 @@ public final class BitmapLoadCallback implements c2.c_2 {
                 PetOverlayService petOverlayService2 = (PetOverlayService) serviceCallbacks2;
                 // The selectedKey checks ignore results for an action that has since been
                 // replaced.
-                if (d2.i_2.a(petOverlayService2.selectedKey, str)) {
+                if (Intrinsics.areEqual(petOverlayService2.selectedKey, str)) {
                     OverlayToggler overlayToggler2 = petOverlayService2.pendingHint;
                     if (overlayToggler2 != null) {
-                        overlayToggler2.k(Boolean.TRUE);
+                        overlayToggler2.invoke(Boolean.TRUE);
                     }
                     petOverlayService2.pendingHint = null;
                 }
@@ -75,7 +79,7 @@ public final class BitmapLoadCallback implements c2.c_2 {
                 petOverlayService2.resizePetWindow();
                 // The cooldown counts from when the bitmap appears and is skipped while dragging.
                 // A duration of 1200 ms sets cooldownUntil to now + 1200.
-                if (!petOverlayService2.dragging && d2.i_2.a(petOverlayService2.selectedKey, str)) {
+                if (!petOverlayService2.dragging && Intrinsics.areEqual(petOverlayService2.selectedKey, str)) {
                     LocalPet localPet = petOverlayService2.currentPet;
                     if (localPet != null) {
                         long jCurrentTimeMillis = System.currentTimeMillis();
@@ -85,6 +89,6 @@ public final class BitmapLoadCallback implements c2.c_2 {
                 }
             }
         }
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

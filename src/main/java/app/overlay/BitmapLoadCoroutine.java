@@ -5,10 +5,14 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Decodes the sprite file from the pet's directory and returns the Bitmap, or null.
  */
-public final class BitmapLoadCoroutine extends V1.i_2 implements c2.e_2 {
+public final class BitmapLoadCoroutine extends V1.i_2 implements Function2<Object, Object, Object> {
 
     public final ShooterGameView cache;
 
@@ -21,7 +25,7 @@ public final class BitmapLoadCoroutine extends V1.i_2 implements c2.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         o2.z_2 scope = (o2.z_2) obj;
-        return ((BitmapLoadCoroutine) m((T1.d_2) obj2, scope)).p(P1.z_2.a);
+        return ((BitmapLoadCoroutine) m((T1.d_2) obj2, scope)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -31,7 +35,7 @@ public final class BitmapLoadCoroutine extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object p(Object state) {
-        P1.a_2.e(state);
+        ResultKt.throwOnFailure(state);
 
         ShooterGameView cache = this.cache;
 

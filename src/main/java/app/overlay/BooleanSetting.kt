@@ -41,7 +41,7 @@ internal class BooleanSetting(
                 // Example: window height 200 and content height 150 give 25; content taller than
                 // the window gives 0.
                 if (height != null && size != null) {
-                    ((height - (size.e as Number).toFloat()) / 2.0f).roundToInt().coerceAtLeast(0)
+                    ((height - (size.second as Number).toFloat()) / 2.0f).roundToInt().coerceAtLeast(0)
                 } else {
                     0
                 }

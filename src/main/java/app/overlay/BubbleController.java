@@ -6,6 +6,7 @@ import android.view.WindowManager;
 
 import app.claim.EdgeSide;
 import app.pet.ui.ActionRunner;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -38,7 +39,7 @@ public final class BubbleController {
 	/** Keeps the handle inside the screen, points it at the nearer edge and reports the new position. */
 	public static final void clampToScreen(BubbleController controller, WindowManager.LayoutParams params, int width, int height, EdgeHandleView handle) {
 		// Each bound is floored at 0, so a handle larger than the screen sits at 0.
-		Rect rect = (Rect) controller.screenBounds.b();
+		Rect rect = (Rect) controller.screenBounds.invoke();
 		int x = params.x;
 		int maxX = rect.width() - width;
 		params.x = N2.d_2.z0(x, 0, maxX < 0 ? 0 : maxX);
@@ -77,7 +78,7 @@ public final class BubbleController {
 		try {
 			this.windowManager.addView(handle, params);
 		} catch (Throwable t) {
-			P1.a_2.b(t);
+			ResultKt.createFailure(t);
 			this.bubble = null;
 			return false;
 		}
@@ -93,7 +94,7 @@ public final class BubbleController {
 			try {
 				this.windowManager.removeView(v);
 			} catch (Throwable t) {
-				P1.a_2.b(t);
+				ResultKt.createFailure(t);
 			}
 		}
 	}

@@ -9,6 +9,9 @@ import app.pet.ui.ActionRunner;
 import app.scope.Scope;
 import com.torrivio.tiny.overlay.PetOverlayService;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Places one bubble window next to an anchor window, keeping 12dp from the edges of the
  * screenBounds rect.
@@ -39,7 +42,7 @@ public final class BubblePositioner {
      * Takes effect at once: the bubble is repositioned if bubbleParams is already set.
      */
     public final void setAnchorParams(WindowManager.LayoutParams layoutParams) {
-        d2.i_2.e(layoutParams, "anchorParams");
+        Intrinsics.checkNotNullParameter(layoutParams, "anchorParams");
         this.anchorParams = layoutParams;
         updatePosition();
     }
@@ -54,7 +57,7 @@ public final class BubblePositioner {
             try {
                 this.windowManager.removeView(linearLayout);
             } catch (Throwable th) {
-                P1.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
         this.bubbleView = null;
@@ -81,7 +84,7 @@ public final class BubblePositioner {
         if (bubble == null) {
             return;
         }
-        Rect rect = (Rect) this.screenBounds.b();
+        Rect rect = (Rect) this.screenBounds.invoke();
         int centeredX = anchor.x + ((anchor.width - bubble.width) / 2);
         int minX = dpToPx(12);
         int maxX = rect.width() - bubble.width - dpToPx(12);
@@ -111,7 +114,7 @@ public final class BubblePositioner {
             try {
                 this.windowManager.updateViewLayout(linearLayout, bubble);
             } catch (Throwable th) {
-                P1.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
     }

@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BubbleTouchHandler implements View.OnTouchListener {
     public final int kind;
     public final Object target;
@@ -40,8 +43,8 @@ public final class BubbleTouchHandler implements View.OnTouchListener {
                 yield false;
             }
             case 3 -> {
-                d2.i_2.b(v);
-                d2.i_2.b(event);
+                Intrinsics.checkNotNull(v);
+                Intrinsics.checkNotNull(event);
                 TodoPanel todoPanel = (TodoPanel) target;
                 WindowManager.LayoutParams layoutParams = todoPanel.panelParams;
                 if (layoutParams == null) {
@@ -66,7 +69,7 @@ public final class BubbleTouchHandler implements View.OnTouchListener {
                             // The new position is the start position plus the raw finger offset.
                             // The lower bound is 8dp on both axes, and the upper bound never falls
                             // below it when the panel is larger than the screen.
-                            Rect rect = (Rect) todoPanel.screenBounds.b();
+                            Rect rect = (Rect) todoPanel.screenBounds.invoke();
                             layoutParams.x = N2.d_2.z0(todoPanel.dragStartX + ((int) (event.getRawX() - todoPanel.touchDownRawX)), todoPanel.dp(8), Math.max(todoPanel.dp(8), (rect.width() - layoutParams.width) - todoPanel.dp(8)));
                             layoutParams.y = N2.d_2.z0(todoPanel.dragStartY + ((int) (event.getRawY() - todoPanel.touchDownRawY)), todoPanel.dp(8), Math.max(todoPanel.dp(8), (rect.height() - layoutParams.height) - todoPanel.dp(8)));
                             LinearLayout panelLayout = todoPanel.panelLayout;
@@ -77,7 +80,7 @@ public final class BubbleTouchHandler implements View.OnTouchListener {
                                 } catch (Throwable th) {
                                     // A failed layout update is ignored, and the move is still
                                     // consumed.
-                                    P1.a_2.b(th);
+                                    ResultKt.createFailure(th);
                                     yield true;
                                 }
                             }

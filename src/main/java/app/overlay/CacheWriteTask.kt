@@ -42,7 +42,7 @@ internal class CacheWriteTask(
             }
         }
         // The sink gets the result even when it was too big to store, or null after a failed load.
-        sink.k(loaded)
+        sink(loaded)
     }
 
     companion object {

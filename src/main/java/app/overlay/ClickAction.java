@@ -30,7 +30,7 @@ public final class ClickAction implements View.OnClickListener {
          // hidden before the action starts.
          case 0: {
             BubblePositioner overlay = (BubblePositioner) owner;
-            overlay.petBounds.b();
+            overlay.petBounds.invoke();
             View labelView = overlay.label;
             if (labelView != null) {
                labelView.setVisibility(View.GONE);
@@ -43,7 +43,7 @@ public final class ClickAction implements View.OnClickListener {
             // Kind 1 needs an OverlayBubbleManager owner and a TextView target, and flips the
             // stored flag.
             OverlayBubbleManager manager = (OverlayBubbleManager) owner;
-            manager.titleProvider.b();
+            manager.titleProvider.invoke();
             BooleanSetting setting = manager.bubbleState;
             Boolean nextValue = !(Boolean) setting.invoke();
             manager.playerState.apply1(nextValue);
@@ -60,7 +60,7 @@ public final class ClickAction implements View.OnClickListener {
          default: {
             // Any other kind expects target to be a Func0, run after titleProvider.
             OverlayBubbleManager manager = (OverlayBubbleManager) owner;
-            manager.titleProvider.b();
+            manager.titleProvider.invoke();
             ((Function0) target).invoke();
             break;
          }

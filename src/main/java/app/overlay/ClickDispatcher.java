@@ -20,7 +20,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
 				((OverlayBubbleManager)this.target).removeBubble();
 				break;
 			default: 
-				((BubbleController)this.target).workArea.b();
+				((BubbleController)this.target).workArea.invoke();
 				break;
 		}
 	}

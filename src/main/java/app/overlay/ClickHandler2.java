@@ -33,12 +33,20 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
+
 /**
  * Dispatches one of several no-argument actions selected by caseIndex on the receiver held in e.
  * Each case casts e to a different type, so the caseIndex given to the constructor must match the
  * kind of receiver passed with it, or b() throws ClassCastException.
  */
-public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
+public final class ClickHandler2 extends d2.g_2 implements Function0<Object> {
     public final int caseIndex;
 
     /**
@@ -52,9 +60,9 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Z.r_2 inactive = Z.r_2.Inactive;
-        P1.z_2 unit = P1.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.e;
         switch (this.caseIndex) {
             case 0:
@@ -66,7 +74,7 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                     context.getClass();
                     Intent intent = new Intent(context, MainActivity.class)
                             .setAction("com.torrivio.tiny.action.OPEN_TODOS").addFlags(805306368);
-                    d2.i_2.d(intent, "addFlags(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                     context.startActivity(intent);
                     return unit;
                 }
@@ -77,7 +85,7 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                     context.getClass();
                     // This is the same launch as case 0, but the intent has no action.
                     Intent intent = new Intent(context, MainActivity.class).addFlags(805306368);
-                    d2.i_2.d(intent, "addFlags(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                     context.startActivity(intent);
                     return unit;
                 }
@@ -99,7 +107,7 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                         }
                         BubblePositioner bubblePositioner = service.actionPanel;
                         if (bubblePositioner != null) {
-                            bubblePositioner.petBounds.b();
+                            bubblePositioner.petBounds.invoke();
                             // A picker that is already open is removed instead, so repeated calls
                             // alternate between showing and hiding it.
                             if (bubblePositioner.bubbleView == null) {
@@ -120,13 +128,13 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                                     String actionId = (String) next;
                                     // The default action is skipped here so it is not added a
                                     // second time.
-                                    if (actionIds.contains(actionId) && !d2.i_2.a(actionId, defaultAction)) {
+                                    if (actionIds.contains(actionId) && !Intrinsics.areEqual(actionId, defaultAction)) {
                                         orderBuilder.add(next);
                                     }
                                 }
                                 // Remaining actions follow, sorted
                                 Iterable actionIdIterable = (Iterable) actionIds;
-                                Q1.s_2 actionIdSequence = new Q1.s_2(0, actionIdIterable);
+                                Sequence actionIdSequence = CollectionsKt.asSequence(actionIdIterable);
                                 // The remaining list holds the ids that the notYetAdded filter
                                 // passes over actionIds.
                                 ProgressListener notYetAdded = new ProgressListener(2, orderBuilder);
@@ -150,7 +158,7 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                                     orderBuilder.add((String) next);
                                 }
                                 R1.c_2 orderedIds = f2.a_2.i(orderBuilder);
-                                ArrayList items = new ArrayList<>(Q1.n_2.W(orderedIds, 10));
+                                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderedIds, 10));
                                 ListIterator idIterator = orderedIds.listIterator(0);
                                 while (true) {
                                     R1.a_2 builderIterator = (R1.a_2) idIterator;
@@ -164,9 +172,9 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                                     // The label is taken from the manifest name first. If that
                                     // comes out empty, the catalog label for the id is used, and
                                     // if there is none, the label is derived from the id with
-                                    // l2.t_2.w using '_' and ' '.
+                                    // StringsKt.replace, '_' to ' '.
                                     if (petAction != null && (rawName = petAction.name) != null) {
-                                        label = l2.l_2.W(rawName).toString();
+                                        label = StringsKt.trim(rawName).toString();
                                     } else {
                                         label = null;
                                     }
@@ -176,7 +184,7 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                                     if (label.length() == 0) {
                                         label = (String) ((Map) PetActionCatalog.actionLabels).get(actionId);
                                         if (label == null) {
-                                            label = l2.t_2.w(actionId, '_', ' ');
+                                            label = StringsKt.replace(actionId, '_', ' ', false);
                                         }
                                     }
                                     items.add(new ManualActionItem(actionId, label));
@@ -186,7 +194,7 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                                 if (items.isEmpty()) {
                                     return unit;
                                 }
-                                Rect rect = (Rect) bubblePositioner.screenBounds.b();
+                                Rect rect = (Rect) bubblePositioner.screenBounds.invoke();
                                 int maxWidth = bubblePositioner.dpToPx(304);
                                 int availableWidth = rect.width() - bubblePositioner.dpToPx(24);
                                 int minWidth = bubblePositioner.dpToPx(240);
@@ -304,7 +312,7 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                                         Object cell = cellIterator.next();
                                         int nextColumn = column + 1;
                                         if (column < 0) {
-                                            Q1.m_2.V();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         ManualActionItem manualActionItem = (ManualActionItem) cell;
@@ -373,7 +381,7 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                                     bubblePositioner.windowManager.addView(panel, params);
                                     result = unit;
                                 } catch (Throwable th) {
-                                    result = P1.a_2.b(th);
+                                    result = ResultKt.createFailure(th);
                                 }
                                 if (P1.m_2.a(result) != null) {
                                     bubblePositioner.bubbleView = null;
@@ -418,8 +426,8 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                                 // An arcade picker that is already open is left as it is. Unlike
                                 // the action picker, it is not toggled off here.
                                 if (arcadePanel != null && arcadePanel.bubbleView == null) {
-                                    arcadePanel.titleProvider.b();
-                                    Rect rect = (Rect) arcadePanel.screenBoundsProvider.b();
+                                    arcadePanel.titleProvider.invoke();
+                                    Rect rect = (Rect) arcadePanel.screenBoundsProvider.invoke();
                                     int maxWidth = arcadePanel.dp(282);
                                     int availableWidth = rect.width() - arcadePanel.dp(24);
                                     int minWidth = arcadePanel.dp(240);
@@ -547,7 +555,7 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                                         arcadePanel.windowManager.addView(panel, params);
                                         result = unit;
                                     } catch (Throwable th) {
-                                        result = P1.a_2.b(th);
+                                        result = ResultKt.createFailure(th);
                                     }
                                     // On failure only bubbleView and bubbleParams are cleared, so
                                     // the next call can rebuild the picker.
@@ -637,7 +645,7 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                     }
                     Intent intent = new Intent(service, MainActivity.class)
                             .setAction("com.torrivio.tiny.action.OPEN_UPDATE").addFlags(805306368);
-                    d2.i_2.d(intent, "addFlags(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                     service.startActivity(intent);
                     return unit;
                 }
@@ -1015,7 +1023,7 @@ public final class ClickHandler2 extends d2.g_2 implements c2.a_2 {
                     androidx.compose.ui.focus.b_2 focusOwner = (androidx.compose.ui.focus.b_2) obj;
                     // c.b() is only called while the state of f reads as inactive.
                     if (focusOwner.f.G0() == inactive) {
-                        focusOwner.c.b();
+                        focusOwner.c.invoke();
                     }
                     return unit;
                 }

@@ -7,11 +7,11 @@ import android.view.WindowManager;
 
 import app.claim.EdgeSide;
 import app.desk.screens.ActivityArgDecoder;
-import app.flow.FlowOps;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.math.MathKt;
 
 /**
  * Per-gesture state lives in the Ref holders so it survives between touch events.
@@ -76,14 +76,14 @@ public final class DragTouchListener implements View.OnTouchListener {
             }
 
             if (this.dragging.element) {
-               Rect screen = (Rect)this.dragConfig.screenBounds.b();
+               Rect screen = (Rect)this.dragConfig.screenBounds.invoke();
                int maxX = screen.width() - this.viewWidth;
                // Keeps the view on screen: screen 1080 and view 200 give x in 0..880; a view wider
                // than the screen pins to 0.
-               int xValue = ActivityArgDecoder.coerceIntValueIn(FlowOps.roundToInt((float) this.windowStartX.element + deltaX), 0, maxX < 0 ? 0 : maxX);
+               int xValue = ActivityArgDecoder.coerceIntValueIn(MathKt.roundToInt((float) this.windowStartX.element + deltaX), 0, maxX < 0 ? 0 : maxX);
                this.dragLayoutParams.x = xValue;
                int maxY = screen.height() - this.viewHeight;
-               int yValue = ActivityArgDecoder.coerceIntValueIn(FlowOps.roundToInt((float) this.windowStartY.element + deltaY), 0, maxY < 0 ? 0 : maxY);
+               int yValue = ActivityArgDecoder.coerceIntValueIn(MathKt.roundToInt((float) this.windowStartY.element + deltaY), 0, maxY < 0 ? 0 : maxY);
                this.dragLayoutParams.y = yValue;
 
                // The side follows the view's centre: x 400 and width 200 put the centre at 500,

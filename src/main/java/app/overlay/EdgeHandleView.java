@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import app.claim.EdgeSide;
-import app.flow.FlowOps;
 import com.torrivio.tiny.overlay.PetOverlayService;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class EdgeHandleView extends View {
    public EdgeSide side;
@@ -64,7 +64,7 @@ public final class EdgeHandleView extends View {
       float iconR = 9.0F * this.density;
       Drawable iconDrawable = this.icon;
       if (iconDrawable != null) {
-         iconDrawable.setBounds(FlowOps.roundToInt(cx - iconR), FlowOps.roundToInt(cy - iconR), FlowOps.roundToInt(cx + iconR), FlowOps.roundToInt(cy + iconR));
+         iconDrawable.setBounds(MathKt.roundToInt(cx - iconR), MathKt.roundToInt(cy - iconR), MathKt.roundToInt(cx + iconR), MathKt.roundToInt(cy + iconR));
       }
 
       if (iconDrawable != null) {

@@ -2,7 +2,9 @@ package app.overlay;
 
 import android.os.SystemClock;
 
-public final class ElapsedRealtimeFunction extends d2.g_2 implements c2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ElapsedRealtimeFunction extends d2.g_2 implements Function0<Object> {
 
     /**
      * A function reference to SystemClock.elapsedRealtime. It returns milliseconds since boot as a
@@ -11,7 +13,7 @@ public final class ElapsedRealtimeFunction extends d2.g_2 implements c2.a_2 {
     public static final ElapsedRealtimeFunction ELAPSED_REALTIME = new ElapsedRealtimeFunction(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return Long.valueOf(SystemClock.elapsedRealtime());
     }
 

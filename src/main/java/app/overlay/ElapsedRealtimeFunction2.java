@@ -2,15 +2,17 @@ package app.overlay;
 
 import android.os.SystemClock;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument function returning SystemClock.elapsedRealtime(), milliseconds since boot
  * including sleep, boxed as Long. Use the shared INSTANCE.
  */
-public final class ElapsedRealtimeFunction2 extends d2.g_2 implements c2.a_2 {
+public final class ElapsedRealtimeFunction2 extends d2.g_2 implements Function0<Object> {
     public static final ElapsedRealtimeFunction2 INSTANCE = new ElapsedRealtimeFunction2(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return SystemClock.elapsedRealtime();
     }
 

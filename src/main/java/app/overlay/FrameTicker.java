@@ -3,19 +3,21 @@ package app.overlay;
 import android.view.Choreographer;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Redraws view at a capped rate through one-shot Choreographer callbacks. frameTimer.total holds
  * the next due time in nanoseconds, with 0 meaning none.
  */
 public final class FrameTicker implements Choreographer.FrameCallback {
     public final View view;
-    public final c2.a_2 enabledProvider;
+    public final Function0 enabledProvider;
     public final DurationPair frameTimer = new DurationPair();
     public boolean scheduled;
 
     public final void schedule() {
         // The scheduled flag prevents posting the callback twice.
-        if (scheduled || !((Boolean) enabledProvider.b())) {
+        if (scheduled || !((Boolean) enabledProvider.invoke())) {
             return;
         }
         scheduled = true;
@@ -28,7 +30,7 @@ public final class FrameTicker implements Choreographer.FrameCallback {
         frameTimer.total = 0L;
     }
 
-    public FrameTicker(View view, int targetFps, c2.a_2 enabledProvider) {
+    public FrameTicker(View view, int targetFps, Function0 enabledProvider) {
         this.view = view;
         this.enabledProvider = enabledProvider;
         // At 60 fps this is 16,666,666 ns.
@@ -38,7 +40,7 @@ public final class FrameTicker implements Choreographer.FrameCallback {
     @Override
     public final void doFrame(long frameTimeNanos) {
         scheduled = false;
-        if (!((Boolean) enabledProvider.b())) {
+        if (!((Boolean) enabledProvider.invoke())) {
             frameTimer.total = 0L;
             return;
         }

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 
 import app.phases.PhaseTable;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mutable state of one shooter round. Call reset with the play-area size before spawning, because
  * spawn positions depend on width, height and scale.
@@ -27,7 +30,7 @@ public final class GameSession {
     public float phaseValue;
     public float rushCountdown;
     public int rushCount;
-    public final c2.a_2 random;
+    public final Function0 random;
     public final ArrayList<Target> targets;
     public float scale;
     public long nextTargetId;
@@ -115,16 +118,16 @@ public final class GameSession {
     }
 
     public final Target spawnTarget(TargetKind targetKind) {
-        c2.a_2 rng = this.random;
+        Function0 rng = this.random;
         float radius;
         int iOrdinal = targetKind.ordinal();
         if (iOrdinal == 0) {
-            radius = (((Number) rng.b()).floatValue() * 7.0f + 15.0f) * this.scale;
+            radius = (((Number) rng.invoke()).floatValue() * 7.0f + 15.0f) * this.scale;
         } else if (iOrdinal == 1) {
             radius = 22.0f * this.scale;
         } else {
             if (iOrdinal != 2) {
-                throw new P1.f_2();
+                throw new NoWhenBranchMatchedException();
             }
             radius = this.scale * 18.0f;
         }
@@ -133,9 +136,9 @@ public final class GameSession {
         // at 74 × scale.
         float diameter = 2.0f * radius;
         float spanX = this.width - diameter;
-        float fA = ((Number) rng.b()).floatValue() * (spanX < 1.0f ? 1.0f : spanX) + radius;
+        float fA = ((Number) rng.invoke()).floatValue() * (spanX < 1.0f ? 1.0f : spanX) + radius;
         float top = this.scale * 74.0f;
-        float randomY = ((Number) rng.b()).floatValue();
+        float randomY = ((Number) rng.invoke()).floatValue();
         float spanY = this.height - this.scale * 94.0f - radius;
         float fS = randomY * (spanY < 1.0f ? 1.0f : spanY) + top;
         // Re-roll positions that land too close to the pet.
@@ -143,14 +146,14 @@ public final class GameSession {
             // At most five re-rolls happen. A position still within 105 × scale of the pet after
             // the fifth is kept.
             if (!((float) Math.hypot(fA - this.petX, fS - this.petY) >= this.scale * 105.0f)) {
-                float randomX2 = ((Number) rng.b()).floatValue();
+                float randomX2 = ((Number) rng.invoke()).floatValue();
                 float spanX2 = this.width - diameter;
                 if (spanX2 < 1.0f) {
                     spanX2 = 1.0f;
                 }
                 fA = randomX2 * spanX2 + radius;
                 float top2 = this.scale * 74.0f;
-                float randomY2 = ((Number) rng.b()).floatValue();
+                float randomY2 = ((Number) rng.invoke()).floatValue();
                 float spanY2 = this.height - this.scale * 94.0f - radius;
                 if (spanY2 < 1.0f) {
                     spanY2 = 1.0f;
@@ -163,20 +166,20 @@ public final class GameSession {
         // Speed is a draw times a span plus a base, per kind. A draw of 0.5 gives LIGHT 27, GOLDEN
         // 82 and DANGER 38, before multiplying by scale.
         if (iOrdinal2 == 0) {
-            fFloatValue = ((Number) rng.b()).floatValue() * 18.0f + 18.0f;
+            fFloatValue = ((Number) rng.invoke()).floatValue() * 18.0f + 18.0f;
         } else if (iOrdinal2 == 1) {
-            fFloatValue = ((Number) rng.b()).floatValue() * 28.0f + 68.0f;
+            fFloatValue = ((Number) rng.invoke()).floatValue() * 28.0f + 68.0f;
         } else {
             if (iOrdinal2 != 2) {
-                throw new P1.f_2();
+                throw new NoWhenBranchMatchedException();
             }
-            fFloatValue = ((Number) rng.b()).floatValue() * 20.0f + 28.0f;
+            fFloatValue = ((Number) rng.invoke()).floatValue() * 20.0f + 28.0f;
         }
         float f13 = fFloatValue * this.scale;
         // x velocity is the full speed with a random sign, and y velocity is (draw − 0.5) × speed.
         // The phase is scaled by 6.28, about one turn in radians.
-        return new Target(this.nextTargetId++, targetKind, fA, fS, radius, f13 * (((Number) rng.b()).floatValue() < 0.5f ? -1.0f : 1.0f),
-                (((Number) rng.b()).floatValue() - 0.5f) * f13, ((Number) rng.b()).floatValue() * 6.28f,
+        return new Target(this.nextTargetId++, targetKind, fA, fS, radius, f13 * (((Number) rng.invoke()).floatValue() < 0.5f ? -1.0f : 1.0f),
+                (((Number) rng.invoke()).floatValue() - 0.5f) * f13, ((Number) rng.invoke()).floatValue() * 6.28f,
                 targetKind == TargetKind.GOLDEN ? Float.valueOf(5.5f) : null);
     }
 }

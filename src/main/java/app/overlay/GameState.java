@@ -5,6 +5,9 @@ import app.collections.ObjectPool;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Game field size, player position, timers and entity lists. reset must run before play; until
  * then width and height are 0 and setTarget is ignored.
@@ -45,7 +48,7 @@ public final class GameState {
 
     public float spawnCooldown;
 
-    public final c2.a_2 pool;
+    public final Function0 pool;
 
     public final ArrayList bullets;
 
@@ -144,9 +147,9 @@ public final class GameState {
     }
 
     public final void sortEntities() {
-        Q1.r_2.Z(this.bullets, new ListPredicate(7));
-        Q1.r_2.Z(this.pickups, new OffscreenFilter(this, 1));
-        Q1.r_2.Z(this.enemies, new OffscreenFilter(this, 2));
-        Q1.r_2.Z(this.hazards, new OffscreenFilter(this, 0));
+        CollectionsKt.removeAll(this.bullets, new ListPredicate(7));
+        CollectionsKt.removeAll(this.pickups, new OffscreenFilter(this, 1));
+        CollectionsKt.removeAll(this.enemies, new OffscreenFilter(this, 2));
+        CollectionsKt.removeAll(this.hazards, new OffscreenFilter(this, 0));
     }
 }

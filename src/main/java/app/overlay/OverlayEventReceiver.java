@@ -11,6 +11,9 @@ import app.claim.LocalPet;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Forwards screen and app broadcasts to the overlay service. A null intent, a null action or an
  * unknown action does nothing.
@@ -115,11 +118,11 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                         return;
                     }
                     String[] stringArrayExtra = intent.getStringArrayExtra("action_candidates");
-                    List candidates = stringArrayExtra != null ? Q1.k_2.d0(stringArrayExtra) : null;
-                    // A missing action_candidates extra falls back to Q1.u_2.d rather than
+                    List candidates = stringArrayExtra != null ? ArraysKt.toList(stringArrayExtra) : null;
+                    // A missing action_candidates extra falls back to an empty list rather than
                     // aborting.
                     if (candidates == null) {
-                        candidates = Q1.u_2.d;
+                        candidates = CollectionsKt.emptyList();
                     }
                     petOverlayService.debouncer.getClass();
                     petOverlayService.selectPetAction(ActionSender.createAction(localPet, candidates));

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 
 import app.actions.ActionSender;
 import app.claim.LocalPet;
-import app.util.CollectionUtils;
 import com.torrivio.tiny.overlay.PetOverlayService;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayGestureListener extends GestureDetector.SimpleOnGestureListener {
@@ -76,8 +76,8 @@ public final class OverlayGestureListener extends GestureDetector.SimpleOnGestur
                 // Both lists hold the same two actions; only their preference order depends on
                 // where the tap landed.
                 String actionFor = onHead
-                        ? ActionSender.createAction(localPet, CollectionUtils.listOf(new String[]{"touch_head", "petted"}))
-                        : ActionSender.createAction(localPet, CollectionUtils.listOf(new String[]{"petted", "touch_head"}));
+                        ? ActionSender.createAction(localPet, CollectionsKt.listOf(new String[]{"touch_head", "petted"}))
+                        : ActionSender.createAction(localPet, CollectionsKt.listOf(new String[]{"petted", "touch_head"}));
                 ActionPlayResult actionAllowance = service.selectPetAction(actionFor);
                 // Open panels are already dismissed even when the action is refused.
                 if (actionAllowance.played) {

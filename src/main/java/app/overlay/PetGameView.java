@@ -17,17 +17,12 @@ import app.callbacks.FrameCallback;
 import app.claim.LocalPet;
 import app.claim.PetAction;
 import app.claim.PetManifest;
-import app.collections.CollectionsHelper;
-import app.collections.CoroutineUtils;
-import app.collections.ListOps;
 import app.collections.TrailDeque;
 import app.context.ContextOps;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.internal.DispatcherRegistry;
 import app.coroutines.internal.ScopeHandle;
 import app.desk.screens.IconCache;
-import app.desk.screens.MathUtils;
-import app.errors.UnexpectedBranchException;
 import app.functions.Comparator;
 import app.insets.InsetsCompat;
 import app.insets.ViewInsetsHelper;
@@ -41,6 +36,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * A full-screen game view. A fixed-step simulation runs inside onDraw, and each draw schedules the
@@ -148,7 +148,7 @@ public final class PetGameView extends View {
         PetManifest manifest = pet.manifest;
         // The sprite prefers the "happy" action and falls back to the manifest default.
         PetAction act = (PetAction) manifest.actions.get("happy");
-        if (act == null) act = (PetAction) CoroutineUtils.pickDefaultAction(manifest.defaultAction, manifest.actions);
+        if (act == null) act = (PetAction) MapsKt.getValue(manifest.actions, manifest.defaultAction);
         spriteInfo = act;
         scope = CoroutineBuilders.scopeOf(ContextOps.plus(CoroutineBuilders.newContext(), DispatcherRegistry.instance.dispatcher));
         frameTicker = new TimeAccumulator();
@@ -178,7 +178,7 @@ public final class PetGameView extends View {
     public static int withAlpha(int color, int alpha) {
         // Precedence gives (color & 0xffffff) | (alpha << 24). For example, 0xFF123456 with alpha
         // 128 gives 0x80123456, and alpha 300 clamps to 255.
-        return color & 0xffffff | MathUtils.clampInt(alpha, 0, 255) << 24;
+        return color & 0xffffff | RangesKt.coerceIn(alpha, 0, 255) << 24;
     }
 
     /**
@@ -194,7 +194,7 @@ public final class PetGameView extends View {
         int best = this.bestScore;
         this.newRecord = score > best;
         this.bestScore = Math.max(best, score);
-        this.scoreListener.k(this.bestScore);
+        this.scoreListener.invoke(this.bestScore);
     }
 
     public final void drawCircleButton(Canvas canvas, RectF rect, String label) {
@@ -451,7 +451,7 @@ public final class PetGameView extends View {
             Object[] elements = trail.elementData;
             int head = trail.head;
             // Skip points that come too soon after the last recorded one.
-            if (now - ((TrailPoint) elements[trail.positiveMod(CollectionsHelper.lastIndex(trail) + head)]).createdAt < 33L) return;
+            if (now - ((TrailPoint) elements[trail.positiveMod(CollectionsKt.getLastIndex(trail) + head)]).createdAt < 33L) return;
         }
         // Points are recorded at most every 33 ms, and only the newest 8 are kept.
         trail.addLast(new TrailPoint(state.petX, state.petY, now));
@@ -605,7 +605,7 @@ public final class PetGameView extends View {
             stepBlock:
             {
                 if (!state.dangerRush && !(state.width <= 0.0f) && !(state.height <= 0.0f)) {
-                    float dt = MathUtils.clampDoubleDefaultOverload(TARGET_FRAME_DELTA_SECONDS, 0.0f, MAX_FRAME_DELTA_SECONDS);
+                    float dt = RangesKt.coerceIn(TARGET_FRAME_DELTA_SECONDS, 0.0f, MAX_FRAME_DELTA_SECONDS);
                     state.elapsedSeconds += dt;
                     float powerLeft = state.powerSeconds - dt;
                     if (powerLeft < 0.0f) powerLeft = 0.0f;
@@ -638,7 +638,7 @@ public final class PetGameView extends View {
                         state.spawnTimer = finalPhase ? 0.9f : 1.2f;
                         state.phaseValue = finalPhase ? 0.0f : 0.45f;
                         state.rushCountdown = finalPhase ? 1.25f : PhaseTable.forPhase(phaseValue).rushIntervalSeconds;
-                        ListOps.sort(targets, new Comparator(8));
+                        CollectionsKt.removeAll(targets, new Comparator(8));
                         if (finalPhase) {
                             for (int n = 0; n < 4; n++) targets.add(state.spawnTarget(TargetKind.DANGER));
                         }
@@ -658,7 +658,7 @@ public final class PetGameView extends View {
                             // velocity that is closed in one step. Clamping it to 1 keeps a large
                             // steering value from overshooting. For example, steering 6 with dt
                             // 1/60 gives 0.1.
-                            float steer = MathUtils.clampDoubleDefaultOverload(config.homingPerSecond * dt, 0.0f, 1.0f);
+                            float steer = RangesKt.coerceIn(config.homingPerSecond * dt, 0.0f, 1.0f);
                             target.velocityX = (dx / distance * speed - target.velocityX) * steer + target.velocityX;
                             target.velocityY = (dy / distance * speed - target.velocityY) * steer + target.velocityY;
                         }
@@ -675,7 +675,7 @@ public final class PetGameView extends View {
                         // so a target cannot stay outside for consecutive steps.
                         if (tx < margin || tx > state.width - margin) {
                             target.velocityX *= -1.0f;
-                            target.x = MathUtils.clampDoubleDefaultOverload(tx, margin, state.width - margin);
+                            target.x = RangesKt.coerceIn(tx, margin, state.width - margin);
                         }
                         // The top bound is 64 dp plus the radius, which keeps targets clear of the
                         // HUD.
@@ -683,10 +683,10 @@ public final class PetGameView extends View {
                         float ty = target.y;
                         if (ty < topMargin || ty > state.height - margin) {
                             target.velocityY *= -1.0f;
-                            target.y = MathUtils.clampDoubleDefaultOverload(ty, topMargin, state.height - margin);
+                            target.y = RangesKt.coerceIn(ty, topMargin, state.height - margin);
                         }
                     }
-                    ListOps.sort(targets, new Comparator(9));
+                    CollectionsKt.removeAll(targets, new Comparator(9));
                     // The spawn timer keeps falling while dangers are at the cap, so a replacement
                     // spawns on the first step a slot frees. No dangers spawn before 4.5 s of
                     // play.
@@ -730,7 +730,7 @@ public final class PetGameView extends View {
                             targets.add(state.spawnTarget(TargetKind.GOLDEN));
                             // The next golden interval is 9 s plus 5 s times the random value. For
                             // example, 0.4 gives 11 s.
-                            state.spawnInterval = ((Number) state.random.b()).floatValue() * 5.0f + 9.0f;
+                            state.spawnInterval = ((Number) state.random.invoke()).floatValue() * 5.0f + 9.0f;
                         }
                     }
                     ArrayList<Target> collected = new ArrayList<>();
@@ -798,7 +798,7 @@ public final class PetGameView extends View {
                                     }
                                     break;
                                 default:
-                                    throw new UnexpectedBranchException();
+                                    throw new NoWhenBranchMatchedException();
                             }
                         }
                     }
@@ -807,8 +807,8 @@ public final class PetGameView extends View {
                         for (Target target : targets) {
                             if (target.kind == TargetKind.DANGER) dangers.add(target);
                         }
-                        ListOps.sort(targets, new Comparator(10));
-                        ListOps.copyInto(dangers, collected);
+                        CollectionsKt.removeAll(targets, new Comparator(10));
+                        CollectionsKt.addAll(collected, dangers);
                     }
                     // Keep at least seven light targets on the field.
                     while (true) {
@@ -830,7 +830,7 @@ public final class PetGameView extends View {
             for (Burst burst : this.ripples) {
                 burst.age += TARGET_FRAME_DELTA_SECONDS;
             }
-            ListOps.sort(this.ripples, new Comparator(11));
+            CollectionsKt.removeAll(this.ripples, new Comparator(11));
             List<Target> collectedTargets = events.collected;
             for (Target target : collectedTargets) {
                 float bx = target.x;
@@ -848,7 +848,7 @@ public final class PetGameView extends View {
                         burstColor = -11373734;
                         break;
                     default:
-                        throw new UnexpectedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 this.ripples.add(new Burst(bx, by, 0.0f, burstColor));
             }
@@ -957,14 +957,14 @@ public final class PetGameView extends View {
                     canvas.drawCircle(target.x, target.y, maxRadius * 0.27f, fillPaint);
                     break;
                 default:
-                    throw new UnexpectedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         for (Burst burst : this.ripples) {
             // A burst lasts 0.7 s: the ring grows from 18 to 92 dp, alpha falls from 210 to 0 and
             // the stroke thins from 4 to 2 dp. For example, age 0.35 gives progress 0.5, alpha 105
             // and radius 55 dp. The 8 spokes sit 45° apart.
-            float progress = MathUtils.clampDoubleDefaultOverload(burst.age, 0.0f, 0.7f) / 0.7f;
+            float progress = RangesKt.coerceIn(burst.age, 0.0f, 0.7f) / 0.7f;
             int alpha = (int) ((1.0f - progress) * 210);
             this.strokePaint.setColor(withAlpha(burst.color, alpha));
             this.strokePaint.setStrokeWidth((4.0f - progress * 2.0f) * density);
@@ -1269,7 +1269,7 @@ public final class PetGameView extends View {
                             // scored above zero.
                             if (!this.finished && state.score > 0) this.endGame();
                             this.stopwatch.elapsed();
-                            this.shareListener.b();
+                            this.shareListener.invoke();
                         }
                         break;
                     case SHARE:
@@ -1289,7 +1289,7 @@ public final class PetGameView extends View {
                                     MiniGameMode.BUMPER,
                                     state.rushCount
                             );
-                            this.resultListener.k(result);
+                            this.resultListener.invoke(result);
                         }
                         break;
                     case REPLAY:
@@ -1317,7 +1317,7 @@ public final class PetGameView extends View {
                         if (finishRect.contains(event.getX(), event.getY())) {
                             if (!this.finished && state.score > 0) this.endGame();
                             this.stopwatch.elapsed();
-                            this.shareListener.b();
+                            this.shareListener.invoke();
                         }
                         break;
                     default:

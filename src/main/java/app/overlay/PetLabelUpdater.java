@@ -11,10 +11,16 @@ import app.claim.LocalPet;
 import app.claim.StepStatus;
 import app.growth.repo.PetGrowthProfile;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Coroutine step that receives the growth profile list and updates the route label for one pet.
  */
-public final class PetLabelUpdater extends V1.i_2 implements c2.e_2 {
+public final class PetLabelUpdater extends V1.i_2 implements Function2<Object, Object, Object> {
     public Object profiles;
     public final PetOverlayService service;
     public final LocalPet pet;
@@ -28,7 +34,7 @@ public final class PetLabelUpdater extends V1.i_2 implements c2.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         List list = (List) obj;
-        return ((PetLabelUpdater) m((T1.d_2) obj2, list)).p(P1.z_2.a);
+        return ((PetLabelUpdater) m((T1.d_2) obj2, list)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -41,14 +47,14 @@ public final class PetLabelUpdater extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        P1.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable list = (List) this.profiles;
         PetOverlayService petOverlayService = this.service;
         LocalPet localPet = petOverlayService.currentPet;
         // Stop if the overlay now shows a different pet, so a late result never relabels the wrong
         // pet.
-        if (!d2.i_2.a(localPet != null ? localPet.petKey : null, this.pet.petKey)) {
-            return P1.z_2.a;
+        if (!Intrinsics.areEqual(localPet != null ? localPet.petKey : null, this.pet.petKey)) {
+            return Unit.INSTANCE;
         }
         // The first profile with a matching petKey wins. If none matches, the fallback label below
         // stays.
@@ -59,7 +65,7 @@ public final class PetLabelUpdater extends V1.i_2 implements c2.e_2 {
                 break;
             }
             obj = it.next();
-            if (d2.i_2.a(((PetGrowthProfile) obj).petKey, this.pet.petKey)) {
+            if (Intrinsics.areEqual(((PetGrowthProfile) obj).petKey, this.pet.petKey)) {
                 break;
             }
         }
@@ -80,7 +86,7 @@ public final class PetLabelUpdater extends V1.i_2 implements c2.e_2 {
             }
             TextView textView2 = todoPanel.nameLabel;
             if (textView2 != null) {
-                if (str == null || l2.l_2.L(str)) {
+                if (str == null || StringsKt.isBlank(str)) {
                     // 8 is View.GONE, so the hidden label takes no space. 0 is View.VISIBLE.
                     textView2.setVisibility(8);
                 } else {
@@ -89,6 +95,6 @@ public final class PetLabelUpdater extends V1.i_2 implements c2.e_2 {
                 }
             }
         }
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ public final class PetMenuAction implements Function0 {
                 todoPanel6.removePetButtons();
                 // Keeps a second confirmation bubble from stacking on one already showing.
                 if (todoPanel6.todoBubbleView == null) {
-                    Rect rect = (Rect) todoPanel6.screenBounds.b();
+                    Rect rect = (Rect) todoPanel6.screenBounds.invoke();
                     int dpInt = todoPanel6.dp(292);
                     // Width is min(292, max(screen width − 24, 240)) in dpInt units. A 300-wide
                     // screen gives 276; a 250-wide one gets the 240 floor. Height is fixed at 210.

@@ -2,6 +2,8 @@ package app.overlay;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class PetSpriteConfigs {
     public static final List SPRITE_CONFIGS;
     /**
@@ -18,7 +20,7 @@ public abstract class PetSpriteConfigs {
         phaseConfigArr[4] = new PhaseConfig(5, 0.26f, 0.06f, 1, 0.68f, 265.0f, 102.0f, 5, 335.0f, 0.2f, 0.22f, 0.34f);
         phaseConfigArr[5] = new PhaseConfig(6, 0.3f, 0.05f, 2, 0.45f, 285.0f, 112.0f, 7, 350.0f, 0.17f, 0.18f, 0.28f);
         phaseConfigArr[6] = new PhaseConfig(7, 0.24f, 0.04f, 2, 0.9f, 310.0f, 122.0f, 9, 375.0f, 0.15f, 0.14f, 0.22f);
-        SPRITE_CONFIGS = Q1.m_2.S(phaseConfigArr);
+        SPRITE_CONFIGS = CollectionsKt.listOf(phaseConfigArr);
     }
 
     /**

@@ -27,6 +27,10 @@ import com.torrivio.tiny.overlay.PetOverlayService;
 
 import java.io.File;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PetView extends View {
 	public static final int DEFAULT_FRAME = 0;
 	/**
@@ -182,7 +186,7 @@ public final class PetView extends View {
 		if (ani == null) {
 			return false;
 		}
-		if (!force && d2.i_2.a(this.animationName, name) && this.flipRequested == flip && this.loaded) {
+		if (!force && Intrinsics.areEqual(this.animationName, name) && this.flipRequested == flip && this.loaded) {
 			return false;
 		}
 		this.animationName = name;
@@ -196,7 +200,7 @@ public final class PetView extends View {
 		// A new sheet is needed when the name changed or no bitmap is held. On a cache hit the
 		// callback runs synchronously. Otherwise a task is launched carrying the current
 		// expiryTime.
-		if (!d2.i_2.a(this.loadedName, name) || this.spriteSheet == null) {
+		if (!Intrinsics.areEqual(this.loadedName, name) || this.spriteSheet == null) {
 			this.loaded = true;
 			String src = new File(p.installDir, ani.file).getAbsolutePath();
 			BitmapLoadCallback cb = new BitmapLoadCallback(this, name, ani, flip);
@@ -207,7 +211,7 @@ public final class PetView extends View {
 			}
 			Object cached = p0.entries.get(src);
 			if (cached != null) {
-				cb.k(cached);
+				cb.invoke(cached);
 				return true;
 			}
 			p0.evictionJob = o2.B_2.o(p0.scope, null, null, new CacheWriteTask(p0, src, p0.expiryTime, cb, null), 3);
@@ -228,7 +232,7 @@ public final class PetView extends View {
 	 * scale 1 and a 64×64 frame, the factors are 3.5 and 3.8125, so the result is 224×224 px.
 	 * Falls back to the manifest default animation, and returns null if there is none.
 	 */
-	public final P1.j_2 computeDisplaySize() {
+	public final Pair computeDisplaySize() {
 		PetAction ani = this.currentAnimation;
 		if (ani == null) {
 			LocalPet p = this.pack;
@@ -249,16 +253,16 @@ public final class PetView extends View {
 		float wFactor = (density * ((float)BASE_W_DP)) * s / frameWidth;
 		float hFactor = (density * ((float)BASE_H_DP)) * s / frameHeight;
 		float f = Math.min(wFactor, hFactor);
-		return new P1.j_2(frameWidth * f, frameHeight * f);
+		return new Pair(frameWidth * f, frameHeight * f);
 	}
 
 	public final Size getPreferredSize() {
-		P1.j_2 fs = this.computeDisplaySize();
+		Pair fs = this.computeDisplaySize();
 		if (fs == null) {
 			return null;
 		}
-		float fd = ((Number) fs.d).floatValue();
-		float fe = ((Number) fs.e).floatValue();
+		float fd = ((Number) fs.getFirst()).floatValue();
+		float fe = ((Number) fs.getSecond()).floatValue();
 		// Rounds up and never goes below 1 px, so a layout never gets a zero size.
 		int w = (int)(float)Math.ceil(fd);
 		if (w < 1) {
@@ -349,12 +353,12 @@ public final class PetView extends View {
 		int right = Math.min((col + 1) * fw, sheet.getWidth());
 		int bottom = Math.min((row + 1) * fh, sheet.getHeight());
 		this.srcRect.set(left, top, right, bottom);
-		P1.j_2 ds = this.computeDisplaySize();
+		Pair ds = this.computeDisplaySize();
 		if (ds == null) {
 			return;
 		}
-		float w = ((Number) ds.d).floatValue();
-		float h = ((Number) ds.e).floatValue();
+		float w = ((Number) ds.getFirst()).floatValue();
+		float h = ((Number) ds.getSecond()).floatValue();
 		float dx = (this.getWidth() - w) / 2.0F;
 		float dy = (this.getHeight() - h) / 2.0F;
 		this.dstRect.set(dx, dy, dx + w, dy + h);
@@ -398,10 +402,10 @@ public final class PetView extends View {
 			PetAction ani = this.currentAnimation;
 			Rect r = this.hitRect;
 			if (ani != null && this.getWidth() != 0 && this.getHeight() != 0) {
-					P1.j_2 ds = this.computeDisplaySize();
+					Pair ds = this.computeDisplaySize();
 					if (ds != null) {
-						float w = ((Number) ds.d).floatValue();
-						float h = ((Number) ds.e).floatValue();
+						float w = ((Number) ds.getFirst()).floatValue();
+						float h = ((Number) ds.getSecond()).floatValue();
 						float dx = (this.getWidth() - w) / 2.0F;
 						float dy = (this.getHeight() - h) / 2.0F;
 						int left = (int)dx;
@@ -444,7 +448,7 @@ public final class PetView extends View {
 					this.velocityTracker.recycle();
 				}
 				this.velocityTracker = VelocityTracker.obtain();
-				d2.i_2.b(this.velocityTracker);
+				Intrinsics.checkNotNull(this.velocityTracker);
 				addMotion(this.velocityTracker, event);
 				ServiceCallbacks cb = this.listener;
 				if (cb != null) {
@@ -647,7 +651,7 @@ public final class PetView extends View {
 					s.todoPanel.showPetButtons();
 				}
 				if (isTutorialTap) {
-					String tapAction = ActionSender.createAction(p, Q1.m_2.S(new String[] { "poked", "greet", "wave" }));
+					String tapAction = ActionSender.createAction(p, CollectionsKt.listOf(new String[] { "poked", "greet", "wave" }));
 					if (tapAction != null) {
 						// The tutorial tap plays the picked animation only if the manifest defines
 						// it, and it advances to DRAG_PET either way.
@@ -670,7 +674,7 @@ public final class PetView extends View {
 						return true;
 					}
 				} else {
-					String tapAction = ActionSender.createAction(p, Q1.m_2.S(new String[] { "poked", "greet", "wave" }));
+					String tapAction = ActionSender.createAction(p, CollectionsKt.listOf(new String[] { "poked", "greet", "wave" }));
 					// Outside the tutorial, the tap action is sent only when selectPetAction
 					// allows it.
 					if (s.selectPetAction(tapAction).played) {

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.todo.TodoEntity;
+import kotlin.Pair;
 
 /**
  * Handles two row actions, chosen by mode. Mode 0 edits or closes; any other value removes the pet
@@ -68,7 +69,7 @@ public final class RecordClickListener implements View.OnClickListener {
                   reminderIndex = -1;
                   break;
                }
-               int minutes = ((Number) ((P1.j_2) iterator.next()).d).intValue();
+               int minutes = ((Number) ((Pair) iterator.next()).getFirst()).intValue();
                if (reminderMinutes != null && minutes == reminderMinutes.intValue()) {
                   break;
                }
@@ -81,8 +82,8 @@ public final class RecordClickListener implements View.OnClickListener {
             // so a null repeat can match a null option. With no match, the index falls back to 0.
             int repeatIndex = -1;
             int index = 0;
-            for (P1.j_2 option : (List<P1.j_2>) TodoPanel.repeatOptions) {
-               if (Intrinsics.areEqual(option.d, entry.reminderRepeatMinutes)) {
+            for (Pair option : (List<Pair>) TodoPanel.repeatOptions) {
+               if (Intrinsics.areEqual(option.getFirst(), entry.reminderRepeatMinutes)) {
                   repeatIndex = index;
                   break;
                }
@@ -118,7 +119,7 @@ public final class RecordClickListener implements View.OnClickListener {
          }
 
          panel.closePanel();
-         panel.soundPlayer.b();
+         panel.soundPlayer.invoke();
          return;
       }
       default: {
@@ -126,7 +127,7 @@ public final class RecordClickListener implements View.OnClickListener {
          panel.removePetButtons();
          // In the removal mode, sound is released only for items with hidden content.
          if (this.item.reminderContentHidden) {
-            panel.soundPlayer.b();
+            panel.soundPlayer.invoke();
          }
          return;
       }

@@ -13,7 +13,6 @@ import android.view.View;
 import app.claim.LocalPet;
 import app.claim.PetAction;
 import app.claim.PetManifest;
-import app.collections.CoroutineUtils;
 import app.context.ContextOps;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.internal.DispatcherRegistry;
@@ -25,6 +24,8 @@ import app.text.Hashing;
 import com.torrivio.tiny.overlay.PetOverlayService;
 
 import java.util.Iterator;
+
+import kotlin.collections.MapsKt;
 
 /**
  * The shooter ("摸鱼打飞机"), full screen. The pet flies at the bottom where it is dragged and fires
@@ -89,7 +90,7 @@ public final class ShooterGameView extends View {
         textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
         PetManifest manifest = pet.manifest;
         PetAction act = (PetAction) manifest.actions.get("happy");
-        if (act == null) act = (PetAction) CoroutineUtils.pickDefaultAction(manifest.defaultAction, manifest.actions);
+        if (act == null) act = (PetAction) MapsKt.getValue(manifest.actions, manifest.defaultAction);
         spriteInfo = act;
         scope = CoroutineBuilders.scopeOf(ContextOps.plus(CoroutineBuilders.newContext(), DispatcherRegistry.instance.dispatcher));
         spawner = new TimeAccumulator();
@@ -104,7 +105,7 @@ public final class ShooterGameView extends View {
     }
 
     private float random() {
-        return ((Number) state.pool.b()).floatValue();
+        return ((Number) state.pool.invoke()).floatValue();
     }
 
     /** One fixed step of play; what happened is handed back for sounds and the stage card. */
@@ -227,7 +228,7 @@ public final class ShooterGameView extends View {
         int score = state.phase;
         newRecord = score > bestScore;
         bestScore = Math.max(bestScore, score);
-        scoreSaver.g(score, elapsedMs, pet.petKey);
+        scoreSaver.invoke(score, elapsedMs, pet.petKey);
     }
 
     public final void release() {
@@ -468,12 +469,12 @@ public final class ShooterGameView extends View {
                     case FINISH:
                         if ((touchState == OverlayAction.EXIT ? exitButtonRect : finishButtonRect).contains(x, y)) {
                             if (!finished && state.phase > 0) endGame();
-                            closeRunner.b();
+                            closeRunner.invoke();
                         }
                         break;
                     case SHARE:
                         if (shareButtonRect.contains(x, y)) {
-                            resultListener.k(new ArcadeShareResult(state.phase, elapsedMs, state.currentPhase(), state.combo, bestScore,
+                            resultListener.invoke(new ArcadeShareResult(state.phase, elapsedMs, state.currentPhase(), state.combo, bestScore,
                                     newRecord, endTimeMs, MiniGameMode.SHOOTER, 0));
                         }
                         break;

@@ -16,6 +16,12 @@ import com.torrivio.tiny.overlay.PetOverlayService;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Shows one speech, tutorial or hint bubble at a time above the pet's anchor window, and picks
  * speech lines for actions under a per-action probability and cooldown.
@@ -48,8 +54,8 @@ public final class SpeechBubbleController {
     public String lastSpeech;
 
     public SpeechBubbleController(PetOverlayService petOverlayService, WindowManager windowManager, t2.c_2 coroutineScope, ActionSender behavior, ActionRunner screenBounds, BooleanSetting petPositionProvider) {
-        d2.i_2.e(coroutineScope, "scope");
-        d2.i_2.e(behavior, "behavior");
+        Intrinsics.checkNotNullParameter(coroutineScope, "scope");
+        Intrinsics.checkNotNullParameter(behavior, "behavior");
         this.service = petOverlayService;
         this.windowManager = windowManager;
         this.scope = coroutineScope;
@@ -81,7 +87,7 @@ public final class SpeechBubbleController {
             try {
                 this.windowManager.removeView(linearLayout);
             } catch (Throwable th) {
-                P1.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
         this.bubbleLayout = null;
@@ -101,7 +107,7 @@ public final class SpeechBubbleController {
         if (anchorParams == null) {
             return;
         }
-        Rect rect = (Rect) this.screenBounds.b();
+        Rect rect = (Rect) this.screenBounds.invoke();
         int centeredX = anchorParams.x + ((anchorParams.width - layoutParams.width) / 2);
         // Math.max keeps the upper bound at 0 or more when the bubble is wider than the screen.
         int maxX = Math.max(0, rect.width() - layoutParams.width);
@@ -116,7 +122,7 @@ public final class SpeechBubbleController {
 
     public final void show(String text, HintType kind) {
         hide(false);
-        Rect rect = (Rect) this.screenBounds.b();
+        Rect rect = (Rect) this.screenBounds.invoke();
         // Example at density 2 on a 360px-wide screen: 400 is preferred and 360 - 48 = 312 is
         // available, so the text is capped at 312px. The available width never drops below 100dp.
         int preferredWidth = dpToPx(200);
@@ -173,9 +179,9 @@ public final class SpeechBubbleController {
         Object addResult;
         try {
             this.windowManager.addView(linearLayout, layoutParams);
-            addResult = P1.z_2.a;
+            addResult = Unit.INSTANCE;
         } catch (Throwable th) {
-            addResult = P1.a_2.b(th);
+            addResult = ResultKt.createFailure(th);
         }
         // A failed addView clears the fields again, so hide never removes a view that was not
         // added.
@@ -207,7 +213,7 @@ public final class SpeechBubbleController {
      * hide replaces it.
      */
     public final void showTutorial(Long durationMs, String text) {
-        d2.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         o2.h0_2 job = this.speechJob;
         if (job != null) {
             job.a(null);
@@ -223,10 +229,10 @@ public final class SpeechBubbleController {
      * unknown action, for a missing speech file, probability or cooldown, or when the checks below
      * fail.
      */
-    public final boolean tryPlayAction(LocalPet pet, String actionName, c2.a_2 onUnavailable) {
-        d2.i_2.e(pet, "pet");
-        d2.i_2.e(actionName, "actionName");
-        d2.i_2.e(onUnavailable, "onUnavailable");
+    public final boolean tryPlayAction(LocalPet pet, String actionName, Function0 onUnavailable) {
+        Intrinsics.checkNotNullParameter(pet, "pet");
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(onUnavailable, "onUnavailable");
         PetAction petAction = (PetAction) pet.manifest.actions.get(actionName);
         if (petAction == null) {
             return false;
@@ -248,7 +254,7 @@ public final class SpeechBubbleController {
         if (probabilityText == null) {
             return false;
         }
-        Double parsedProbability = l2.s_2.q(l2.l_2.W(probabilityText).toString());
+        Double parsedProbability = StringsKt.toDoubleOrNull(StringsKt.trim(probabilityText).toString());
         if (parsedProbability == null) {
             return false;
         }
@@ -290,7 +296,7 @@ public final class SpeechBubbleController {
     }
 
     public final void attachAnchor(WindowManager.LayoutParams anchor) {
-        d2.i_2.e(anchor, "anchorParams");
+        Intrinsics.checkNotNullParameter(anchor, "anchorParams");
         this.anchorParams = anchor;
         WindowManager.LayoutParams layoutParams = this.bubbleParams;
         if (layoutParams == null) {
@@ -308,7 +314,7 @@ public final class SpeechBubbleController {
             try {
                 this.windowManager.updateViewLayout(linearLayout, layoutParams);
             } catch (Throwable th) {
-                P1.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
     }

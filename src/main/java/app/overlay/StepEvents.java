@@ -5,6 +5,9 @@ import app.util.Hashing;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StepEvents {
 
     public final boolean gameEnded;
@@ -37,7 +40,7 @@ public final class StepEvents {
         this.collectedPickup = collected;
         this.shieldAbsorbedHit = shield2;
         this.phaseChanged = phase2;
-        this.collected = Q1.u_2.d;
+        this.collected = CollectionsKt.emptyList();
         this.powerStarted = false;
         this.dangerRushStarted = false;
     }
@@ -47,7 +50,7 @@ public final class StepEvents {
      * if one changed, and whether the game ended.
      */
     public StepEvents(ArrayList collected, boolean powerStarted, Integer phaseChanged, boolean dangerRushStarted, int defaults) {
-        List list = (defaults & 1) != 0 ? Q1.u_2.d : collected;
+        List list = (defaults & 1) != 0 ? CollectionsKt.emptyList() : collected;
         boolean power = (defaults & 2) != 0 ? false : powerStarted;
         Integer phase = (defaults & 4) != 0 ? null : phaseChanged;
         boolean dangerRush = (defaults & 8) != 0 ? false : dangerRushStarted;
@@ -72,8 +75,8 @@ public final class StepEvents {
         if (this.collectedPickup != that.collectedPickup) return false;
 
         if (this.shieldAbsorbedHit != that.shieldAbsorbedHit) return false;
-        if (!d2.i_2.a(this.phaseChanged, that.phaseChanged)) return false;
-        if (!d2.i_2.a(this.collected, that.collected)) return false;
+        if (!Intrinsics.areEqual(this.phaseChanged, that.phaseChanged)) return false;
+        if (!Intrinsics.areEqual(this.collected, that.collected)) return false;
         if (this.powerStarted != that.powerStarted) return false;
         if (this.dangerRushStarted != that.dangerRushStarted) return false;
 

@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One target in the shooter game. id, kind and radius are fixed at creation, and position,
  * velocity, phase and remainingSeconds are mutable.
@@ -42,7 +44,7 @@ public final class Target {
         // Floats are compared with Float.compare, so NaN equals NaN and 0.0 differs from -0.0,
         // which matches Float.hashCode. Equality and hash change when the target moves, so keep it
         // out of hashed keys while in play.
-        return !(this.id != target.id) && !(this.kind != target.kind) && !(Float.compare(this.x, target.x) != 0) && !(Float.compare(this.y, target.y) != 0) && !(Float.compare(this.radius, target.radius) != 0) && !(Float.compare(this.velocityX, target.velocityX) != 0) && !(Float.compare(this.velocityY, target.velocityY) != 0) && !(Float.compare(this.phase, target.phase) != 0) && d2.i_2.a(this.remainingSeconds, target.remainingSeconds);
+        return !(this.id != target.id) && !(this.kind != target.kind) && !(Float.compare(this.x, target.x) != 0) && !(Float.compare(this.y, target.y) != 0) && !(Float.compare(this.radius, target.radius) != 0) && !(Float.compare(this.velocityX, target.velocityX) != 0) && !(Float.compare(this.velocityY, target.velocityY) != 0) && !(Float.compare(this.phase, target.phase) != 0) && Intrinsics.areEqual(this.remainingSeconds, target.remainingSeconds);
     }
 
     @Override

@@ -13,6 +13,7 @@ import java.util.Locale;
 
 import app.todo.TodoDraft;
 import app.todo.TodoEntity;
+import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,10 +102,10 @@ public final class TaskDialogClickListener implements View.OnClickListener {
                         // Reminder offset, hide flag and repeat option are recorded only when
                         // notify is checked; otherwise they stay null or false.
                         boolean notify = notifyCheckBox != null && notifyCheckBox.isChecked();
-                        Integer reminderOffset = notify ? (Integer) ((P1.j_2) TodoPanel.reminderOffsets.get(todoPanel3.reminderIndex)).d : null;
+                        Integer reminderOffset = notify ? (Integer) ((Pair) TodoPanel.reminderOffsets.get(todoPanel3.reminderIndex)).getFirst() : null;
                         CompoundButton hideReminderCheckBox;
                         boolean hideReminder = notify && (hideReminderCheckBox = todoPanel3.hideReminderCheckBox) != null && hideReminderCheckBox.isChecked();
-                        Integer repeatOption = notify ? (Integer) ((P1.j_2) TodoPanel.repeatOptions.get(todoPanel3.repeatIndex)).d : null;
+                        Integer repeatOption = notify ? (Integer) ((Pair) TodoPanel.repeatOptions.get(todoPanel3.repeatIndex)).getFirst() : null;
                         todoDraft = new TodoDraft(trimmed, dueTime, reminderOffset, hideReminder, repeatOption);
                     } else {
                         // With details collapsed, only the text is saved, with no due time or

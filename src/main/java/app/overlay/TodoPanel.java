@@ -26,6 +26,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -38,7 +40,7 @@ public final class TodoPanel {
     /** Reminder choices: minutes before the due time (TodoRepository.LEAD_MINUTES) and the main screen's label. */
     public static final List reminderOffsets = ActivityArgDecoder.minuteOptions(TodoRepository.Companion.getLEAD_MINUTES());
     /** Repeat choices: minutes between repeats, null for none, and their labels. */
-    public static final List repeatOptions = CollectionsKt.plus(CollectionsKt.listOf(new P1.j_2(null, "不重复")), ActivityArgDecoder.minuteOptions(TodoRepository.Companion.getREPEAT_MINUTES()));
+    public static final List repeatOptions = CollectionsKt.plus(CollectionsKt.listOf(new Pair(null, "不重复")), ActivityArgDecoder.minuteOptions(TodoRepository.Companion.getREPEAT_MINUTES()));
 
     public final PetOverlayService service;
     public final WindowManager windowManager;
@@ -150,7 +152,7 @@ public final class TodoPanel {
         if (anchor == null || params == null) {
             return;
         }
-        Rect rect = (Rect) this.screenBounds.b();
+        Rect rect = (Rect) this.screenBounds.invoke();
         params.x = N2.d_2.z0(anchor.x + (anchor.width - params.width) / 2, dp(12), Math.max(dp(12), rect.width() - params.width - dp(12)));
         int y = anchor.y - params.height - dp(10);
         if (y < dp(12)) {
@@ -161,7 +163,7 @@ public final class TodoPanel {
             try {
                 this.windowManager.updateViewLayout(view, params);
             } catch (Throwable th) {
-                P1.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
     }
@@ -190,7 +192,7 @@ public final class TodoPanel {
         try {
             this.windowManager.addView(view, params);
         } catch (Throwable th) {
-            P1.a_2.b(th);
+            ResultKt.createFailure(th);
             return false;
         }
         view.setAlpha(0.0f);
@@ -204,7 +206,7 @@ public final class TodoPanel {
             try {
                 this.windowManager.removeView(view);
             } catch (Throwable th) {
-                P1.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
     }
@@ -270,7 +272,7 @@ public final class TodoPanel {
         LinearLayout last = menuRow(menu);
         menuItem(last, "贴边收起", 2, 1.0f);
         menuItem(last, "收起桌宠", 10, 1.0f);
-        WindowManager.LayoutParams params = createOverlayParams(Math.min(dp(248), ((Rect) this.screenBounds.b()).width() - dp(24)), dp(222), false);
+        WindowManager.LayoutParams params = createOverlayParams(Math.min(dp(248), ((Rect) this.screenBounds.invoke()).width() - dp(24)), dp(222), false);
         this.menuView = menu;
         this.menuParams = params;
         place(null, params);
@@ -294,7 +296,7 @@ public final class TodoPanel {
         if (this.panelLayout != null) {
             return;
         }
-        Rect rect = (Rect) this.screenBounds.b();
+        Rect rect = (Rect) this.screenBounds.invoke();
         LinearLayout panel = new LinearLayout(this.service);
         panel.setOrientation(1);
         panel.setPadding(dp(16), dp(12), dp(16), dp(14));
@@ -412,7 +414,7 @@ public final class TodoPanel {
     private Spinner optionSpinner(LinearLayout parent, List options, SpinnerBinder binder, SpinnerBinder setter) {
         ArrayList labels = new ArrayList();
         for (Object option : options) {
-            labels.add(((P1.j_2) option).e);
+            labels.add(((Pair) option).getSecond());
         }
         Spinner spinner = new Spinner(parent.getContext(), 1);
         spinner.setAdapter(new ActionAdapter(labels, this, parent.getContext()));
@@ -499,7 +501,7 @@ public final class TodoPanel {
             try {
                 this.windowManager.updateViewLayout(this.panelLayout, params);
             } catch (Throwable th) {
-                P1.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
     }

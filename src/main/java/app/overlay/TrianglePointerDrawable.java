@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Downward-pointing triangle. Its top edge spans the bounds and its tip is at the bottom center,
  * so it reads as the bubble's tail.
@@ -25,7 +27,7 @@ public final class TrianglePointerDrawable extends Drawable {
 
     @Override
     public final void draw(Canvas canvas) {
-        d2.i_2.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Path path = this.path;
         // The path is rebuilt on every draw so it follows changes to the bounds.
         path.reset();

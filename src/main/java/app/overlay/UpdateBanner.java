@@ -23,6 +23,13 @@ import app.update.UpdateState;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * A floating overlay window that shows update progress above an anchor window. It holds at most
  * one view at a time. The view is rebuilt only when the state class or version code changes;
@@ -72,9 +79,9 @@ public final class UpdateBanner {
     public UpdateState lastState;
 
     public UpdateBanner(PetOverlayService context, WindowManager windowManager, t2.c_2 scope, UpdateManager updateManager, ClickHandler2 screenBoundsProvider, ClickHandler2 refreshProvider) {
-        d2.i_2.e(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
 
-        d2.i_2.e(updateManager, "updateManager");
+        Intrinsics.checkNotNullParameter(updateManager, "updateManager");
 
         this.context = context;
         this.windowManager = windowManager;
@@ -102,7 +109,7 @@ public final class UpdateBanner {
         return (int) (value * this.density);
     }
 
-    public final Button createButton(c2.a_2 action, String text, boolean primary) {
+    public final Button createButton(Function0 action, String text, boolean primary) {
         Button button = new Button(this.context);
         button.setText(text);
         button.setTextSize(13.0f);
@@ -123,7 +130,7 @@ public final class UpdateBanner {
             return;
         }
 
-        Rect rect = (Rect) this.screenBoundsProvider.b();
+        Rect rect = (Rect) this.screenBoundsProvider.invoke();
 
         // Integer division truncates. With anchor x 100 and width 200 and a banner 286 wide, x is
         // 100 + (-86 / 2) = 57.
@@ -182,11 +189,11 @@ public final class UpdateBanner {
         long i = info.versionCode;
         String sb = append.append(i).toString();
 
-        if (this.layout == null || !d2.i_2.a(this.currentKey, sb)) {
+        if (this.layout == null || !Intrinsics.areEqual(this.currentKey, sb)) {
             dismiss();
             this.currentKey = sb;
 
-            Rect rect = (Rect) this.screenBoundsProvider.b();
+            Rect rect = (Rect) this.screenBoundsProvider.invoke();
             // min(286 dp, max(236 dp, screen width − 24 dp)). At density 2 on a 400 px screen this
             // is min(572, 472) = 472 px, wider than the screen, so positionWindow sets x to 0.
             int width = Math.min(dp(286), ((rect.width() - dp(24)) < dp(236) ? dp(236) : rect.width() - dp(24)));
@@ -229,12 +236,12 @@ public final class UpdateBanner {
                 String notes = info.notes;
                 // Blank notes are replaced by fixed text. Only the first element of the resulting
                 // sequence is shown, and an empty sequence throws.
-                a2.h_2 sequence = l2.l_2.P(l2.l_2.L(notes) ? "更新已经可以从示例官网下载。" : notes);
+                a2.h_2 sequence = l2.l_2.P(StringsKt.isBlank(notes) ? "更新已经可以从示例官网下载。" : notes);
                 Iterator iterator = ((k2.f_2) sequence.b).iterator();
                 if (!iterator.hasNext()) {
                     throw new NoSuchElementException("Sequence is empty.");
                 }
-                summaryText = (String) ((c2.c_2) sequence.c).k(iterator.next());
+                summaryText = (String) ((Function1) sequence.c).invoke(iterator.next());
             }
             body.setText(summaryText);
             body.setMaxLines(2);
@@ -294,9 +301,9 @@ public final class UpdateBanner {
             Object result;
             try {
                 this.windowManager.addView(linearLayout, layoutParams4);
-                result = P1.z_2.a;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = P1.a_2.b(e);
+                result = ResultKt.createFailure(e);
             }
             // If addView failed, layout is cleared; since layout is null, the next show rebuilds
             // and retries even though currentKey is still set.
@@ -333,7 +340,7 @@ public final class UpdateBanner {
             try {
                 this.windowManager.removeView(currentLayout);
             } catch (Throwable e) {
-                P1.a_2.b(e);
+                ResultKt.createFailure(e);
             }
         }
         this.layout = null;
@@ -344,7 +351,7 @@ public final class UpdateBanner {
     }
 
     public final void updateAnchor(WindowManager.LayoutParams anchorParams) {
-        d2.i_2.e(anchorParams, "anchorParams");
+        Intrinsics.checkNotNullParameter(anchorParams, "anchorParams");
         this.anchorParams = anchorParams;
         WindowManager.LayoutParams params = this.layoutParams;
         if (params != null) {
@@ -358,7 +365,7 @@ public final class UpdateBanner {
                     try {
                         this.windowManager.updateViewLayout(currentLayout, params);
                     } catch (Throwable e) {
-                        P1.a_2.b(e);
+                        ResultKt.createFailure(e);
                     }
                 }
             }

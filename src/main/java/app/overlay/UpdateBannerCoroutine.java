@@ -2,10 +2,14 @@ package app.overlay;
 
 import app.update.UpdateState;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs once per emitted UpdateState and hands it to the banner.
  */
-public final class UpdateBannerCoroutine extends V1.i_2 implements c2.e_2 {
+public final class UpdateBannerCoroutine extends V1.i_2 implements Function2<Object, Object, Object> {
 
     public Object state;
 
@@ -22,7 +26,7 @@ public final class UpdateBannerCoroutine extends V1.i_2 implements c2.e_2 {
         UpdateState updateState = (UpdateState) obj;
         // Each value gets a fresh instance built by m, which is then run at once.
         UpdateBannerCoroutine coroutine = (UpdateBannerCoroutine) m((T1.d_2) obj2, updateState);
-        P1.z_2 unit = P1.z_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -36,13 +40,13 @@ public final class UpdateBannerCoroutine extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object p(Object result) {
-        P1.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         UpdateState updateState = (UpdateState) this.state;
         UpdateBanner banner = this.banner;
         // lastState is recorded even while the banner is paused, so setPaused(false) can redraw
         // the latest state.
         banner.lastState = updateState;
         banner.show(updateState);
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@ import app.update.AppUpdateInfo;
 import app.update.UpdateManager;
 import app.update.UpdateStateJob;
 
-public final class UpdateClickHandler implements c2.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UpdateClickHandler implements Function0<Object> {
 
     public final int mode;
 
@@ -17,7 +20,7 @@ public final class UpdateClickHandler implements c2.a_2 {
 
     // Mode 0 snoozes the available update for one day; any other mode closes the banner and runs the follow-up action.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
 
@@ -32,7 +35,7 @@ public final class UpdateClickHandler implements c2.a_2 {
                     o2.B_2.o(updateManager.scope, null, null, block, 3);
                 }
 
-                return P1.z_2.a;
+                return Unit.INSTANCE;
 
             default:
 
@@ -40,8 +43,8 @@ public final class UpdateClickHandler implements c2.a_2 {
                 // before refreshProvider runs.
                 UpdateBanner banner = this.banner;
                 banner.dismiss();
-                banner.refreshProvider.b();
-                return P1.z_2.a;
+                banner.refreshProvider.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

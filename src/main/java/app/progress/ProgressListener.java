@@ -2,8 +2,10 @@ package app.progress;
 
 import java.util.Collection;
 
+import kotlin.jvm.functions.Function1;
+
 /** Predicate over a value; kind 2 tells whether the target collection already holds it. */
-public final class ProgressListener implements c2.c_2 {
+public final class ProgressListener implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -13,7 +15,7 @@ public final class ProgressListener implements c2.c_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         return ((Collection) this.target).contains(value);
     }
 }

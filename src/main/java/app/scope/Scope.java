@@ -4,6 +4,8 @@ import app.functions.Func2;
 import app.pet.ui.ActionCallback;
 import com.torrivio.tiny.overlay.PetOverlayService;
 
+import kotlin.Unit;
+
 /** Reference to the service's playManualAction: the action picker plays its choice through it. */
 public final class Scope extends d2.g_2 implements Func2 {
     public Scope(Object receiver, Class owner, String name, String signature) {
@@ -13,6 +15,6 @@ public final class Scope extends d2.g_2 implements Func2 {
     @Override
     public final Object apply2(Object action, Object callback) {
         ((PetOverlayService) this.e).playManualAction((String) action, (ActionCallback) callback);
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,17 +30,23 @@ import material.ModalBottomSheetKt;
 import material.ScaffoldKt;
 import runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The main screen: the tab's header, the tab, the bottom bar, and over them what the user opened
  * (the claim card, the claim history and a switch from it, the growth sheet and a route's
  * confirmation), the welcome, and an error with its way to clear it.
  */
 public final class MainScreenKt {
-    public static void MainScreen(MainUiState state, c2.e_2 onClaim, c2.c_2 onOverlayToggle, c2.c_2 onSmartAction, c2.c_2 onEdgeSnap,
-            c2.a_2 onStartTutorial, c2.a_2 onSkipTutorial, c2.c_2 onAdvanceTutorial, c2.c_2 onScale, c2.e_2 onSaveTodo,
-            c2.c_2 onToggleTodo, c2.c_2 onDeleteTodo, c2.a_2 onOpenHomepage, c2.a_2 onClearError, int todoOpenCount,
-            int updateOpenCount, int claimCount, String claimCode, c2.a_2 onCheckUpdates, c2.a_2 onDownloadUpdate,
-            c2.a_2 onSnoozeUpdate, c2.a_2 onInstallUpdate, c2.c_2 onSelectGrowthRoute, c2.a_2 onBreakthrough, I.p_2 composer,
+    public static void MainScreen(MainUiState state, Function2 onClaim, Function1 onOverlayToggle, Function1 onSmartAction, Function1 onEdgeSnap,
+            Function0 onStartTutorial, Function0 onSkipTutorial, Function1 onAdvanceTutorial, Function1 onScale, Function2 onSaveTodo,
+            Function1 onToggleTodo, Function1 onDeleteTodo, Function0 onOpenHomepage, Function0 onClearError, int todoOpenCount,
+            int updateOpenCount, int claimCount, String claimCode, Function0 onCheckUpdates, Function0 onDownloadUpdate,
+            Function0 onSnoozeUpdate, Function0 onInstallUpdate, Function1 onSelectGrowthRoute, Function0 onBreakthrough, I.p_2 composer,
             int changed) {
         composer.T(-1258463781);
         Context context = (Context) composer.k(platform.LocalContext.current);
@@ -71,10 +77,10 @@ public final class MainScreenKt {
 
         composer.S(-1478917245);
         if (state.error != null) {
-            F.r0_2.b(null, null, null, null, Q.f_2.b(-1127905120, (c2.f_2) (scope, c, f) -> {
+            F.r0_2.b(null, null, null, null, Q.f_2.b(-1127905120, (Function3) (scope, c, f) -> {
                 F.d3.b(state.error, null, b0.K_2.d(4290268483L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (I.p_2) c, 0, 0, 131070);
                 F.r0_2.j(onClearError, null, true, null, null, null, ComposableCache.closeLambda, (I.p_2) c, 0, 0);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             }, composer), composer, 0, 0);
         }
         composer.q(false);
@@ -82,13 +88,13 @@ public final class MainScreenKt {
         composer.S(-1478904132);
         if ((Boolean) claimOpen.getValue()) {
             boolean pasting = tutorial == StepStatus.IN_PROGRESS && step == PetAction2.PASTE_CODE;
-            c2.a_2 onDone = new ClaimDoneAction(claimOpen, claimText, onAdvanceTutorial, pasting ? PetAction2.RELEASE_PET : null);
+            Function0 onDone = new ClaimDoneAction(claimOpen, claimText, onAdvanceTutorial, pasting ? PetAction2.RELEASE_PET : null);
             ClaimPetCardContent card = new ClaimPetCardContent(true, state.claiming, (String) claimText.getValue(),
                     new StateSetterCallback(claimText, 2), pasting, new ClaimSubmitAction(onClaim, claimText, onDone), onOpenHomepage,
                     state.claimProgress, state.pet != null);
-            ModalBottomSheetKt.ModalBottomSheet(new DismissSheetAction(state, claimOpen, 1), Q.f_2.b(-1044390410, (c2.f_2) (scope, c, f) -> {
+            ModalBottomSheetKt.ModalBottomSheet(new DismissSheetAction(state, claimOpen, 1), Q.f_2.b(-1044390410, (Function3) (scope, c, f) -> {
                 F.r0_2.b(null, null, null, null, new Q.a_2(2117146779, card, true), (I.p_2) c, 0, 0);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             }, composer), composer);
         }
         composer.q(false);
@@ -103,7 +109,7 @@ public final class MainScreenKt {
         composer.S(-1478877710);
         ClaimHistoryEntry entry = (ClaimHistoryEntry) switchEntry.getValue();
         if (entry != null) {
-            c2.a_2 cancel = new DismissSheetAction(state, switchEntry, 0);
+            Function0 cancel = new DismissSheetAction(state, switchEntry, 0);
             ModalBottomSheetKt.ModalBottomSheet(cancel, Q.f_2.b(-323587163, new SheetContentLambda(entry, state.claiming, cancel,
                     new OpenSheetAction(onClaim, entry, context, new StateSetterCallback(historyOpen, 4), switchEntry), state.claimProgress),
                     composer), composer);
@@ -136,7 +142,7 @@ public final class MainScreenKt {
     }
 
     /** LaunchedEffect(key): runs {@code block} (when there is one) each time the key changes. */
-    private static void effect(I.p_2 composer, Object key, c2.e_2 block) {
+    private static void effect(I.p_2 composer, Object key, Function2 block) {
         boolean keyChanged = composer.f(key);
         Object effect = composer.I();
         if (keyChanged || effect == I.l_2.a) {

@@ -2,7 +2,7 @@ package app.todo;
 
 import common.Hashing;
 
-import d2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TodoDraft {
     public final String title;
@@ -28,11 +28,11 @@ public final class TodoDraft {
 
         // Every field takes part, so two drafts that differ only in reminderContentHidden are
         // unequal.
-        if (!i_2.a(this.title, that.title)) return false;
-        if (!i_2.a(this.dueAt, that.dueAt)) return false;
-        if (!i_2.a(this.reminderMinutes, that.reminderMinutes)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.dueAt, that.dueAt)) return false;
+        if (!Intrinsics.areEqual(this.reminderMinutes, that.reminderMinutes)) return false;
         if (this.reminderContentHidden != that.reminderContentHidden) return false;
-        return i_2.a(this.reminderRepeatMinutes, that.reminderRepeatMinutes);
+        return Intrinsics.areEqual(this.reminderRepeatMinutes, that.reminderRepeatMinutes);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.todo;
 
 import common.Hashing;
 
-import d2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TodoEntity {
     public final String id;
@@ -89,16 +89,16 @@ public final class TodoEntity {
 
         // Compares all nine fields, including id and createdAt, so two rows with the same id but
         // different timestamps are unequal.
-        if (!i_2.a(this.id, that.id)) return false;
-        if (!i_2.a(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
         if (this.createdAt != that.createdAt) return false;
-        if (!i_2.a(this.dueAt, that.dueAt)) return false;
-        if (!i_2.a(this.reminderMinutes, that.reminderMinutes)) return false;
+        if (!Intrinsics.areEqual(this.dueAt, that.dueAt)) return false;
+        if (!Intrinsics.areEqual(this.reminderMinutes, that.reminderMinutes)) return false;
         if (this.reminderContentHidden != that.reminderContentHidden) return false;
-        if (!i_2.a(this.reminderRepeatMinutes, that.reminderRepeatMinutes))
+        if (!Intrinsics.areEqual(this.reminderRepeatMinutes, that.reminderRepeatMinutes))
             return false;
-        if (!i_2.a(this.remindedAt, that.remindedAt)) return false;
-        return i_2.a(this.completedAt, that.completedAt);
+        if (!Intrinsics.areEqual(this.remindedAt, that.remindedAt)) return false;
+        return Intrinsics.areEqual(this.completedAt, that.completedAt);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.todo;
 
-import P1.z_2;
-
 import app.growth.repo.GrowthInsertionAdapter;
 import app.growth.repo.GrowthUpdateAdapter;
 
@@ -12,6 +10,8 @@ import java.util.concurrent.Callable;
 import t1.r_2;
 
 import x1.i_2;
+
+import kotlin.Unit;
 
 public final class TodoWriteCallable implements Callable {
     public final TodoDao owner;
@@ -45,7 +45,7 @@ public final class TodoWriteCallable implements Callable {
                         __adapter.release(__stmt);
                     }
                     __db.m();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.i();
                 }
@@ -58,7 +58,7 @@ public final class TodoWriteCallable implements Callable {
                     TodoEntity __entity2 = this.entity;
                     ((GrowthUpdateAdapter) this.owner.__updateAdapterOfTodoEntity).handle(__entity2);
                     __db2.m();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db2.i();
                 }
@@ -69,7 +69,7 @@ public final class TodoWriteCallable implements Callable {
                     TodoEntity __entity3 = this.entity;
                     ((GrowthUpdateAdapter) this.owner.__deleteAdapterOfTodoEntity).handle(__entity3);
                     __db3.m();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db3.i();
                 }

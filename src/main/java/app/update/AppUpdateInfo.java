@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable description of one published update. equals and hashCode cover every field, so two
  * values that differ only in snoozedUntil are not equal.
@@ -42,34 +44,34 @@ public final class AppUpdateInfo {
             return false;
         }
         AppUpdateInfo other = (AppUpdateInfo) o;
-        if (!d2.i_2.a(packageName, other.packageName)) {
+        if (!Intrinsics.areEqual(packageName, other.packageName)) {
             return false;
         }
         if (versionCode != other.versionCode) {
             return false;
         }
-        if (!d2.i_2.a(versionName, other.versionName)) {
+        if (!Intrinsics.areEqual(versionName, other.versionName)) {
             return false;
         }
-        if (!d2.i_2.a(notes, other.notes)) {
+        if (!Intrinsics.areEqual(notes, other.notes)) {
             return false;
         }
-        if (!d2.i_2.a(publishedAt, other.publishedAt)) {
+        if (!Intrinsics.areEqual(publishedAt, other.publishedAt)) {
             return false;
         }
         if (minSdk != other.minSdk) {
             return false;
         }
-        if (!d2.i_2.a(apkUrl, other.apkUrl)) {
+        if (!Intrinsics.areEqual(apkUrl, other.apkUrl)) {
             return false;
         }
-        if (!d2.i_2.a(apkSha256, other.apkSha256)) {
+        if (!Intrinsics.areEqual(apkSha256, other.apkSha256)) {
             return false;
         }
         if (apkSizeBytes != other.apkSizeBytes) {
             return false;
         }
-        if (!d2.i_2.a(snoozedUntil, other.snoozedUntil)) {
+        if (!Intrinsics.areEqual(snoozedUntil, other.snoozedUntil)) {
             return false;
         }
         return true;

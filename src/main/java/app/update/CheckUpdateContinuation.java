@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class CheckUpdateContinuation extends V1.c_2 {
     public Object result;
     public int label;
@@ -17,7 +19,7 @@ public final class CheckUpdateContinuation extends V1.c_2 {
         // Resumes downloadApk with this continuation. A suspended marker is returned unchanged,
         // and any other result is wrapped.
         Object outcome = owner.downloadApk(null, this);
-        if (outcome == U1.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
         return new P1.m_2(outcome);

@@ -11,7 +11,13 @@ import java.security.MessageDigest;
 
 import r2.O_2;
 
-public final class DownloadApkLambda extends V1.i_2 implements c2.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+
+public final class DownloadApkLambda extends V1.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final UpdateManager owner;
     public final AppUpdateInfo info;
@@ -24,7 +30,7 @@ public final class DownloadApkLambda extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((DownloadApkLambda) m((T1.d_2) completion, scope)).p(P1.z_2.a);
+        return ((DownloadApkLambda) m((T1.d_2) completion, scope)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +42,7 @@ public final class DownloadApkLambda extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object p(Object result) {
-        P1.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         UpdateManager manager = owner;
         AppUpdateInfo info = this.info;
         File file = manager.apkFileFor(info);
@@ -103,12 +109,12 @@ public final class DownloadApkLambda extends V1.i_2 implements c2.e_2 {
                             }
                         }
                     } catch (Throwable e) {
-                        A_2.n(output, e);
+                        CloseableKt.closeFinally(output, e);
                         throw e;
                     }
                     output.close();
                 } catch (Throwable e) {
-                    A_2.n(input, e);
+                    CloseableKt.closeFinally(input, e);
                     throw e;
                 }
                 input.close();
@@ -120,11 +126,11 @@ public final class DownloadApkLambda extends V1.i_2 implements c2.e_2 {
                 byte[] hash = digest.digest();
                 // This is an exact, case-sensitive string comparison against the hash given in the
                 // manifest.
-                if (!Q1.k_2.c0(hash, "", new C2.o_2(17), 30).equals(info.apkSha256)) {
+                if (!ArraysKt.joinToString(hash, "", "", "", -1, "...", new C2.o_2(17)).equals(info.apkSha256)) {
                     throw new IOException("APK SHA-256 \u6821\u9a8c\u5931\u8d25");
                 }
             } catch (Throwable e) {
-                A_2.n(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
             response.close();
@@ -133,11 +139,11 @@ public final class DownloadApkLambda extends V1.i_2 implements c2.e_2 {
             manager.verifyApk(info, file);
             // Ready is published only after the move and verifyApk have both succeeded.
             state.l(null, new UpdateReady(info, file));
-            outcome = P1.z_2.a;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             // Every Throwable, including the size and hash failures above, ends up here and is
             // reported below.
-            outcome = P1.a_2.b(e);
+            outcome = ResultKt.createFailure(e);
         }
         Throwable failure = P1.m_2.a(outcome);
         if (failure != null) {

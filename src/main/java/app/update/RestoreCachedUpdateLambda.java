@@ -2,7 +2,12 @@ package app.update;
 
 import app.download.DownloadRequest;
 
-public final class RestoreCachedUpdateLambda extends V1.i_2 implements c2.e_2 {
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RestoreCachedUpdateLambda extends V1.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final UpdateManager owner;
     public final DownloadRequest request;
@@ -15,7 +20,7 @@ public final class RestoreCachedUpdateLambda extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((RestoreCachedUpdateLambda) m((T1.d_2) completion, scope)).p(P1.z_2.a);
+        return ((RestoreCachedUpdateLambda) m((T1.d_2) completion, scope)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +33,7 @@ public final class RestoreCachedUpdateLambda extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object p(Object result) {
-        P1.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         UpdateManager manager = owner;
         // If there is no cached manifest file, nothing is restored and the result is false.
         if (!manager.latestFile.isFile()) {
@@ -44,11 +49,11 @@ public final class RestoreCachedUpdateLambda extends V1.i_2 implements c2.e_2 {
             manager.handleManifest(
                     (WebsiteUpdateManifest) json.b(a2.j_2.q1(manager.latestFile), serializer),
                     request.getDismissedVersionCode(), request.getSnoozedUntil(), System.currentTimeMillis());
-            outcome = P1.z_2.a;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            outcome = P1.a_2.b(e);
+            outcome = ResultKt.createFailure(e);
         }
         P1.m_2.a(outcome);
-        return !(outcome instanceof P1.l_2);
+        return !(outcome instanceof Result.Failure);
     }
 }

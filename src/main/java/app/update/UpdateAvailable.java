@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds only the update info. hashCode dereferences info, so it must not be null.
  */
@@ -19,7 +21,7 @@ public final class UpdateAvailable implements UpdateState {
             return false;
         }
         UpdateAvailable other = (UpdateAvailable) o;
-        if (!d2.i_2.a(info, other.info)) {
+        if (!Intrinsics.areEqual(info, other.info)) {
             return false;
         }
         return true;

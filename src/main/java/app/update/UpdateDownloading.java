@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateDownloading implements UpdateState {
     public final AppUpdateInfo info;
     public final long downloadedBytes;
@@ -32,7 +34,7 @@ public final class UpdateDownloading implements UpdateState {
             return false;
         }
         UpdateDownloading other = (UpdateDownloading) o;
-        if (!d2.i_2.a(info, other.info)) {
+        if (!Intrinsics.areEqual(info, other.info)) {
             return false;
         }
         if (downloadedBytes != other.downloadedBytes) {

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields take part in equality. This state is built from a message and an update info.
  */
@@ -21,10 +23,10 @@ public final class UpdateError implements UpdateState {
             return false;
         }
         UpdateError other = (UpdateError) o;
-        if (!d2.i_2.a(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        if (!d2.i_2.a(info, other.info)) {
+        if (!Intrinsics.areEqual(info, other.info)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateIdle implements UpdateState {
     /**
      * Both fields may be null, and equals, hashCode and toString handle null for either one.
@@ -28,10 +30,10 @@ public final class UpdateIdle implements UpdateState {
             return false;
         }
         UpdateIdle other = (UpdateIdle) o;
-        if (!d2.i_2.a(lastCheckedAt, other.lastCheckedAt)) {
+        if (!Intrinsics.areEqual(lastCheckedAt, other.lastCheckedAt)) {
             return false;
         }
-        if (!d2.i_2.a(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         return true;

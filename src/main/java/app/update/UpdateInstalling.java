@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the update being installed. hashCode dereferences info, so info must not be null.
  */
@@ -19,7 +21,7 @@ public final class UpdateInstalling implements UpdateState {
             return false;
         }
         UpdateInstalling other = (UpdateInstalling) o;
-        if (!d2.i_2.a(info, other.info)) {
+        if (!Intrinsics.areEqual(info, other.info)) {
             return false;
         }
         return true;

@@ -2,6 +2,8 @@ package app.update;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an update with its downloaded file. hashCode dereferences both fields, so neither may be
  * null. Equality compares the File paths, not the file contents.
@@ -24,10 +26,10 @@ public final class UpdateReady implements UpdateState {
             return false;
         }
         UpdateReady other = (UpdateReady) o;
-        if (!d2.i_2.a(info, other.info)) {
+        if (!Intrinsics.areEqual(info, other.info)) {
             return false;
         }
-        if (!d2.i_2.a(file, other.file)) {
+        if (!Intrinsics.areEqual(file, other.file)) {
             return false;
         }
         return true;

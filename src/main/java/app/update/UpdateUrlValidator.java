@@ -3,6 +3,9 @@ package app.update;
 import java.net.URI;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class UpdateUrlValidator {
     /**
      * Exactly 64 hex digits, in either letter case.
@@ -26,15 +29,15 @@ public abstract class UpdateUrlValidator {
         String host = uri.getHost();
         // A URI without a host gives an empty string here, and that fails the host check.
         String normalizedHost = host != null ? host.toLowerCase(Locale.ROOT) : "";
-        if (!d2.i_2.a(uri.getScheme(), "https")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "https")) {
             throw new IllegalArgumentException("\u66f4\u65b0\u5730\u5740\u5fc5\u987b\u4f7f\u7528 HTTPS");
         }
         // The host is compared in lower case, so upper-case letters in the address still match.
-        if (!normalizedHost.equals("updates.example") && !l2.t_2.r(normalizedHost, ".updates.example", false)) {
+        if (!normalizedHost.equals("updates.example") && !StringsKt.endsWith(normalizedHost, ".updates.example", false)) {
             throw new IllegalArgumentException("\u66f4\u65b0\u5730\u5740\u4e0d\u662f\u53d7\u4fe1\u4efb\u7684\u5b98\u7f51");
         }
         String path = uri.getPath();
-        if (!l2.t_2.z(path != null ? path : "", "/torrivio/tiny/android/", false)) {
+        if (!StringsKt.startsWith(path != null ? path : "", "/torrivio/tiny/android/", false)) {
             throw new IllegalArgumentException("\u66f4\u65b0\u5730\u5740\u4e0d\u5728\u5b98\u65b9\u53d1\u5e03\u76ee\u5f55");
         }
         // Embedded user info or a fragment is rejected even when the host and path pass.

@@ -2,6 +2,8 @@ package app.update;
 
 import B2.N_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebsiteUpdateApk {
     public static final WebsiteUpdateApkCompanion Companion = new WebsiteUpdateApkCompanion();
     public final String url;
@@ -32,10 +34,10 @@ public final class WebsiteUpdateApk {
             return false;
         }
         WebsiteUpdateApk other = (WebsiteUpdateApk) o;
-        if (!d2.i_2.a(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
-        if (!d2.i_2.a(sha256, other.sha256)) {
+        if (!Intrinsics.areEqual(sha256, other.sha256)) {
             return false;
         }
         return sizeBytes == other.sizeBytes;

@@ -11,7 +11,7 @@ import d0.e_2;
 import d0.g_2;
 import d0.h_2;
 
-import d2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restyles text as filled or stroked; as UpdateAppearance it changes how text is drawn, not how it
@@ -31,7 +31,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
         }
         // A fill style returns early, so the stroke width, join and cap keep whatever the paint
         // already had.
-        if (i_2.a(style, g_2.a)) {
+        if (Intrinsics.areEqual(style, g_2.a)) {
             tp.setStyle(Style.FILL);
             return;
         }

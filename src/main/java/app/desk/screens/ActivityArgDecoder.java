@@ -57,6 +57,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * App composables, the setters of the app's delegated boolean states, and the Compose and Kotlin
  * helpers R8 merged with them: Modifier.clip under two names, an icon accessor, an icon cache, setOf and
@@ -165,25 +173,25 @@ public final class ActivityArgDecoder {
     }
 
     /** The bottom bar: one item per tab, the todo item badged with the open todos, the settings item when an update waits. */
-    public static void MessageOverlay(BubbleListener tab, int openTodoCount, boolean hasUpdate, c2.c_2 onTab, I.p_2 composer, int changed) {
+    public static void MessageOverlay(BubbleListener tab, int openTodoCount, boolean hasUpdate, Function1 onTab, I.p_2 composer, int changed) {
         composer.T(1529430478);
-        NavigationBarKt.NavigationBar((c2.f_2) (scope, inner, flags) -> {
+        NavigationBarKt.NavigationBar((Function3) (scope, inner, flags) -> {
             for (NavigationItem item : NavigationItem.items) {
                 I.p_2 itemComposer = (I.p_2) inner;
                 int count = item.tab == BubbleListener.TODOS ? openTodoCount : item.tab == BubbleListener.SETTINGS && hasUpdate ? 1 : 0;
                 itemComposer.S(item.tab.ordinal());
-                NavigationBarKt.NavigationBarItem(tab == item.tab, new NavigationClick(onTab, item.tab), (c2.e_2) (c, f) -> {
-                    BadgeKt.BadgedBox((c2.f_2) (s, bc, bf) -> {
+                NavigationBarKt.NavigationBarItem(tab == item.tab, new NavigationClick(onTab, item.tab), (Function2) (c, f) -> {
+                    BadgeKt.BadgedBox((Function3) (s, bc, bf) -> {
                         if (count > 0) {
                             BadgeKt.Badge(new Q.a_2(-1421092046, new ClaimCardContent(count, 1), true), (runtime.Composer) bc);
                         }
-                        return P1.z_2.a;
+                        return Unit.INSTANCE;
                     }, new Q.a_2(-1862516127, new ButtonContentLambda(item.icon, 2, item), true), (runtime.Composer) c);
-                    return P1.z_2.a;
+                    return Unit.INSTANCE;
                 }, itemComposer);
                 itemComposer.q(false);
             }
-            return P1.z_2.a;
+            return Unit.INSTANCE;
         }, composer);
         composer.s();
     }
@@ -193,8 +201,8 @@ public final class ActivityArgDecoder {
      * history cards and the way to the settings. It is handed the pet settings' first two switch
      * callbacks; of them only putting the pet out has a control here.
      */
-    public static void ClaimPanel(MainUiState state, c2.c_2 onToggle, c2.c_2 onSmartAction, c2.a_2 openClaim, c2.a_2 copyCode,
-            c2.a_2 openClaimStep, c2.a_2 openHistory, c2.a_2 onHomepage, c2.a_2 openSettings, c2.a_2 openGrowth, I.p_2 composer,
+    public static void ClaimPanel(MainUiState state, Function1 onToggle, Function1 onSmartAction, Function0 openClaim, Function0 copyCode,
+            Function0 openClaimStep, Function0 openHistory, Function0 onHomepage, Function0 openSettings, Function0 openGrowth, I.p_2 composer,
             int changed) {
         composer.T(-1983170536);
         OverlayPreferences prefs = state.preferences;
@@ -223,7 +231,7 @@ public final class ActivityArgDecoder {
     }
 
     /** The pet card: the pet (or the invitation to claim one) with its main button. */
-    public static void ActionButtons(MainUiState state, c2.c_2 onToggle, c2.a_2 openClaim, c2.a_2 onHomepage, I.p_2 composer, int changed) {
+    public static void ActionButtons(MainUiState state, Function1 onToggle, Function0 openClaim, Function0 onHomepage, I.p_2 composer, int changed) {
         composer.T(1107413929);
         F.r0_2.b(null, null, null, null, Q.f_2.b(-716498163, new ReminderContent(state.pet, openClaim, onToggle, state, onHomepage), composer),
                 composer, 0, 0);
@@ -234,7 +242,7 @@ public final class ActivityArgDecoder {
     }
 
     /** The starter welcome: start the tutorial, skip it, or go to the homepage. */
-    public static void ActionRow(c2.a_2 start, c2.a_2 skip, c2.a_2 homepage, I.p_2 composer, int changed) {
+    public static void ActionRow(Function0 start, Function0 skip, Function0 homepage, I.p_2 composer, int changed) {
         composer.T(-1593393262);
         DialogKt.Dialog(skip, Q.f_2.b(-1031958620, new PetSectionLambda(start, skip, homepage, 1), composer), composer);
         I.s0_2 scope = composer.s();
@@ -244,7 +252,7 @@ public final class ActivityArgDecoder {
     }
 
     /** The tutorial's first steps: copy 比比's code, then open the claim card (with another code or the homepage beside). */
-    public static void ClaimCodeAction(PetAction2 step, c2.a_2 copyCode, c2.a_2 openClaim, c2.a_2 otherCode, c2.a_2 homepage,
+    public static void ClaimCodeAction(PetAction2 step, Function0 copyCode, Function0 openClaim, Function0 otherCode, Function0 homepage,
             I.p_2 composer, int changed) {
         composer.T(1651830870);
         F.r0_2.b(null, null, null, null, Q.f_2.b(-592155913,
@@ -256,7 +264,7 @@ public final class ActivityArgDecoder {
     }
 
     /** The tutorial's hint at a later step, with its button to put the pet out (always at the release step, else while it is in). */
-    public static void ActionHint(PetAction2 step, boolean released, c2.a_2 onClick, I.p_2 composer, int changed) {
+    public static void ActionHint(PetAction2 step, boolean released, Function0 onClick, I.p_2 composer, int changed) {
         composer.T(-1184862395);
         F.r0_2.b(null, null, null, null, Q.f_2.b(1395010306,
                 new SheetContentLambda("第 " + (step.ordinal() + 1) + " 步", "", step, released, onClick), composer), composer, 0, 0);
@@ -267,7 +275,7 @@ public final class ActivityArgDecoder {
     }
 
     /** A row that expands ("更多桌宠设置") or collapses ("收起"). */
-    public static void ToggleSwitch(boolean expanded, c2.a_2 onExpand, c2.a_2 onCollapse, I.p_2 composer, int changed) {
+    public static void ToggleSwitch(boolean expanded, Function0 onExpand, Function0 onCollapse, I.p_2 composer, int changed) {
         composer.T(-1347613297);
         F.r0_2.j(expanded ? onCollapse : onExpand, null, true, null, null, null,
                 expanded ? ComposableCache.collapseLambda : ComposableCache.moreSettingsLambda, composer, 0, 0);
@@ -278,7 +286,7 @@ public final class ActivityArgDecoder {
     }
 
     /** The claim history sheet. */
-    public static void ItemListSection(List history, LocalPet pet, java.util.Map growth, c2.a_2 onDismiss, c2.c_2 onSelect, I.p_2 composer,
+    public static void ItemListSection(List history, LocalPet pet, java.util.Map growth, Function0 onDismiss, Function1 onSelect, I.p_2 composer,
             int changed) {
         composer.T(-1707383914);
         ModalBottomSheetKt.ModalBottomSheet(onDismiss, Q.f_2.b(1322105302, new ReminderContent(history, pet, growth, onSelect, onDismiss, 0),
@@ -290,7 +298,7 @@ public final class ActivityArgDecoder {
     }
 
     /** One claim history row. */
-    public static void TipBlock(ClaimHistoryEntry entry, PetGrowthProfile growth, boolean current, c2.a_2 onSwitch, I.p_2 composer, int changed) {
+    public static void TipBlock(ClaimHistoryEntry entry, PetGrowthProfile growth, boolean current, Function0 onSwitch, I.p_2 composer, int changed) {
         composer.T(-1134516512);
         F.r0_2.b(null, null, null, null, Q.f_2.b(-2041620225, new GrowthCard(entry, onSwitch, current, growth), composer), composer, 0, 0);
         I.s0_2 scope = composer.s();
@@ -300,7 +308,7 @@ public final class ActivityArgDecoder {
     }
 
     /** The pet's growth card; ready for a breakthrough, it says so. */
-    public static void GrowthSection(PetGrowthProfile profile, c2.a_2 onClick, I.p_2 composer, int changed) {
+    public static void GrowthSection(PetGrowthProfile profile, Function0 onClick, I.p_2 composer, int changed) {
         composer.T(-449117030);
         F.r0_2.c(onClick, null, true, null, null, null, null, Q.f_2.b(-1951590215, new GrowthCard(profile, profile.findRoute(),
                 GrowthStageTable.findNextStage(profile), GrowthStageTable.isCompleted(profile)), composer), composer, 0, 0);
@@ -311,7 +319,7 @@ public final class ActivityArgDecoder {
     }
 
     /** The confirmation of a chosen growth route. */
-    public static void GrowthSection(String petName, PetGrowthProfile profile, GrowthPath target, c2.a_2 onConfirm, c2.a_2 onCancel,
+    public static void GrowthSection(String petName, PetGrowthProfile profile, GrowthPath target, Function0 onConfirm, Function0 onCancel,
             I.p_2 composer, int changed) {
         composer.T(1201374036);
         GrowthPath current = profile.findRoute();
@@ -324,8 +332,8 @@ public final class ActivityArgDecoder {
     }
 
     /** The growth sheet: the pet's route and level, the routes to choose from, the breakthrough. */
-    public static void GrowthProfileRow(String petName, PetGrowthProfile profile, c2.a_2 onClose, c2.c_2 onRouteChange, boolean choosing,
-            c2.a_2 onChoose, c2.a_2 onKeep, c2.a_2 onBreakthrough, I.p_2 composer, int changed) {
+    public static void GrowthProfileRow(String petName, PetGrowthProfile profile, Function0 onClose, Function1 onRouteChange, boolean choosing,
+            Function0 onChoose, Function0 onKeep, Function0 onBreakthrough, I.p_2 composer, int changed) {
         composer.T(-1932451862);
         GrowthPath route = profile.findRoute();
         ModalBottomSheetKt.ModalBottomSheet(onClose, Q.f_2.b(588011349, new RouteSelectSheet(route, GrowthPath.entries, choosing, onChoose,
@@ -338,7 +346,7 @@ public final class ActivityArgDecoder {
     }
 
     /** The pet settings card. */
-    public static void PanelSection(OverlayPreferences prefs, c2.c_2 onOverlay, c2.c_2 onSmartAction, c2.c_2 onEdgeSnap, c2.c_2 onScale,
+    public static void PanelSection(OverlayPreferences prefs, Function1 onOverlay, Function1 onSmartAction, Function1 onEdgeSnap, Function1 onScale,
             I.p_2 composer, int changed) {
         composer.T(-263405049);
         F.r0_2.b(null, null, null, null, Q.f_2.b(1837104599, new ReminderContent(prefs, onOverlay, onSmartAction, onEdgeSnap, onScale),
@@ -350,7 +358,7 @@ public final class ActivityArgDecoder {
     }
 
     /** A settings row: its title and hint beside its switch, in one row. */
-    public static void InfoDialogSection(String title, String subtitle, boolean checked, c2.c_2 onChange, I.p_2 composer, int changed) {
+    public static void InfoDialogSection(String title, String subtitle, boolean checked, Function1 onChange, I.p_2 composer, int changed) {
         composer.T(-1620548318);
         composer.V();
         composer.e0();
@@ -366,15 +374,15 @@ public final class ActivityArgDecoder {
     }
 
     /** An update waiting to be fetched or installed, as a card that opens it. */
-    public static void UpdateMessage(UpdateState state, c2.a_2 onOpen, I.p_2 composer, int changed) {
+    public static void UpdateMessage(UpdateState state, Function0 onOpen, I.p_2 composer, int changed) {
         composer.T(-1794339411);
         AppUpdateInfo info = state instanceof UpdateAvailable ? ((UpdateAvailable) state).info
                 : state instanceof UpdateReady ? ((UpdateReady) state).info : null;
         composer.S(1436716395);
         if (info != null) {
-            F.r0_2.c(onOpen, null, true, null, null, null, null, Q.f_2.b(-1318829155, (c2.f_2) (scope, c, f) -> {
+            F.r0_2.c(onOpen, null, true, null, null, null, null, Q.f_2.b(-1318829155, (Function3) (scope, c, f) -> {
                 UpdateCard(info, (I.p_2) c, 0);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             }, composer), composer, 0, 0);
         }
         composer.q(false);
@@ -385,7 +393,7 @@ public final class ActivityArgDecoder {
     }
 
     /** A way to more pets and codes: the homepage. */
-    public static void ResourceHint(c2.a_2 onHomepage, I.p_2 composer, int changed) {
+    public static void ResourceHint(Function0 onHomepage, I.p_2 composer, int changed) {
         composer.T(-1088312167);
         F.r0_2.j(onHomepage, null, true, null, null, null, ComposableCache.moreAndClaimHomeLambda, composer, 0, 0);
         I.s0_2 scope = composer.s();
@@ -398,9 +406,9 @@ public final class ActivityArgDecoder {
      * The settings tab: the pet settings, changing the pet, the tutorial again, the app update and
      * the homepage.
      */
-    public static void AppScreen(MainUiState state, c2.c_2 onOverlay, c2.c_2 onSmartAction, c2.c_2 onEdgeSnap, c2.c_2 onScale,
-            c2.a_2 openClaim, c2.a_2 onHomepage, c2.a_2 welcomeAgain, c2.a_2 onCheck, c2.a_2 onDownload, c2.a_2 onSnooze,
-            c2.a_2 onInstall, int updateOpenCount, I.p_2 composer, int changed) {
+    public static void AppScreen(MainUiState state, Function1 onOverlay, Function1 onSmartAction, Function1 onEdgeSnap, Function1 onScale,
+            Function0 openClaim, Function0 onHomepage, Function0 welcomeAgain, Function0 onCheck, Function0 onDownload, Function0 onSnooze,
+            Function0 onInstall, int updateOpenCount, I.p_2 composer, int changed) {
         composer.T(1765419420);
         PanelSection(state.preferences, onOverlay, onSmartAction, onEdgeSnap, onScale, composer, 0);
         F.r0_2.c(openClaim, null, true, null, null, null, null, Q.f_2.b(-1310433432, new PetStatusContent(1, state), composer),
@@ -419,7 +427,7 @@ public final class ActivityArgDecoder {
     }
 
     /** The todo tab: the form and the list the filter chips pick (all, open, done), with the reminder lead and repeat choices. */
-    public static void ReminderOptions(List todos, c2.e_2 onSave, c2.c_2 onToggle, c2.c_2 onDelete, I.p_2 composer, int changed) {
+    public static void ReminderOptions(List todos, Function2 onSave, Function1 onToggle, Function1 onDelete, I.p_2 composer, int changed) {
         composer.T(-867053913);
         Context context = (Context) composer.k(platform.LocalContext.current);
         I.c0_2 title = remember(composer, "");
@@ -431,7 +439,7 @@ public final class ActivityArgDecoder {
         I.c0_2 hidden = remember(composer, false);
         I.c0_2 repeatMinutes = remember(composer, null);
         I.g0_2 filter = (I.g0_2) remember(composer, 0);
-        I.c0_2 revealed = remember(composer, Q1.w_2.d);
+        I.c0_2 revealed = remember(composer, SetsKt.emptySet());
         List shown = new ArrayList();
         for (Object item : todos) {
             boolean done = ((TodoEntity) item).completedAt != null;
@@ -461,7 +469,7 @@ public final class ActivityArgDecoder {
         List options = new ArrayList();
         for (int value : minutes) {
             String label = value >= 1440 ? value / 1440 + "天" : value >= 60 ? value / 60 + "小时" : value + "分钟";
-            options.add(new P1.j_2(value, label));
+            options.add(new Pair(value, label));
         }
         return options;
     }

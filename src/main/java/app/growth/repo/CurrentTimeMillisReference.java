@@ -1,9 +1,11 @@
 package app.growth.repo;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function reference to {@link System#currentTimeMillis()}.
  */
-public final class CurrentTimeMillisReference extends d2.g_2 implements c2.a_2 {
+public final class CurrentTimeMillisReference extends d2.g_2 implements Function0<Object> {
     /**
      * One shared instance. Arity 0 matches the no-argument currentTimeMillis().
      */
@@ -11,7 +13,7 @@ public final class CurrentTimeMillisReference extends d2.g_2 implements c2.a_2 {
             System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Returns a boxed Long through the generic Object result.
         return System.currentTimeMillis();
     }

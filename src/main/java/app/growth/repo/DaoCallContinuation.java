@@ -1,5 +1,7 @@
 package app.growth.repo;
 
+import kotlin.ResultKt;
+
 /** Hands a DAO call's result on to the Kotlin caller that awaits it, or throws its failure. */
 public final class DaoCallContinuation extends V1.c_2 {
     public DaoCallContinuation(kotlin.coroutines.Continuation completion) {
@@ -8,7 +10,7 @@ public final class DaoCallContinuation extends V1.c_2 {
 
     @Override
     public final Object p(Object result) {
-        P1.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -4,6 +4,9 @@ import android.database.sqlite.SQLiteConstraintException;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * Both kinds write inside one b()/m()/i() bracket; the event branch returns the inserted row id as
  * a Long.
@@ -52,8 +55,8 @@ public final class EventWriteTask implements Callable {
                             if (message == null) {
                                 throw e;
                             }
-                            if (!l2.l_2.C(message, "unique", true) && !l2.l_2.C(message, "2067", false)
-                                    && !l2.l_2.C(message, "1555", false)) {
+                            if (!StringsKt.contains(message, "unique", true) && !StringsKt.contains(message, "2067", false)
+                                    && !StringsKt.contains(message, "1555", false)) {
                                 throw e;
                             }
                             ((GrowthUpdateAdapter) upsertAdapter.f).f(daily);
@@ -64,7 +67,7 @@ public final class EventWriteTask implements Callable {
                     } finally {
                         database.i();
                     }
-                    return P1.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -2,6 +2,9 @@ package app.growth.repo;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Experience thresholds of the growth stages and helpers to move along them.
  */
@@ -18,10 +21,10 @@ public abstract class GrowthStageTable {
 
     /** Finds the next GrowthStage in the ladder, or null past the last one */
     public static GrowthStage findNextStage(PetGrowthProfile profile) {
-        d2.i_2.e(profile, "profile");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         // achievedStage is used as a list index. For example, achievedStage 0 selects index 1,
         // which is level 2 at 100 experience.
-        return (GrowthStage) Q1.l_2.e0(profile.achievedStage + 1, stages);
+        return (GrowthStage) CollectionsKt.getOrNull(stages, profile.achievedStage + 1);
     }
 
     /** Computes progress fraction (0..1) towards the next stage. */
@@ -53,6 +56,6 @@ public abstract class GrowthStageTable {
         GrowthStage[] defaultStages = new GrowthStage[]{new GrowthStage(0L, 1), new GrowthStage(100L, 2),
                 new GrowthStage(360L, 3), new GrowthStage(900L, 4), new GrowthStage(2000L, 5),
                 new GrowthStage(4000L, 6), new GrowthStage(7200L, 7)};
-        stages = Q1.m_2.S(defaultStages);
+        stages = CollectionsKt.listOf(defaultStages);
     }
 }

@@ -1,5 +1,7 @@
 package app.growth.repo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One record per pet and local date, mirroring the composite primary key of pet_growth_daily.
  */
@@ -48,8 +50,8 @@ public final class PetGrowthDaily {
         // them must pass a matching total.
         int newEarnedExperience = (bitFlags & 128) != 0 ? dailyRecord.earnedExperience : earnedExperience;
 
-        d2.i_2.e((Object)petKey, "petKey");
-        d2.i_2.e((Object)localDate, "localDate");
+        Intrinsics.checkNotNullParameter((Object)petKey, "petKey");
+        Intrinsics.checkNotNullParameter((Object)localDate, "localDate");
         return new PetGrowthDaily(petKey, localDate,
                 releasedSeconds, newReleaseExperience,
                 newInteractionExperience, newTodoExperience,
@@ -69,10 +71,10 @@ public final class PetGrowthDaily {
 
         PetGrowthDaily other = (PetGrowthDaily) object;
 
-        if (!d2.i_2.a(this.petKey, other.petKey))
+        if (!Intrinsics.areEqual(this.petKey, other.petKey))
             return false;
 
-        if (!d2.i_2.a(this.localDate, other.localDate))
+        if (!Intrinsics.areEqual(this.localDate, other.localDate))
             return false;
 
         if (releasedSeconds != other.releasedSeconds)

@@ -2,6 +2,8 @@ package app.growth.repo;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * Both kinds remove every row for petKey and differ only in which DAO statement they run.
  */
@@ -42,7 +44,7 @@ public final class PetGrowthDeleteTask implements Callable {
                         // b() or the delete throws.
                         deleteStatement.d(statement);
                     }
-                    return P1.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -62,7 +64,7 @@ public final class PetGrowthDeleteTask implements Callable {
                     } finally {
                         deleteStatement.d(statement);
                     }
-                    return P1.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,8 +2,10 @@ package app.growth.repo;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
- * kind 0 updates and returns P1.z_2.a; any other kind inserts and returns the new row id as a
+ * kind 0 updates and returns Unit.INSTANCE; any other kind inserts and returns the new row id as a
  * Long.
  */
 public final class ProfileWriteTask implements Callable {
@@ -34,7 +36,7 @@ public final class ProfileWriteTask implements Callable {
                     } finally {
                         database.i();
                     }
-                    return P1.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -5,11 +5,14 @@ import android.widget.LinearLayout;
 
 import app.overlay.BubblePositioner;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Hears whether a chosen action could be shown. Kind 2 belongs to the action picker: the picker
  * still showing (target) closes when the action plays and shows its error line when it cannot.
  */
-public final class ActionCallback implements c2.c_2 {
+public final class ActionCallback implements Function1<Object, Object> {
     public final Object owner;
     public final int kind;
     public final Object target;
@@ -21,18 +24,18 @@ public final class ActionCallback implements c2.c_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         BubblePositioner picker = (BubblePositioner) this.owner;
         LinearLayout shown = picker.bubbleView;
         // A result for a picker that has since closed or been rebuilt changes nothing.
         if (shown == null || shown != this.target) {
-            return P1.z_2.a;
+            return Unit.INSTANCE;
         }
         if ((Boolean) value) {
             picker.removeBubble();
         } else if (picker.label != null) {
             picker.label.setVisibility(View.VISIBLE);
         }
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,24 @@ import app.claim.ClaimHistoryEntry;
 import app.desk.screens.ActivityArgDecoder;
 import app.growth.repo.PetGrowthProfile;
 
-public final class ActionInvoker implements c2.e_2 {
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker implements Function2<Object, Object, Object> {
 
 	public final int kind;
 	public final Object todo;
 	public final Object args;
 	public final boolean root;
-	public final P1.e_2 update;
+	public final Function update;
 
 	/**
 	 * unusedFlags is accepted but never stored.
 	 */
-	public ActionInvoker(Object todo, Object args, boolean root, P1.e_2 update, int unusedFlags, int kind) {
+	public ActionInvoker(Object todo, Object args, boolean root, Function update, int unusedFlags, int kind) {
 		this.kind = kind;
 		this.todo = todo;
 		this.args = args;
@@ -24,7 +30,7 @@ public final class ActionInvoker implements c2.e_2 {
 	}
 
 	@Override
-	public final Object h(Object composerArg, Object changedArg) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		switch (this.kind) {
 			case 0: {
 				I.p_2 composer = (I.p_2) composerArg;
@@ -32,15 +38,15 @@ public final class ActionInvoker implements c2.e_2 {
 				int changed = I.d_2.S(1);
 				ClaimHistoryEntry entry = (ClaimHistoryEntry) this.todo;
 				boolean root = this.root;
-				c2.a_2 nextFn = (c2.a_2) this.update;
+				Function0 nextFn = (Function0) this.update;
 				ActivityArgDecoder.TipBlock(entry, (PetGrowthProfile) this.args, root, nextFn, composer, changed);
-				return P1.z_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				I.p_2 composer = (I.p_2) composerArg;
 				int changed = I.d_2.S(55);
-				ActivityArgDecoder.InfoDialogSection((String) this.todo, (String) this.args, this.root, (c2.c_2) this.update, composer, changed);
-				return P1.z_2.a;
+				ActivityArgDecoder.InfoDialogSection((String) this.todo, (String) this.args, this.root, (Function1) this.update, composer, changed);
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -3,19 +3,24 @@ package app.pet.ui;
 import app.todo.jobs.MainUiState;
 import app.desk.screens.ActivityArgDecoder;
 
-public final class ActionRowLambda implements c2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionRowLambda implements Function2<Object, Object, Object> {
 
     public final MainUiState state;
-    public final c2.c_2 onAction;
-    public final c2.a_2 leading;
-    public final c2.a_2 trailing;
+    public final Function1 onAction;
+    public final Function0 leading;
+    public final Function0 trailing;
     public final int flags;
 
     public ActionRowLambda(
         MainUiState state,
-        c2.c_2 onAction,
-        c2.a_2 leading,
-        c2.a_2 trailing,
+        Function1 onAction,
+        Function0 leading,
+        Function0 trailing,
         int flags
     ) {
         this.state = state;
@@ -26,7 +31,7 @@ public final class ActionRowLambda implements c2.e_2 {
     }
 
     @Override
-    public Object h(Object rawComposer, Object rawChanged) {
+    public Object invoke(Object rawComposer, Object rawChanged) {
         I.p_2 composer = (I.p_2) rawComposer;
         ((Integer) rawChanged).intValue();
         // rawChanged is unboxed and ignored. ActionButtons receives the construction flags with
@@ -40,6 +45,6 @@ public final class ActionRowLambda implements c2.e_2 {
             composer,
             updatedFlags
         );
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

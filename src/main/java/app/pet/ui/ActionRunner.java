@@ -38,11 +38,16 @@ import android.view.View;
 
 import com.torrivio.tiny.overlay.PetOverlayService;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Zero-argument counterpart to PetActionHandler: caseIndex picks the branch of b. Cases 12, 14,
- * 16, 17, 19, 23 and 28 return getBounds2(). The others return P1.z_2.a.
+ * Zero-argument counterpart to PetActionHandler: caseIndex picks the branch of invoke. Cases 12, 14,
+ * 16, 17, 19, 23 and 28 return getBounds2(). The others return Unit.INSTANCE.
  */
-public final class ActionRunner extends d2.g_2 implements c2.a_2 {
+public final class ActionRunner extends d2.g_2 implements Function0<Object> {
     public final int caseIndex;
 
     public ActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
@@ -51,10 +56,10 @@ public final class ActionRunner extends d2.g_2 implements c2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int selectedCase = this.caseIndex;
         Object obj = this.e;
-        P1.z_2 unit = P1.z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (selectedCase) {
             case 0:
                 MainActivity mainActivity = (MainActivity) obj;
@@ -146,10 +151,10 @@ public final class ActionRunner extends d2.g_2 implements c2.a_2 {
                     try {
                         overlayPanels.windowManager.removeView(shooterGameView);
                     } catch (Throwable th) {
-                        P1.a_2.b(th);
+                        ResultKt.createFailure(th);
                     }
                     shooterGameView.release();
-                    overlayPanels.petAnimator.b();
+                    overlayPanels.petAnimator.invoke();
                 }
                 return unit;
             case 10:
@@ -162,10 +167,10 @@ public final class ActionRunner extends d2.g_2 implements c2.a_2 {
                     try {
                         overlayViews.windowManager.removeView(petGameView);
                     } catch (Throwable th2) {
-                        P1.a_2.b(th2);
+                        ResultKt.createFailure(th2);
                     }
                     petGameView.release();
-                    overlayViews.menuActionRunner.b();
+                    overlayViews.menuActionRunner.invoke();
                 }
                 return unit;
             case 11:
@@ -341,7 +346,7 @@ public final class ActionRunner extends d2.g_2 implements c2.a_2 {
                 if (localPet5 != null) {
                     ActionSender actionSender2 = petOverlayService15.debouncer;
                     actionSender2.getClass();
-                    petOverlayService15.selectPetAction(ActionSender.createAction(localPet5, Q1.m_2.S(new String[]{"happy", "greet"})));
+                    petOverlayService15.selectPetAction(ActionSender.createAction(localPet5, CollectionsKt.listOf(new String[]{"happy", "greet"})));
                 }
                 return unit;
             case 28:

@@ -7,6 +7,11 @@ import com.torrivio.tiny.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kinds 0 and 1 wrap a MainActivity and handle activity results in b; kind 2 wraps an observer for
  * dispose.
@@ -15,9 +20,9 @@ public final class ActivityResultHandler implements e.b_2 {
     public final int kind;
     public final Object target;
 
-    public ActivityResultHandler(c2.e_2 observer) {
+    public ActivityResultHandler(Function2 observer) {
         this.kind = 2;
-        this.target = (d2.j_2) observer;
+        this.target = (Lambda) observer;
     }
 
     public ActivityResultHandler(MainActivity activity, int kind) {
@@ -27,14 +32,14 @@ public final class ActivityResultHandler implements e.b_2 {
 
     // Removes the first registration of the target from the shared observer list
     public void dispose() {
-        d2.j_2 observer = (d2.j_2) this.target;
+        Lambda observer = (Lambda) this.target;
         synchronized (S.o_2.b) {
             List observers = (List) S.o_2.g;
-            ArrayList remaining = new ArrayList<>(Q1.n_2.W(observers, 10));
+            ArrayList remaining = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(observers, 10));
             boolean removed = false;
             for (Object item : observers) {
                 boolean keep = true;
-                if (!removed && d2.i_2.a(item, observer)) {
+                if (!removed && Intrinsics.areEqual(item, observer)) {
                     removed = true;
                     keep = false;
                 }

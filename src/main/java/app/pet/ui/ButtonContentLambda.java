@@ -7,11 +7,14 @@ import app.growth.repo.PetGrowthProfile;
 import app.todo.jobs.MainUiState;
 import app.claim.LocalPet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The fields change meaning with kind: kind 0 has a nullable LocalPet and a MainUiState; kind 1
  * has GrowthPath and a PetGrowth; other kinds have an h0.f_2 icon and a NavigationItem.
  */
-public final class ButtonContentLambda implements c2.f_2 {
+public final class ButtonContentLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object pet;
     public final Object context;
@@ -23,7 +26,7 @@ public final class ButtonContentLambda implements c2.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
@@ -43,7 +46,7 @@ public final class ButtonContentLambda implements c2.f_2 {
                                 : state.preferences.enabled ? "\u6536\u56de\u684c\u5ba0" : "\u653e\u51fa\u684c\u5ba0", null, 0L, 0L,
                                 H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     }
-                    return P1.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -63,7 +66,7 @@ public final class ButtonContentLambda implements c2.f_2 {
                         d3.b("\u7a81\u7834\u81f3 " + stages.getNameOrNull(((PetGrowthProfile) this.context).achievedStage + 1), null, 0L, 0L, H0.k_2.i, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     }
-                    return P1.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -75,7 +78,7 @@ public final class ButtonContentLambda implements c2.f_2 {
                         String label = ((NavigationItem) this.context).label;
                         F.l0_2.b((h0.f_2) this.pet, label, null, 0L, composer, 0, 12);
                     }
-                    return P1.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,8 +2,12 @@ package app.pet.ui;
 
 import F.d3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Content of the growth screen's buttons; kind picks the button and selected its label. */
-public final class ButtonLambda implements c2.f_2 {
+public final class ButtonLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final boolean selected;
 
@@ -17,12 +21,12 @@ public final class ButtonLambda implements c2.f_2 {
      * Button row scope; any kind above 2 takes the default branch.
      */
     @Override
-    public final Object g(Object scope, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         switch (kind) {
             case 0: {
                 r.N_2 rowScope = (r.N_2) scope;
                 I.p_2 composer = (I.p_2) composerObject;
-                d2.i_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // (changed & 17) == 16 holds when bit 4 is set and bit 0 clear: 16 and 18 pass, 17
                 // does not. Only then, and if composer.z() is true, is the label left out.
                 if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
@@ -30,34 +34,34 @@ public final class ButtonLambda implements c2.f_2 {
                 } else {
                     d3.b(this.selected ? "使用中" : "切换", null, 0L, 0L, H0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 }
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r.N_2 rowScope = (r.N_2) scope;
                 I.p_2 composer = (I.p_2) composerObject;
-                d2.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     d3.b(this.selected ? "确认从零重修" : "确认选择", null, 0L, 0L, H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 }
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 r.N_2 rowScope = (r.N_2) scope;
                 I.p_2 composer = (I.p_2) composerObject;
-                d2.i_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     d3.b(this.selected ? "取消" : "再看看", null, 0L, 0L, H0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 }
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r.N_2 rowScope = (r.N_2) scope;
                 I.p_2 composer = (I.p_2) composerObject;
-                d2.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -68,7 +72,7 @@ public final class ButtonLambda implements c2.f_2 {
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(8));
                     d3.b(isSelected ? "复制领取码" : "下一步：打开领取栏", null, 0L, 0L, H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 }
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,14 +2,18 @@ package app.pet.ui;
 
 import app.claim.PetAction2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Once a claim from the claim card is in: closes the card, empties its field and, in the tutorial, moves on to {@code next}. */
-public final class ClaimDoneAction implements c2.a_2 {
+public final class ClaimDoneAction implements Function0<Object> {
     public final I.c0_2 openState;
     public final I.c0_2 codeState;
-    public final c2.c_2 onAdvance;
+    public final Function1 onAdvance;
     public final PetAction2 next;
 
-    public ClaimDoneAction(I.c0_2 openState, I.c0_2 codeState, c2.c_2 onAdvance, PetAction2 next) {
+    public ClaimDoneAction(I.c0_2 openState, I.c0_2 codeState, Function1 onAdvance, PetAction2 next) {
         this.openState = openState;
         this.codeState = codeState;
         this.onAdvance = onAdvance;
@@ -17,12 +21,12 @@ public final class ClaimDoneAction implements c2.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.openState.setValue(Boolean.FALSE);
         this.codeState.setValue("");
         if (this.next != null) {
-            this.onAdvance.k(this.next);
+            this.onAdvance.invoke(this.next);
         }
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

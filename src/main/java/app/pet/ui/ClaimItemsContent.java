@@ -7,6 +7,7 @@ import app.growth.repo.PetGrowthProfile;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +72,7 @@ public final class ClaimItemsContent extends Lambda implements Function4 {
                 callback = new Http2ReaderTask(onAction, item);
                 composer.b0(callback);
             }
-            c2.a_2 action = (c2.a_2) callback;
+            Function0 action = (Function0) callback;
             composer.q(false);
             ActivityArgDecoder.TipBlock(item, growth, isSelected, action, composer, 0);
             composer.q(false);

@@ -6,16 +6,22 @@ import F.x1_2;
 import app.claim.ClaimProgress;
 import app.desk.screens.IconCache;
 import app.todo.jobs.AppTheme;
-import d2.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Card body for claiming or replacing a pet. It holds the code field, an optional paste hint,
  * confirm and cancel buttons, and an animated progress section.
  */
-public final class ClaimPetCardContent implements c2.f_2 {
+public final class ClaimPetCardContent implements Function3<Object, Object, Object, Object> {
 
     public final boolean showTitle;
 
@@ -27,19 +33,19 @@ public final class ClaimPetCardContent implements c2.f_2 {
 
     public final String code;
 
-    public final c2.c_2 onCodeChange;
+    public final Function1 onCodeChange;
 
     public final boolean showPasteHint;
 
-    public final c2.a_2 confirmAction;
+    public final Function0 confirmAction;
 
-    public final c2.a_2 cancelAction;
+    public final Function0 cancelAction;
 
     public final ClaimProgress pet;
 
     public final boolean isReplacing;
 
-    public ClaimPetCardContent(boolean showTitle, boolean enabled, String code, c2.c_2 onCodeChange, boolean showPasteHint, c2.a_2 confirmAction, c2.a_2 cancelAction, ClaimProgress pet, boolean isReplacing) {
+    public ClaimPetCardContent(boolean showTitle, boolean enabled, String code, Function1 onCodeChange, boolean showPasteHint, Function0 confirmAction, Function0 cancelAction, ClaimProgress pet, boolean isReplacing) {
         this.showTitle = showTitle;
         this.enabled = enabled;
         this.code = code;
@@ -52,12 +58,12 @@ public final class ClaimPetCardContent implements c2.f_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         r.t_2 $this$Card = (r.t_2) p1;
         I.p_2 p2_composer = (I.p_2) p2;
         int p3_int = ((Number) p3).intValue();
         
-        Intrinsics.e($this$Card, "$this$Card");
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if (((p3_int & 17) == 16 && p2_composer.z())) {
             p2_composer.N();
         } else {
@@ -83,7 +89,7 @@ public final class ClaimPetCardContent implements c2.f_2 {
             t0.h_2 $this$set$iv2 = t0.i_2.d;
             I.d_2.O(p2_composer, $this$set$iv2, materializedModifier$iv1);
             t0.h_2 $this$set$iv3 = t0.i_2.f;
-            if (p2_composer.O || !Intrinsics.a(p2_composer.I(), p$iv1)) {
+            if (p2_composer.O || !Intrinsics.areEqual(p2_composer.I(), p$iv1)) {
                 A.e_2.p(p$iv1, p2_composer, p$iv1, $this$set$iv3);
             }
             t0.h_2 $this$set$iv4 = t0.i_2.c;
@@ -107,7 +113,7 @@ public final class ClaimPetCardContent implements c2.f_2 {
                 }
                 I.d_2.O(p2_composer, $this$set$iv1, rowMeasurePolicy$iv);
                 I.d_2.O(p2_composer, $this$set$iv2, materializedModifier$iv3);
-                if (p2_composer.O || !Intrinsics.a(p2_composer.I(), p$iv2)) {
+                if (p2_composer.O || !Intrinsics.areEqual(p2_composer.I(), p$iv2)) {
                     A.e_2.p(p$iv2, p2_composer, p$iv2, $this$set$iv3);
                 }
                 I.d_2.O(p2_composer, $this$set$iv4, $this$Row$iv);
@@ -151,7 +157,7 @@ public final class ClaimPetCardContent implements c2.f_2 {
             p2_composer.q(false);
             // Confirm needs the card not to be busy and l2.l_2.L to return false for the code.
             // Busy alone disables it.
-            boolean confirmEnabled = !busy && !l2.l_2.L(currentCode);
+            boolean confirmEnabled = !busy && !StringsKt.isBlank(currentCode);
             U.o_2 outer$iv = androidx.compose.foundation.layout.c_2.b(fillWidth, 52);
             w.d_2 buttonShape = w.e_2.a(cornerRadius);
             r.H_2 contentPadding = F.i_2.a;
@@ -175,6 +181,6 @@ public final class ClaimPetCardContent implements c2.f_2 {
                     0, 0, null, p2_composer, 3078, 0, 131058);
             p2_composer.q(true);
         }
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,22 @@
 package app.pet.ui;
 
-/** The claim card's confirm: claims the code in the field, with what to do once the pet is in. */
-public final class ClaimSubmitAction implements c2.a_2 {
-    public final c2.e_2 onClaim;
-    public final I.c0_2 codeState;
-    public final c2.a_2 onDone;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public ClaimSubmitAction(c2.e_2 onClaim, I.c0_2 codeState, c2.a_2 onDone) {
+/** The claim card's confirm: claims the code in the field, with what to do once the pet is in. */
+public final class ClaimSubmitAction implements Function0<Object> {
+    public final Function2 onClaim;
+    public final I.c0_2 codeState;
+    public final Function0 onDone;
+
+    public ClaimSubmitAction(Function2 onClaim, I.c0_2 codeState, Function0 onDone) {
         this.onClaim = onClaim;
         this.codeState = codeState;
         this.onDone = onDone;
     }
 
     @Override
-    public Object b() {
-        return this.onClaim.h(this.codeState.getValue(), this.onDone);
+    public Object invoke() {
+        return this.onClaim.invoke(this.codeState.getValue(), this.onDone);
     }
 }

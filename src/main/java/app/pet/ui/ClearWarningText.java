@@ -6,12 +6,13 @@ import app.desk.screens.IconCache;
 import app.functions.Func2;
 import app.growth.repo.PetGrowthProfile;
 import app.todo.jobs.AppTheme;
-import base.Unit;
 import font.FontWeight;
 import graphics.Colors;
 import material.Texts;
 import runtime.Composer;
 import text.TextAlign;
+
+import kotlin.Unit;
 
 /**
  * Warning text inside the route confirmation dialog. When isClear is true it lists exactly what

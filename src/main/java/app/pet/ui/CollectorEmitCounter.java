@@ -4,11 +4,14 @@ import app.desk.screens.ActivityArgDecoder;
 import app.todo.jobs.AppTheme;
 import app.update.AppUpdateInfo;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 and 1 render composables. Any other kind, such as 2 from the s_2 constructor, is one fold
  * step that takes the running count and one context element.
  */
-public final class CollectorEmitCounter implements c2.e_2 {
+public final class CollectorEmitCounter implements Function2<Object, Object, Object> {
 
 	public final int kind;
 	public final Object target;
@@ -23,17 +26,17 @@ public final class CollectorEmitCounter implements c2.e_2 {
 	}
 
 	@Override
-	public final Object h(Object first, Object second) {
+	public final Object invoke(Object first, Object second) {
 		switch (this.kind) {
 			case 0: {
 				I.p_2 c = (I.p_2) first;
 				ActivityArgDecoder.UpdateCard((AppUpdateInfo) this.target, c, I.d_2.S(1));
-				return P1.z_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				I.p_2 c = (I.p_2) first;
 				AppTheme.ThemeContent((Q.a_2) this.target, c, I.d_2.S(7));
-				return P1.z_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 		// 统计上下文元素数量，并校验发射方 Job 是收集方 Job 的子协程

@@ -2,26 +2,30 @@ package app.pet.ui;
 
 import app.growth.repo.GrowthPath;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * When disabled, b does nothing. Otherwise the stored GrowthPath, possibly null, goes to the
  * handler.
  */
-public final class DeferredCall implements c2.a_2 {
+public final class DeferredCall implements Function0<Object> {
     public final boolean disabled;
-    public final c2.c_2 handler;
+    public final Function1 handler;
     public final GrowthPath argument;
 
-    public DeferredCall(boolean disabled, c2.c_2 handler, GrowthPath growthPath) {
+    public DeferredCall(boolean disabled, Function1 handler, GrowthPath growthPath) {
         this.disabled = disabled;
         this.handler = handler;
         this.argument = growthPath;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (!this.disabled) {
-            this.handler.k(this.argument);
+            this.handler.invoke(this.argument);
         }
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,22 @@ package app.pet.ui;
 import app.claim.PetAction2;
 import app.desk.screens.ActivityArgDecoder;
 
-public final class DelegatedComposableLambda implements c2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DelegatedComposableLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object payload;
     public final boolean enabled;
-    public final c2.a_2 onClick;
+    public final Function0 onClick;
 
     /**
-     * Only for kinds 0 and 1. Any other kind would cast the PetAction2 payload to c2.a_2 and throw
+     * Only for kinds 0 and 1. Any other kind would cast the PetAction2 payload to Function0 and throw
      * ClassCastException. changedFlags is not stored.
      */
-    public DelegatedComposableLambda(PetAction2 action, boolean enabled, c2.a_2 onClick, int changedFlags, int kind) {
+    public DelegatedComposableLambda(PetAction2 action, boolean enabled, Function0 onClick, int changedFlags, int kind) {
         this.kind = kind;
         this.payload = action;
         this.enabled = enabled;
@@ -25,7 +29,7 @@ public final class DelegatedComposableLambda implements c2.e_2 {
      * Always kind 2, which draws ToggleSwitch with payload as its second action. changedFlags is
      * not stored here either.
      */
-    public DelegatedComposableLambda(boolean enabled, c2.a_2 onClick, c2.a_2 payload, int changedFlags) {
+    public DelegatedComposableLambda(boolean enabled, Function0 onClick, Function0 payload, int changedFlags) {
         this.kind = 2;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -33,7 +37,7 @@ public final class DelegatedComposableLambda implements c2.e_2 {
     }
 
     @Override
-    public Object h(Object rawComposer, Object rawChanged) {
+    public Object invoke(Object rawComposer, Object rawChanged) {
         int kind = this.kind;
         I.p_2 composer = (I.p_2) rawComposer;
         ((Number) rawChanged).intValue();
@@ -43,15 +47,15 @@ public final class DelegatedComposableLambda implements c2.e_2 {
             case 0:
                 int changed = I.d_2.S(1);
                 ActivityArgDecoder.ActionHint((PetAction2) this.payload, this.enabled, this.onClick, composer, changed);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int changed0 = I.d_2.S(1);
                 ActivityArgDecoder.ActionHint((PetAction2) this.payload, this.enabled, this.onClick, composer, changed0);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed1 = I.d_2.S(1);
-                ActivityArgDecoder.ToggleSwitch(this.enabled, this.onClick, (c2.a_2) this.payload, composer, changed1);
-                return P1.z_2.a;
+                ActivityArgDecoder.ToggleSwitch(this.enabled, this.onClick, (Function0) this.payload, composer, changed1);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,9 @@ package app.pet.ui;
 import app.desk.screens.ActivityArgDecoder;
 import app.functions.Func0;
 import app.todo.jobs.MainUiState;
-import base.Unit;
 import runtime.MutableState;
+
+import kotlin.Unit;
 
 /**
  * One dismiss handler shared by several sheets, selected by visibleState. Index 0 resets a

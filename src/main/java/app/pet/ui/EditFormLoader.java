@@ -3,10 +3,13 @@ package app.pet.ui;
 import app.desk.screens.ActivityArgDecoder;
 import app.todo.TodoEntity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Copies one entry's fields into the edit-form states, overwriting whatever the form held.
  */
-public final class EditFormLoader implements c2.a_2 {
+public final class EditFormLoader implements Function0<Object> {
 
 	public final TodoEntity entry;
 	public final I.c0_2 idState;
@@ -31,7 +34,7 @@ public final class EditFormLoader implements c2.a_2 {
 	}
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		TodoEntity todoEntity = this.entry;
 		this.idState.setValue(todoEntity.id);
 		String title = todoEntity.title;
@@ -66,6 +69,6 @@ public final class EditFormLoader implements c2.a_2 {
 		boolean hidden = todoEntity.reminderContentHidden;
 
 		ActivityArgDecoder.setToggleState(this.priorityState, hidden);
-		return P1.z_2.a;
+		return Unit.INSTANCE;
 	}
 }

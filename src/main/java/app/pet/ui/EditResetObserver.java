@@ -9,6 +9,10 @@ import app.todo.TodoEntity;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts only to ON_STOP and ignores every other event. It always clears resultState, and blanks
@@ -42,7 +46,7 @@ public final class EditResetObserver implements LifecycleEventObserver {
 	public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
 		if (event == Lifecycle.Event.ON_STOP) {
 			// Cleared on every stop, even when no entry matches.
-			Q1.w_2 empty = Q1.w_2.d;
+			Set empty = SetsKt.emptySet();
 			this.resultState.setValue(empty);
 			Iterator shouldReset = this.items.iterator();
 
@@ -55,7 +59,7 @@ public final class EditResetObserver implements LifecycleEventObserver {
 
 				Object str = shouldReset.next();
 				todoEntity = (TodoEntity) str;
-				if (d2.i_2.a(todoEntity.id, (String) this.selectedIdState.getValue())) {
+				if (Intrinsics.areEqual(todoEntity.id, (String) this.selectedIdState.getValue())) {
 					break;
 				}
 			}

@@ -19,8 +19,13 @@ import app.desk.screens.ActivityArgDecoder;
 import java.text.DateFormat;
 import java.util.Date;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Card contents: kind 0 shows a claim record, kind 1 shows the growth progress. */
-public final class GrowthCard implements c2.f_2 {
+public final class GrowthCard implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final boolean highlighted;
     public final Object secondary;
@@ -43,7 +48,7 @@ public final class GrowthCard implements c2.f_2 {
      * Record card (kind 0). primary holds the record and secondary the click action. growth may be
      * null, which leaves out the path line.
      */
-    public GrowthCard(ClaimHistoryEntry record, c2.a_2 onClick, boolean highlighted, PetGrowthProfile growth) {
+    public GrowthCard(ClaimHistoryEntry record, Function0 onClick, boolean highlighted, PetGrowthProfile growth) {
         this.kind = 0;
         this.primary = record;
         this.secondary = onClick;
@@ -52,14 +57,14 @@ public final class GrowthCard implements c2.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         // Any kind other than 0 renders the progress card, so only kind 1 puts the right types in
         // primary and secondary.
         switch (this.kind) {
             case 0: {
                 r.t_2 columnScope = (r.t_2) scope;
                 I.p_2 composer = (I.p_2) composerObject;
-                d2.i_2.e(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -90,7 +95,7 @@ public final class GrowthCard implements c2.f_2 {
                     t0.h_2 setLocals = t0.i_2.d;
                     I.d_2.O(composer, setLocals, rowLocals);
                     t0.h_2 setHash = t0.i_2.f;
-                    if (composer.O || !d2.i_2.a(composer.I(), Integer.valueOf(rowHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(rowHash))) {
                         A.e_2.p(rowHash, composer, rowHash, setHash);
                     }
                     t0.h_2 setModifier = t0.i_2.c;
@@ -114,7 +119,7 @@ public final class GrowthCard implements c2.f_2 {
                     }
                     I.d_2.O(composer, setMeasurePolicy, columnPolicy);
                     I.d_2.O(composer, setLocals, columnLocals);
-                    if (composer.O || !d2.i_2.a(composer.I(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(columnHash))) {
                         A.e_2.p(columnHash, composer, columnHash, setHash);
                     }
                     I.d_2.O(composer, setModifier, columnModifier);
@@ -130,7 +135,7 @@ public final class GrowthCard implements c2.f_2 {
                     }
                     I.d_2.O(composer, setMeasurePolicy, titleRowPolicy);
                     I.d_2.O(composer, setLocals, titleRowLocals);
-                    if (composer.O || !d2.i_2.a(composer.I(), Integer.valueOf(titleRowHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(titleRowHash))) {
                         A.e_2.p(titleRowHash, composer, titleRowHash, setHash);
                     }
                     I.d_2.O(composer, setModifier, titleRowModifier);
@@ -156,7 +161,7 @@ public final class GrowthCard implements c2.f_2 {
                         }
                         I.d_2.O(composer, setMeasurePolicy, badgePolicy);
                         I.d_2.O(composer, setLocals, badgeLocals);
-                        if (composer.O || !d2.i_2.a(composer.I(), Integer.valueOf(badgeHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(badgeHash))) {
                             A.e_2.p(badgeHash, composer, badgeHash, setHash);
                         }
                         I.d_2.O(composer, setModifier, badgeModifier);
@@ -189,16 +194,16 @@ public final class GrowthCard implements c2.f_2 {
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(8));
                     // The button is enabled only when the card is not highlighted, so the record
                     // already in use cannot be picked again. Its label follows the same flag.
-                    F.r0_2.h((c2.a_2) this.secondary, null, !isHighlighted, w.e_2.a(13), null, null, androidx.compose.foundation.layout.b_2.a(12, 2), Q.f_2.b(1875015823, new ButtonLambda(0, isHighlighted), composer), composer, 817889280, 370);
+                    F.r0_2.h((Function0) this.secondary, null, !isHighlighted, w.e_2.a(13), null, null, androidx.compose.foundation.layout.b_2.a(12, 2), Q.f_2.b(1875015823, new ButtonLambda(0, isHighlighted), composer), composer, 817889280, 370);
                     // Closes the outer row opened at the top of this branch.
                     composer.q(true);
                 }
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r.t_2 columnScope = (r.t_2) scope;
                 I.p_2 composer = (I.p_2) composerObject;
-                d2.i_2.e(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -224,7 +229,7 @@ public final class GrowthCard implements c2.f_2 {
                     t0.h_2 setLocals = t0.i_2.d;
                     I.d_2.O(composer, setLocals, columnLocals);
                     t0.h_2 setHash = t0.i_2.f;
-                    if (composer.O || !d2.i_2.a(composer.I(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(columnHash))) {
                         A.e_2.p(columnHash, composer, columnHash, setHash);
                     }
                     t0.h_2 setModifier = t0.i_2.c;
@@ -242,7 +247,7 @@ public final class GrowthCard implements c2.f_2 {
                     }
                     I.d_2.O(composer, setMeasurePolicy, headerPolicy);
                     I.d_2.O(composer, setLocals, headerLocals);
-                    if (composer.O || !d2.i_2.a(composer.I(), Integer.valueOf(headerHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(headerHash))) {
                         A.e_2.p(headerHash, composer, headerHash, setHash);
                     }
                     I.d_2.O(composer, setModifier, headerModifier);
@@ -263,7 +268,7 @@ public final class GrowthCard implements c2.f_2 {
                     }
                     I.d_2.O(composer, setMeasurePolicy, iconPolicy);
                     I.d_2.O(composer, setLocals, iconLocals);
-                    if (composer.O || !d2.i_2.a(composer.I(), Integer.valueOf(iconHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(iconHash))) {
                         A.e_2.p(iconHash, composer, iconHash, setHash);
                     }
                     I.d_2.O(composer, setModifier, iconModifier);
@@ -294,7 +299,7 @@ public final class GrowthCard implements c2.f_2 {
                     }
                     I.d_2.O(composer, setMeasurePolicy, textPolicy);
                     I.d_2.O(composer, setLocals, textLocals);
-                    if (composer.O || !d2.i_2.a(composer.I(), Integer.valueOf(textHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(textHash))) {
                         A.e_2.p(textHash, composer, textHash, setHash);
                     }
                     I.d_2.O(composer, setModifier, textModifier);
@@ -334,7 +339,7 @@ public final class GrowthCard implements c2.f_2 {
                     composer.q(false);
                     float barHeight = 8;
                     // The bar spans the full width, 8 units tall, with corner radius 8.
-                    H1_2.b((c2.a_2) progress, N2.d_2.v0(androidx.compose.foundation.layout.c_2.b(fillMaxWidth, barHeight), w.e_2.a(barHeight)), accent, b0.v_2.b(0.72f, baseColor), 0, 0.0f, null, composer, 3072);
+                    H1_2.b((Function0) progress, N2.d_2.v0(androidx.compose.foundation.layout.c_2.b(fillMaxWidth, barHeight), w.e_2.a(barHeight)), accent, b0.v_2.b(0.72f, baseColor), 0, 0.0f, null, composer, 3072);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 7));
                     String hint;
                     // Without a path, secondary is never read.
@@ -354,7 +359,7 @@ public final class GrowthCard implements c2.f_2 {
                     d3.b(hint, null, b0.v_2.b(0.65f, ink), N2.l_2.D(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.q(true);
                 }
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

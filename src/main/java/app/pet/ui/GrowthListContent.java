@@ -5,14 +5,18 @@ import app.claim.LocalPet;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Adds the list's items to the LazyColumn. */
-public final class GrowthListContent implements c2.c_2 {
+public final class GrowthListContent implements Function1<Object, Object> {
     public final LocalPet claimSource;
-    public final c2.c_2 itemContent;
+    public final Function1 itemContent;
     public final List items;
     public final Map titles;
 
-    public GrowthListContent(List list, LocalPet claimSource, Map map, c2.c_2 itemContent) {
+    public GrowthListContent(List list, LocalPet claimSource, Map map, Function1 itemContent) {
         this.items = list;
         this.claimSource = claimSource;
         this.titles = map;
@@ -20,9 +24,9 @@ public final class GrowthListContent implements c2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         s.f_2 scope = (s.f_2) obj;
-        d2.i_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         C2.o_2 keyFactory = new C2.o_2(2);
         List list = this.items;
         int size = list.size();
@@ -42,6 +46,6 @@ public final class GrowthListContent implements c2.c_2 {
             intervals.e += size;
             ((K.d_2) intervals.f).b(interval);
         }
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

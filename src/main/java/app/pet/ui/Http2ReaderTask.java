@@ -3,13 +3,14 @@ package app.pet.ui;
 import app.claim.ClaimHistoryEntry;
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of two unrelated bodies chosen by mode. The constructor used fixes mode, and argument
  * and target hold different types in each mode.
  */
-public final class Http2ReaderTask implements c2.a_2 {
+public final class Http2ReaderTask implements Function0<Object> {
     public final int mode;
     public final Object argument;
     public final Object target;
@@ -31,7 +32,7 @@ public final class Http2ReaderTask implements c2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // mode 0 forwards a click on a claim entry; mode 1 runs the HTTP/2 frame reading loop
         switch (mode) {
             case 0:

@@ -1,6 +1,9 @@
 package app.pet.ui;
 
-public final class IntStateAction implements c2.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class IntStateAction implements Function0<Object> {
 
     public final int kind;
     public final int value;
@@ -13,14 +16,14 @@ public final class IntStateAction implements c2.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Both branches call target.h with the same value, so kind has no effect on the result.
         int kind = this.kind;
         if (kind != 0) {
             this.target.h(this.value);
-            return P1.z_2.a;
+            return Unit.INSTANCE;
         }
         this.target.h(this.value);
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

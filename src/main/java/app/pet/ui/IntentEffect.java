@@ -1,10 +1,13 @@
 package app.pet.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * What an arrival brings up, once per arrival (the counter): kind 0 the todo tab, 1 the settings
  * tab with the update card, 2 the pet tab with the claim card holding the link's code.
  */
-public final class IntentEffect implements c2.e_2 {
+public final class IntentEffect implements Function2<Object, Object, Object> {
     public final int kind;
     public final String code;
     public final I.c0_2 tab;
@@ -20,7 +23,7 @@ public final class IntentEffect implements c2.e_2 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         if (this.kind == 0) {
             this.tab.setValue(BubbleListener.TODOS);
         } else if (this.kind == 1) {
@@ -30,6 +33,6 @@ public final class IntentEffect implements c2.e_2 {
             this.claimCode.setValue(this.code);
             this.claimOpen.setValue(Boolean.TRUE);
         }
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

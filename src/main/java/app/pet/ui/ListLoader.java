@@ -5,11 +5,13 @@ import app.growth.repo.PetGrowthProfile;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both modes return GrowthStageTable.stageProgress for the stored profile. Mode only picks the
  * branch, and every value other than 0 takes the default.
  */
-public final class ListLoader implements c2.a_2 {
+public final class ListLoader implements Function0<Object> {
     public final int mode;
     public final PetGrowthProfile source;
 
@@ -19,7 +21,7 @@ public final class ListLoader implements c2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int selectedMode = this.mode;
         PetGrowthProfile petGrowthProfile = this.source;
         switch (selectedMode) {

@@ -8,11 +8,16 @@ import android.os.Looper;
 
 import com.torrivio.tiny.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument provider whose result is chosen by kind. Kinds 0 to 5 each return one object, and
  * any other value builds a dispatcher.
  */
-public final class MainActivityProvider extends d2.j_2 implements c2.a_2 {
+public final class MainActivityProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final MainActivity activity;
 
@@ -23,7 +28,7 @@ public final class MainActivityProvider extends d2.j_2 implements c2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return (androidx.lifecycle.V_2) this.activity.u.getValue();
@@ -39,9 +44,9 @@ public final class MainActivityProvider extends d2.j_2 implements c2.a_2 {
                 return new androidx.lifecycle.Q_2(application, activity, bundle);
             case 4:
                 this.activity.reportFullyDrawn();
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 5:
-                // Wraps a kind-4 provider, which calls reportFullyDrawn and returns P1.z_2.a.
+                // Wraps a kind-4 provider, which calls reportFullyDrawn and returns Unit.INSTANCE.
                 return new b.n_2(this.activity.i, new MainActivityProvider(this.activity, 4));
             default:
                 MainActivity activity2 = this.activity;
@@ -50,7 +55,7 @@ public final class MainActivityProvider extends d2.j_2 implements c2.a_2 {
                 // Below API 33 the dispatcher is returned without the step below.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Registration has to happen on the main thread.
-                    if (!d2.i_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         // The dispatcher is returned before the posted task has run.
                         new Handler(Looper.getMainLooper()).post(new W.a_2(activity2, 1, dispatcher));
                     } else {

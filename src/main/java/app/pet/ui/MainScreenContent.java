@@ -10,12 +10,17 @@ import com.torrivio.tiny.MainActivity;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument content block whose behaviour is chosen by kind: 0 lays out the main screen from
  * the activity and its view model, and any other value wraps a new kind-0 instance in
  * AppTheme.ThemeContent.
  */
-public final class MainScreenContent implements c2.e_2 {
+public final class MainScreenContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final MainActivity activity;
 
@@ -25,12 +30,12 @@ public final class MainScreenContent implements c2.e_2 {
     }
 
     /**
-     * Both branches return P1.z_2.a. Only the low two bits of flags are tested: 6 & 3 = 2 allows
+     * Both branches return Unit.INSTANCE. Only the low two bits of flags are tested: 6 & 3 = 2 allows
      * the skip path, while 7 & 3 = 3 always runs the body.
      */
     @Override
-    public final Object h(Object composerObject, Object flags) {
-        P1.z_2 unit = P1.z_2.a;
+    public final Object invoke(Object composerObject, Object flags) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 I.p_2 composer = (I.p_2) composerObject;
@@ -66,7 +71,7 @@ public final class MainScreenContent implements c2.e_2 {
                         collector = new p1.d_2(lifecycle, minState, context, uiState, null);
                         composer.b0(collector);
                     }
-                    c2.e_2 producer = (c2.e_2) collector;
+                    Function2 producer = (Function2) collector;
                     Object rememberedState = composer.I();
                     // Unlike the collector, this is built only on an empty slot, so a changed key
                     // keeps the existing state object and its current value.
@@ -85,7 +90,7 @@ public final class MainScreenContent implements c2.e_2 {
                         producerBlock = new I.P0_2(producer, state, null);
                         composer.b0(producerBlock);
                     }
-                    c2.e_2 effectBlock = (c2.e_2) producerBlock;
+                    Function2 effectBlock = (Function2) producerBlock;
                     T1.i_2 effectContext = composer.b.h();
                     Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
                     boolean keysChanged = false;
@@ -114,15 +119,15 @@ public final class MainScreenContent implements c2.e_2 {
                     Object claimRemembered = composer.I();
                     if (claimChanged || claimRemembered == empty) {
                         // The first constructor argument equals the parameter count in the
-                        // signature string. The cast follows the same count: two gives c2.e_2, one
-                        // gives c2.c_2, none gives c2.a_2.
+                        // signature string. The cast follows the same count: two gives Function2, one
+                        // gives Function1, none gives Function0.
                         Function2Reference reference = new Function2Reference(2, viewModel1, MainViewModel.class, "claim", "claim(Ljava/lang/String;Lkotlin/jvm/functions/Function0;)V", 0, 1);
                         composer.b0(reference);
                         claimRemembered = reference;
                     }
                     d2.g_2 claimRef = (d2.g_2) claimRemembered;
                     composer.q(false);
-                    c2.e_2 onClaim = (c2.e_2) claimRef;
+                    Function2 onClaim = (Function2) claimRef;
                     composer.S(1447316152);
                     // Callbacks bound to the activity are keyed on the activity itself rather than
                     // on its view model.
@@ -135,7 +140,7 @@ public final class MainScreenContent implements c2.e_2 {
                     }
                     d2.g_2 overlayRef = (d2.g_2) overlayRemembered;
                     composer.q(false);
-                    c2.c_2 onOverlayToggle = (c2.c_2) overlayRef;
+                    Function1 onOverlayToggle = (Function1) overlayRef;
                     MainViewModel viewModel2 = activity.getViewModel();
                     composer.S(1447318044);
                     boolean smartActionChanged = composer.h(viewModel2);
@@ -146,7 +151,7 @@ public final class MainScreenContent implements c2.e_2 {
                     }
                     d2.g_2 smartActionRef = (d2.g_2) smartActionRemembered;
                     composer.q(false);
-                    c2.c_2 onSmartAction = (c2.c_2) smartActionRef;
+                    Function1 onSmartAction = (Function1) smartActionRef;
                     MainViewModel viewModel3 = activity.getViewModel();
                     composer.S(1447320160);
                     boolean edgeSnapChanged = composer.h(viewModel3);
@@ -157,7 +162,7 @@ public final class MainScreenContent implements c2.e_2 {
                     }
                     d2.g_2 edgeSnapRef = (d2.g_2) edgeSnapRemembered;
                     composer.q(false);
-                    c2.c_2 onEdgeSnap = (c2.c_2) edgeSnapRef;
+                    Function1 onEdgeSnap = (Function1) edgeSnapRef;
                     MainViewModel viewModel4 = activity.getViewModel();
                     composer.S(1447322594);
                     boolean startTutorialChanged = composer.h(viewModel4);
@@ -168,7 +173,7 @@ public final class MainScreenContent implements c2.e_2 {
                     }
                     d2.g_2 startTutorialRef = (d2.g_2) startTutorialRemembered;
                     composer.q(false);
-                    c2.a_2 onStartTutorial = (c2.a_2) startTutorialRef;
+                    Function0 onStartTutorial = (Function0) startTutorialRef;
                     MainViewModel viewModel5 = activity.getViewModel();
                     composer.S(1447325057);
                     boolean skipTutorialChanged = composer.h(viewModel5);
@@ -179,7 +184,7 @@ public final class MainScreenContent implements c2.e_2 {
                     }
                     d2.g_2 skipTutorialRef = (d2.g_2) skipTutorialRemembered;
                     composer.q(false);
-                    c2.a_2 onSkipTutorial = (c2.a_2) skipTutorialRef;
+                    Function0 onSkipTutorial = (Function0) skipTutorialRef;
                     MainViewModel viewModel6 = activity.getViewModel();
                     composer.S(1447327588);
                     boolean advanceTutorialChanged = composer.h(viewModel6);
@@ -190,7 +195,7 @@ public final class MainScreenContent implements c2.e_2 {
                     }
                     d2.g_2 advanceTutorialRef = (d2.g_2) advanceTutorialRemembered;
                     composer.q(false);
-                    c2.c_2 onAdvanceTutorial = (c2.c_2) advanceTutorialRef;
+                    Function1 onAdvanceTutorial = (Function1) advanceTutorialRef;
                     MainViewModel viewModel7 = activity.getViewModel();
                     composer.S(1447329846);
                     boolean scaleChanged = composer.h(viewModel7);
@@ -201,7 +206,7 @@ public final class MainScreenContent implements c2.e_2 {
                     }
                     d2.g_2 scaleRef = (d2.g_2) scaleRemembered;
                     composer.q(false);
-                    c2.c_2 onScale = (c2.c_2) scaleRef;
+                    Function1 onScale = (Function1) scaleRef;
                     composer.S(1447331565);
                     boolean saveTodoChanged = composer.h(activity);
                     Object saveTodoRemembered = composer.I();
@@ -212,7 +217,7 @@ public final class MainScreenContent implements c2.e_2 {
                     }
                     d2.g_2 saveTodoRef = (d2.g_2) saveTodoRemembered;
                     composer.q(false);
-                    c2.e_2 onSaveTodo = (c2.e_2) saveTodoRef;
+                    Function2 onSaveTodo = (Function2) saveTodoRef;
                     MainViewModel viewModel8 = activity.getViewModel();
                     composer.S(1447333080);
                     boolean toggleTodoChanged = composer.h(viewModel8);
@@ -223,7 +228,7 @@ public final class MainScreenContent implements c2.e_2 {
                     }
                     d2.g_2 toggleTodoRef = (d2.g_2) toggleTodoRemembered;
                     composer.q(false);
-                    c2.c_2 onToggleTodo = (c2.c_2) toggleTodoRef;
+                    Function1 onToggleTodo = (Function1) toggleTodoRef;
                     MainViewModel viewModel9 = activity.getViewModel();
                     composer.S(1447334936);
                     boolean deleteTodoChanged = composer.h(viewModel9);
@@ -234,7 +239,7 @@ public final class MainScreenContent implements c2.e_2 {
                     }
                     d2.g_2 deleteTodoRef = (d2.g_2) deleteTodoRemembered;
                     composer.q(false);
-                    c2.c_2 onDeleteTodo = (c2.c_2) deleteTodoRef;
+                    Function1 onDeleteTodo = (Function1) deleteTodoRef;
                     composer.S(1447336849);
                     boolean homepageChanged = composer.h(activity);
                     Object homepageRemembered = composer.I();
@@ -245,7 +250,7 @@ public final class MainScreenContent implements c2.e_2 {
                     }
                     d2.g_2 homepageRef = (d2.g_2) homepageRemembered;
                     composer.q(false);
-                    c2.a_2 onOpenHomepage = (c2.a_2) homepageRef;
+                    Function0 onOpenHomepage = (Function0) homepageRef;
                     MainViewModel viewModel10 = activity.getViewModel();
                     composer.S(1447338552);
                     boolean clearErrorChanged = composer.h(viewModel10);
@@ -256,7 +261,7 @@ public final class MainScreenContent implements c2.e_2 {
                     }
                     d2.g_2 clearErrorRef = (d2.g_2) clearErrorRemembered;
                     composer.q(false);
-                    c2.a_2 onClearError = (c2.a_2) clearErrorRef;
+                    Function0 onClearError = (Function0) clearErrorRef;
                     // The counters and the claim code are read fresh on every pass and passed on
                     // as plain values, not remembered.
                     int todoOpenCount = activity.todoOpenCount.g();
@@ -273,7 +278,7 @@ public final class MainScreenContent implements c2.e_2 {
                     }
                     d2.g_2 checkUpdatesRef = (d2.g_2) checkUpdatesRemembered;
                     composer.q(false);
-                    c2.a_2 onCheckUpdates = (c2.a_2) checkUpdatesRef;
+                    Function0 onCheckUpdates = (Function0) checkUpdatesRef;
                     MainViewModel viewModel12 = activity.getViewModel();
                     composer.S(1447349980);
                     boolean downloadUpdateChanged = composer.h(viewModel12);
@@ -284,7 +289,7 @@ public final class MainScreenContent implements c2.e_2 {
                     }
                     d2.g_2 downloadUpdateRef = (d2.g_2) downloadUpdateRemembered;
                     composer.q(false);
-                    c2.a_2 onDownloadUpdate = (c2.a_2) downloadUpdateRef;
+                    Function0 onDownloadUpdate = (Function0) downloadUpdateRef;
                     MainViewModel viewModel13 = activity.getViewModel();
                     composer.S(1447352026);
                     boolean snoozeUpdateChanged = composer.h(viewModel13);
@@ -295,7 +300,7 @@ public final class MainScreenContent implements c2.e_2 {
                     }
                     d2.g_2 snoozeUpdateRef = (d2.g_2) snoozeUpdateRemembered;
                     composer.q(false);
-                    c2.a_2 onSnoozeUpdate = (c2.a_2) snoozeUpdateRef;
+                    Function0 onSnoozeUpdate = (Function0) snoozeUpdateRef;
                     composer.S(1447354040);
                     boolean installUpdateChanged = composer.h(activity);
                     Object installUpdateRemembered = composer.I();
@@ -306,7 +311,7 @@ public final class MainScreenContent implements c2.e_2 {
                     }
                     d2.g_2 installUpdateRef = (d2.g_2) installUpdateRemembered;
                     composer.q(false);
-                    c2.a_2 onInstallUpdate = (c2.a_2) installUpdateRef;
+                    Function0 onInstallUpdate = (Function0) installUpdateRef;
                     MainViewModel viewModel14 = activity.getViewModel();
                     composer.S(1447356127);
                     boolean growthRouteChanged = composer.h(viewModel14);
@@ -317,7 +322,7 @@ public final class MainScreenContent implements c2.e_2 {
                     }
                     d2.g_2 growthRouteRef = (d2.g_2) growthRouteRemembered;
                     composer.q(false);
-                    c2.c_2 onSelectGrowthRoute = (c2.c_2) growthRouteRef;
+                    Function1 onSelectGrowthRoute = (Function1) growthRouteRef;
                     MainViewModel viewModel15 = activity.getViewModel();
                     composer.S(1447358464);
                     boolean breakthroughChanged = composer.h(viewModel15);
@@ -331,7 +336,7 @@ public final class MainScreenContent implements c2.e_2 {
                     // Arguments are positional: 24 values in MainScreen's parameter order, then
                     // the composer and 8. Swapping two callbacks of the same type would still
                     // compile.
-                    MainScreenKt.MainScreen(mainUiState, onClaim, onOverlayToggle, onSmartAction, onEdgeSnap, onStartTutorial, onSkipTutorial, onAdvanceTutorial, onScale, onSaveTodo, onToggleTodo, onDeleteTodo, onOpenHomepage, onClearError, todoOpenCount, updateOpenCount, claimCount, claimCode, onCheckUpdates, onDownloadUpdate, onSnoozeUpdate, onInstallUpdate, onSelectGrowthRoute, (c2.a_2) breakthroughRef, composer, 8);
+                    MainScreenKt.MainScreen(mainUiState, onClaim, onOverlayToggle, onSmartAction, onEdgeSnap, onStartTutorial, onSkipTutorial, onAdvanceTutorial, onScale, onSaveTodo, onToggleTodo, onDeleteTodo, onOpenHomepage, onClearError, todoOpenCount, updateOpenCount, claimCount, claimCode, onCheckUpdates, onDownloadUpdate, onSnoozeUpdate, onInstallUpdate, onSelectGrowthRoute, (Function0) breakthroughRef, composer, 8);
                 } else {
                     composer.N();
                 }

@@ -3,8 +3,11 @@ package app.pet.ui;
 import android.content.Context;
 import app.claim.ClaimHistoryEntry;
 import app.functions.Func0;
-import base.Unit;
 import runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the sheet. claimCode is read when the action runs, not when the action is built, and each
@@ -12,13 +15,13 @@ import runtime.MutableState;
  * state.
  */
 public final class OpenSheetAction implements Func0 {
-    public final c2.e_2 sheetContent;
+    public final Function2 sheetContent;
     public final ClaimHistoryEntry controller;
     public final Context context;
-    public final c2.c_2 onRouteSelected;
+    public final Function1 onRouteSelected;
     public final MutableState sheetVisible;
 
-    public OpenSheetAction(c2.e_2 sheetContent, ClaimHistoryEntry controller, Context context, c2.c_2 onRouteSelected, MutableState sheetVisible) {
+    public OpenSheetAction(Function2 sheetContent, ClaimHistoryEntry controller, Context context, Function1 onRouteSelected, MutableState sheetVisible) {
         this.sheetContent = sheetContent;
         this.controller = controller;
         this.context = context;
@@ -31,9 +34,9 @@ public final class OpenSheetAction implements Func0 {
         ClaimHistoryEntry claimHistoryEntry = this.controller;
         MutableState mutableState = this.sheetVisible;
         Context context = this.context;
-        c2.c_2 onRouteSelected = this.onRouteSelected;
+        Function1 onRouteSelected = this.onRouteSelected;
         SheetResultHandler handler = new SheetResultHandler(context, onRouteSelected, mutableState);
-        this.sheetContent.h(claimHistoryEntry.claimCode, handler);
+        this.sheetContent.invoke(claimHistoryEntry.claimCode, handler);
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,14 @@ package app.pet.ui;
 import app.desk.screens.ActivityArgDecoder;
 import com.torrivio.tiny.overlay.PetOverlayService;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * For kind 0, first is the flag state, second the time state and third the toggle state. For other
  * kinds, first is the service, second the message and third the callback.
  */
-public final class OverlayToggler implements c2.c_2 {
+public final class OverlayToggler implements Function1<Object, Object> {
 
 	public final int kind;
 	public final Object first;
@@ -22,8 +25,8 @@ public final class OverlayToggler implements c2.c_2 {
 	}
 
 	@Override
-	public final Object k(Object value) {
-		P1.z_2 unit = P1.z_2.a;
+	public final Object invoke(Object value) {
+		Unit unit = Unit.INSTANCE;
 		Object third = this.third;
 		Object second = this.second;
 		Object first = this.first;
@@ -48,7 +51,7 @@ public final class OverlayToggler implements c2.c_2 {
 					((PetOverlayService) first).sendMessage((String) second);
 				}
 
-				((c2.c_2) third).k(flag);
+				((Function1) third).invoke(flag);
 			}
 		}
 		return unit;

@@ -11,57 +11,65 @@ import app.todo.jobs.AppTheme;
 import app.todo.jobs.MainUiState;
 import app.desk.screens.ActivityArgDecoder;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills the padded content area. It shows a loading node while drawerState.loading is true, and
  * otherwise one of three panels picked by the ordinal of statusState.
  */
-public final class PaddedContentLambda implements c2.f_2 {
+public final class PaddedContentLambda implements Function3<Object, Object, Object, Object> {
 
     public final MainUiState drawerState;
-    public final c2.c_2 onItemSelected;
-    public final c2.c_2 onFilterChanged;
+    public final Function1 onItemSelected;
+    public final Function1 onFilterChanged;
     public final I.c0_2 searchText;
     public final Context context;
-    public final c2.c_2 onSearch;
+    public final Function1 onSearch;
     public final I.c0_2 queryState;
     public final I.c0_2 pageState;
-    public final c2.a_2 onClear;
+    public final Function0 onClear;
     public final I.c0_2 statusState;
     public final I.c0_2 countState;
-    public final c2.e_2 contentBody;
-    public final c2.c_2 onRetry;
-    public final c2.c_2 onEdit;
-    public final c2.c_2 onDeleteAction;
-    public final c2.c_2 onShare;
+    public final Function2 contentBody;
+    public final Function1 onRetry;
+    public final Function1 onEdit;
+    public final Function1 onDeleteAction;
+    public final Function1 onShare;
     public final I.c0_2 selectionState;
-    public final c2.a_2 onSelect;
-    public final c2.a_2 onOpen;
-    public final c2.a_2 onRefresh;
-    public final c2.a_2 onBack;
+    public final Function0 onSelect;
+    public final Function0 onOpen;
+    public final Function0 onRefresh;
+    public final Function0 onBack;
     public final int maxCount;
 
     public PaddedContentLambda(
         MainUiState drawerState,
-        c2.c_2 onItemSelected,
-        c2.c_2 onFilterChanged,
+        Function1 onItemSelected,
+        Function1 onFilterChanged,
         I.c0_2 searchText,
         Context context,
-        c2.c_2 onSearch,
+        Function1 onSearch,
         I.c0_2 queryState,
         I.c0_2 pageState,
-        c2.a_2 onClear,
+        Function0 onClear,
         I.c0_2 statusState,
         I.c0_2 countState,
-        c2.e_2 contentBody,
-        c2.c_2 onRetry,
-        c2.c_2 onEdit,
-        c2.c_2 onDeleteAction,
-        c2.c_2 onShare,
+        Function2 contentBody,
+        Function1 onRetry,
+        Function1 onEdit,
+        Function1 onDeleteAction,
+        Function1 onShare,
         I.c0_2 selectionState,
-        c2.a_2 onSelect,
-        c2.a_2 onOpen,
-        c2.a_2 onRefresh,
-        c2.a_2 onBack,
+        Function0 onSelect,
+        Function0 onOpen,
+        Function0 onRefresh,
+        Function0 onBack,
         int maxCount
     ) {
         this.drawerState = drawerState;
@@ -89,11 +97,11 @@ public final class PaddedContentLambda implements c2.f_2 {
     }
 
     @Override
-    public Object g(Object rawPadding, Object rawComposer, Object rawChanged) {
+    public Object invoke(Object rawPadding, Object rawComposer, Object rawChanged) {
         r.H_2 padding = (r.H_2) rawPadding;
         I.p_2 composer = (I.p_2) rawComposer;
         int flags = ((Number) rawChanged).intValue();
-        d2.i_2.e(padding, "contentPadding");
+        Intrinsics.checkNotNullParameter(padding, "contentPadding");
         // Bits 1–2 (mask 6) are filled in only when the caller left them clear: 4 if
         // composer.f(padding) is true, else 2. For example, flags 16 with f false becomes 18, so
         // 18 & 19 == 18 and drawing can be skipped. With f true it becomes 20, and 20 & 19 == 16,
@@ -125,7 +133,7 @@ public final class PaddedContentLambda implements c2.f_2 {
             I.d_2.O(composer, t0.i_2.d, compLocalsMap1);
             // The block below runs when composer.O is set or when composer.I() differs from the id
             // read into ctx1RememberId.
-            boolean reuse1 = composer.O || !d2.i_2.a(composer.I(), ctx1RememberId);
+            boolean reuse1 = composer.O || !Intrinsics.areEqual(composer.I(), ctx1RememberId);
             if (reuse1) {
                 A.e_2.p(ctx1RememberId, composer, ctx1RememberId, t0.i_2.f);
             }
@@ -144,7 +152,7 @@ public final class PaddedContentLambda implements c2.f_2 {
                 }
                 I.d_2.O(composer, t0.i_2.e, policy2);
                 I.d_2.O(composer, t0.i_2.d, compLocalsMap2);
-                boolean reuse2 = composer.O || !d2.i_2.a(composer.I(), ctx2RememberId);
+                boolean reuse2 = composer.O || !Intrinsics.areEqual(composer.I(), ctx2RememberId);
                 if (reuse2) {
                     A.e_2.p(ctx2RememberId, composer, ctx2RememberId, t0.i_2.f);
                 }
@@ -158,13 +166,13 @@ public final class PaddedContentLambda implements c2.f_2 {
                 composer.S(1477946622);
                 int ordinal = ((BubbleListener) this.statusState.getValue()).ordinal();
                 // Ordinal 0 draws ClaimPanel, 1 draws ReminderOptions and 2 draws AppScreen. Any
-                // other ordinal closes its group and then throws P1.f_2.
+                // other ordinal closes its group and then throws NoWhenBranchMatchedException.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             composer.S(-1476344956);
                             composer.q(false);
-                            throw new P1.f_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.S(-1476300175);
                         composer.S(-1476291182);
@@ -178,7 +186,7 @@ public final class PaddedContentLambda implements c2.f_2 {
                             composer.b0(action);
                             rememberedState1 = action;
                         }
-                        c2.a_2 func0Lambda1 = (c2.a_2) rememberedState1;
+                        Function0 func0Lambda1 = (Function0) rememberedState1;
                         composer.q(false);
                         composer.S(-1476287325);
                         boolean changedState2 = composer.f(this.selectionState);
@@ -188,7 +196,7 @@ public final class PaddedContentLambda implements c2.f_2 {
                             composer.b0(action);
                             rememberedState3 = action;
                         }
-                        c2.a_2 action1 = (c2.a_2) rememberedState3;
+                        Function0 action1 = (Function0) rememberedState3;
                         composer.q(false);
                         ActivityArgDecoder.AppScreen(
                             this.drawerState,
@@ -225,14 +233,14 @@ public final class PaddedContentLambda implements c2.f_2 {
                         composer.b0(action2);
                         rememberedState = action2;
                     }
-                    c2.a_2 searchToggle = (c2.a_2) rememberedState;
+                    Function0 searchToggle = (Function0) rememberedState;
                     composer.q(false);
                     composer.S(-1476336555);
                     Context context = this.context;
                     // The Context is checked with composer.h, while the callback is checked with
                     // composer.f.
                     boolean changedContext = composer.h(context);
-                    c2.c_2 onSearch = this.onSearch;
+                    Function1 onSearch = this.onSearch;
                     // Uses | rather than || so both checks run on every pass. With || the second
                     // call would be skipped whenever the first returned true.
                     boolean instantTextValue = changedContext | composer.f(onSearch);
@@ -241,7 +249,7 @@ public final class PaddedContentLambda implements c2.f_2 {
                         rememberedTemp1 = new ContextLambda(context, 4, onSearch);
                         composer.b0(rememberedTemp1);
                     }
-                    c2.a_2 textObserver = (c2.a_2) rememberedTemp1;
+                    Function0 textObserver = (Function0) rememberedTemp1;
                     composer.q(false);
                     composer.S(-1476325162);
                     I.c0_2 queryRef = this.queryState;
@@ -253,7 +261,7 @@ public final class PaddedContentLambda implements c2.f_2 {
                         rememberedState4 = new SearchCallback(this.onSearch, queryRef, this.searchText);
                         composer.b0(rememberedState4);
                     }
-                    c2.a_2 searchCallback = (c2.a_2) rememberedState4;
+                    Function0 searchCallback = (Function0) rememberedState4;
                     composer.q(false);
                     composer.S(-1476318055);
                     boolean changedState5 = composer.f(this.pageState);
@@ -263,7 +271,7 @@ public final class PaddedContentLambda implements c2.f_2 {
                         composer.b0(action);
                         rememberedState5 = action;
                     }
-                    c2.a_2 action3 = (c2.a_2) rememberedState5;
+                    Function0 action3 = (Function0) rememberedState5;
                     composer.q(false);
                     composer.S(-1476314085);
                     boolean changedState6 = composer.f(this.statusState);
@@ -273,7 +281,7 @@ public final class PaddedContentLambda implements c2.f_2 {
                         composer.b0(action);
                         rememberedState6 = action;
                     }
-                    c2.a_2 action6 = (c2.a_2) rememberedState6;
+                    Function0 action6 = (Function0) rememberedState6;
                     composer.q(false);
                     composer.S(-1476311821);
                     boolean changedState7 = composer.f(this.countState);
@@ -283,7 +291,7 @@ public final class PaddedContentLambda implements c2.f_2 {
                         composer.b0(action);
                         rememberedState7 = action;
                     }
-                    c2.a_2 action7 = (c2.a_2) rememberedState7;
+                    Function0 action7 = (Function0) rememberedState7;
                     composer.q(false);
                     ActivityArgDecoder.ClaimPanel(
                         this.drawerState,
@@ -306,6 +314,6 @@ public final class PaddedContentLambda implements c2.f_2 {
             }
             composer.q(true);
         }
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

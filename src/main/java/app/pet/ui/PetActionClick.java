@@ -3,14 +3,18 @@ package app.pet.ui;
 import app.claim.LocalPet;
 import app.todo.jobs.MainUiState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** The pet card's main button: without a pet it opens the claim card, with one it puts the pet out or takes it back. */
-public final class PetActionClick implements c2.a_2 {
+public final class PetActionClick implements Function0<Object> {
     public final LocalPet pet;
-    public final c2.a_2 onOpenClaim;
-    public final c2.c_2 onToggle;
+    public final Function0 onOpenClaim;
+    public final Function1 onToggle;
     public final MainUiState uiState;
 
-    public PetActionClick(LocalPet pet, c2.a_2 onOpenClaim, c2.c_2 onToggle, MainUiState uiState) {
+    public PetActionClick(LocalPet pet, Function0 onOpenClaim, Function1 onToggle, MainUiState uiState) {
         this.pet = pet;
         this.onOpenClaim = onOpenClaim;
         this.onToggle = onToggle;
@@ -18,12 +22,12 @@ public final class PetActionClick implements c2.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (this.pet == null) {
-            this.onOpenClaim.b();
+            this.onOpenClaim.invoke();
         } else {
-            this.onToggle.k(!this.uiState.preferences.enabled);
+            this.onToggle.invoke(!this.uiState.preferences.enabled);
         }
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,12 +36,19 @@ import android.widget.Toast;
 
 import com.torrivio.tiny.overlay.PetOverlayService;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * One class serves many single-argument callbacks, and caseIndex picks the branch of k. Case 17
  * and the default branch return a Boolean telling whether the event was consumed. Every other
- * branch returns P1.z_2.a.
+ * branch returns Unit.INSTANCE.
  */
-public final class PetActionHandler extends d2.g_2 implements c2.c_2 {
+public final class PetActionHandler extends d2.g_2 implements Function1<Object, Object> {
     public final int caseIndex;
 
     /**
@@ -54,25 +61,25 @@ public final class PetActionHandler extends d2.g_2 implements c2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 TodoEntity todoEntity = (TodoEntity) obj;
-                d2.i_2.e(todoEntity, "p0");
+                Intrinsics.checkNotNullParameter(todoEntity, "p0");
                 MainViewModel mainViewModel = (MainViewModel) this.e;
                 mainViewModel.getClass();
                 o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel), null, null, new UpdateTodoJob(todoEntity, mainViewModel, null), 3);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 TodoEntity todoEntity2 = (TodoEntity) obj;
-                d2.i_2.e(todoEntity2, "p0");
+                Intrinsics.checkNotNullParameter(todoEntity2, "p0");
                 MainViewModel mainViewModel2 = (MainViewModel) this.e;
                 mainViewModel2.getClass();
                 o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel2), null, null, new DeleteTodoJob(todoEntity2, mainViewModel2, null), 3);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 GrowthPath growthPath = (GrowthPath) obj;
-                d2.i_2.e(growthPath, "p0");
+                Intrinsics.checkNotNullParameter(growthPath, "p0");
                 MainViewModel mainViewModel3 = (MainViewModel) this.e;
                 mainViewModel3.getClass();
                 // With no current pet, or a pet without a key, the chosen growth path is dropped
@@ -84,7 +91,7 @@ public final class PetActionHandler extends d2.g_2 implements c2.c_2 {
                         o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel3), null, null, new GrowthRouteJob(mainViewModel3, str, growthPath, null), 3);
                     }
                 }
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 MainActivity mainActivity = (MainActivity) this.e;
@@ -112,48 +119,48 @@ public final class PetActionHandler extends d2.g_2 implements c2.c_2 {
                     int serviceStability = PetOverlayService.STABILITY;
                     mainActivity.startService(new Intent(mainActivity, PetOverlayService.class).setAction("com.torrivio.tiny.action.STOP"));
                 }
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 MainViewModel mainViewModel7 = (MainViewModel) this.e;
                 mainViewModel7.getClass();
                 o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel7), null, null, new SetVisibleJob(mainViewModel7, booleanValue4, null), 3);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 MainViewModel mainViewModel8 = (MainViewModel) this.e;
                 mainViewModel8.getClass();
                 o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel8), null, null, new ObserveFlagJob(mainViewModel8, booleanValue5, null), 3);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 PetAction2 petAction2 = (PetAction2) obj;
-                d2.i_2.e(petAction2, "p0");
+                Intrinsics.checkNotNullParameter(petAction2, "p0");
                 MainViewModel mainViewModel4 = (MainViewModel) this.e;
                 mainViewModel4.getClass();
                 o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel4), null, null, new SetPetActionJob(mainViewModel4, petAction2, null), 3);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 7:
                 float floatValue = ((Number) obj).floatValue();
                 MainViewModel mainViewModel5 = (MainViewModel) this.e;
                 mainViewModel5.getClass();
                 o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel5), null, null, new SetScaleJob(mainViewModel5, floatValue, null), 3);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 8:
                 int intValue = ((Number) obj).intValue();
                 PetOverlayService petOverlayService = (PetOverlayService) this.e;
                 o2.B_2.o(petOverlayService.scope, null, null, new ModeUpdateCoroutine(petOverlayService, intValue, null), 3);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 9:
                 // Cases 9 and 10 behave identically: both hand the result to handleArcadeResult.
                 ArcadeShareResult arcadeShareResult = (ArcadeShareResult) obj;
-                d2.i_2.e(arcadeShareResult, "p0");
+                Intrinsics.checkNotNullParameter(arcadeShareResult, "p0");
                 PetOverlayService.handleArcadeResult((PetOverlayService) this.e, arcadeShareResult);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ArcadeShareResult arcadeShareResult2 = (ArcadeShareResult) obj;
-                d2.i_2.e(arcadeShareResult2, "p0");
+                Intrinsics.checkNotNullParameter(arcadeShareResult2, "p0");
                 PetOverlayService.handleArcadeResult((PetOverlayService) this.e, arcadeShareResult2);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 11:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 PetOverlayService petOverlayService2 = (PetOverlayService) this.e;
@@ -161,7 +168,7 @@ public final class PetActionHandler extends d2.g_2 implements c2.c_2 {
                 // ServiceFlagCoroutine runs.
                 petOverlayService2.arcadeSoundEnabled = booleanValue2;
                 o2.B_2.o(petOverlayService2.scope, null, null, new ServiceFlagCoroutine(petOverlayService2, booleanValue2, null), 3);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 12:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 PetOverlayService petOverlayService3 = (PetOverlayService) this.e;
@@ -173,7 +180,7 @@ public final class PetActionHandler extends d2.g_2 implements c2.c_2 {
                     if (booleanValue3) {
                         ActionSender actionSender = petOverlayService3.debouncer;
                         actionSender.getClass();
-                        action = ActionSender.createAction(localPet2, Q1.m_2.S(new String[]{"typing", "waiting"}));
+                        action = ActionSender.createAction(localPet2, CollectionsKt.listOf(new String[]{"typing", "waiting"}));
                     } else {
                         ActionSender actionSender2 = petOverlayService3.debouncer;
                         actionSender2.getClass();
@@ -181,10 +188,10 @@ public final class PetActionHandler extends d2.g_2 implements c2.c_2 {
                     }
                     petOverlayService3.selectPetAction(action);
                 }
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 13:
                 String str2 = (String) obj;
-                d2.i_2.e(str2, "p0");
+                Intrinsics.checkNotNullParameter(str2, "p0");
                 PetOverlayService petOverlayService4 = (PetOverlayService) this.e;
                 LocalPet localPet3 = petOverlayService4.currentPet;
                 if (localPet3 != null) {
@@ -195,7 +202,7 @@ public final class PetActionHandler extends d2.g_2 implements c2.c_2 {
                         o2.B_2.o(petOverlayService4.scope, null, null, new PetLookupCoroutine(petOverlayService4, str3, str2, null), 3);
                     }
                 }
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 14:
                 int intValue2 = ((Number) obj).intValue();
                 PetOverlayService petOverlayService5 = (PetOverlayService) this.e;
@@ -223,18 +230,18 @@ public final class PetActionHandler extends d2.g_2 implements c2.c_2 {
                     Toast.makeText(petOverlayService5, "桌宠大小 " + N2.d_2.z0(f2.a_2.J(newScale * percent), 80, 300) + "%", 0).show();
                     o2.B_2.o(petOverlayService5.scope, null, null, new SizeAnimTask(petOverlayService5, newScale, null), 3);
                 }
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 15:
                 Throwable th = (Throwable) obj;
                 ((o2.d0_2) this.e).l(th);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 16:
-                c2.a_2 callback = (c2.a_2) obj;
+                Function0 callback = (Function0) obj;
                 K.d_2 pending = ((u0.r_2) this.e).s0;
                 if (!pending.i(callback)) {
                     pending.b(callback);
                 }
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 17:
                 int direction = ((Z.b_2) obj).a;
                 u0.r_2 composeView = (u0.r_2) this.e;
@@ -392,20 +399,20 @@ public final class PetActionHandler extends d2.g_2 implements c2.c_2 {
                                 throw null;
                         }
                         if (!editsText || editable) {
-                            d2.p_2 consumedRef = new d2.p_2();
-                            consumedRef.d = true;
+                            Ref.BooleanRef consumedRef = new Ref.BooleanRef();
+                            consumedRef.element = true;
                             I.r0_2 commandAction = new I.r0_2(command, keyInput, consumedRef);
                             x.q0 layout = keyInput.a.d();
                             I0.w_2 currentValue = keyInput.c;
                             I0.q_2 mapping = keyInput.g;
                             B.V_2 edit = new B.V_2(currentValue, mapping, layout, cursorState);
                             C0.g_2 editedText = edit.g;
-                            commandAction.k(edit);
+                            commandAction.invoke(edit);
                             // A new value is passed on only when the edit result differs from
                             // currentValue, so a command that changes nothing emits no update.
-                            if (!C0.J_2.a(edit.f, currentValue.b) || !d2.i_2.a(editedText, currentValue.a_3)) {
+                            if (!C0.J_2.a(edit.f, currentValue.b) || !Intrinsics.areEqual(editedText, currentValue.a_3)) {
                                 I0.w_2 newValue = I0.w_2.a(currentValue, editedText, edit.f, 4);
-                                keyInput.k.k(newValue);
+                                keyInput.k.invoke(newValue);
                             }
                             x.s0_2 fieldState = keyInput.h;
                             if (fieldState != null) {
@@ -413,7 +420,7 @@ public final class PetActionHandler extends d2.g_2 implements c2.c_2 {
                             }
                             // consumedRef starts true, and whatever it holds after the command ran
                             // is returned.
-                            consumed = consumedRef.d;
+                            consumed = consumedRef.element;
                         } else {
                             consumed = false;
                         }

@@ -4,12 +4,16 @@ import F.d3;
 import app.todo.jobs.AppTheme;
 import app.desk.screens.ActivityArgDecoder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card body: a column holding a 34-unit rounded icon box, a 10-unit spacer, a single-line title
  * and a description drawn in the theme text colour at 0.5 alpha. Everything shown comes from the
  * constructor.
  */
-public final class PetInfoCard implements c2.f_2 {
+public final class PetInfoCard implements Function3<Object, Object, Object, Object> {
     public final long containerColor;
     public final String description;
     public final h0.f_2 icon;
@@ -25,11 +29,11 @@ public final class PetInfoCard implements c2.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         r.t_2 cardScope = (r.t_2) scopeObject;
         I.p_2 composer = (I.p_2) composerObject;
         int intValue = ((Number) changedObject).intValue();
-        d2.i_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // This three-argument form tests mask 17 against 16, unlike the 3-against-2 test used by
         // the two-argument lambdas. The body is bypassed only on that match when composer.z()
         // holds.
@@ -55,7 +59,7 @@ public final class PetInfoCard implements c2.f_2 {
             t0.h_2 setLocals = t0.i_2.d;
             I.d_2.O(composer, setLocals, columnLocals);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !d2.i_2.a(composer.I(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                 A.e_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -78,7 +82,7 @@ public final class PetInfoCard implements c2.f_2 {
             }
             I.d_2.O(composer, setPolicy, boxPolicy);
             I.d_2.O(composer, setLocals, boxLocals);
-            if (composer.O || !d2.i_2.a(composer.I(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), boxKeyHash)) {
                 A.e_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             I.d_2.O(composer, setModifier, boxMaterialized);
@@ -91,6 +95,6 @@ public final class PetInfoCard implements c2.f_2 {
             d3.b(this.description, null, b0.v_2.b(0.5f, AppTheme.cocoa), N2.l_2.D(10), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
             composer.q(true);
         }
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,13 +14,18 @@ import F.d3;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body with three layouts chosen by variant. Variants 0 and 1 cast first, second and
  * third to click actions. Any other variant reads them as a GrowthRoute (may be null), a PetGrowth
  * and a GrowthStage (may be null). Passing the wrong types fails at the casts with
  * ClassCastException.
  */
-public final class PetSectionLambda implements c2.e_2 {
+public final class PetSectionLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final Object first;
    public final Object second;
@@ -34,9 +39,9 @@ public final class PetSectionLambda implements c2.e_2 {
    }
 
    @Override
-   public final Object h(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       U.l_2 modifier = U.l_2.a;
-      P1.z_2 unit = P1.z_2.a;
+      Unit unit = Unit.INSTANCE;
       Object third = this.third;
       Object first = this.first;
       Object second = this.second;
@@ -69,7 +74,7 @@ public final class PetSectionLambda implements c2.e_2 {
             t0.h_2 setLocals = t0.i_2.d;
             I.d_2.O(composer, setLocals, columnLocals);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !d2.i_2.a(composer.I(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                A.e_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 
@@ -91,7 +96,7 @@ public final class PetSectionLambda implements c2.e_2 {
             // modifier.
             I.d_2.O(composer, setMeasurePolicy, boxPolicy);
             I.d_2.O(composer, setLocals, boxLocals);
-            if (composer.O || !d2.i_2.a(composer.I(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), boxKeyHash)) {
                A.e_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
 
@@ -118,14 +123,14 @@ public final class PetSectionLambda implements c2.e_2 {
             Q.a_2 primaryButtonContent = ComposableCache.startTutorialButtonLambda;
             // first, second and third become the primary, secondary and text button click
             // handlers, in that order.
-            F.r0_2.a((c2.a_2)first, primaryButtonModifier, false, primaryButtonShape, primaryButtonColors, null, null, null, primaryButtonContent, composer, 805306416, 484);
+            F.r0_2.a((Function0)first, primaryButtonModifier, false, primaryButtonShape, primaryButtonColors, null, null, null, primaryButtonContent, composer, 805306416, 484);
             U.o_2 secondaryButtonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 48);
             w.d_2 secondaryButtonShape = w.e_2.a(cornerRadius);
             n.t_2 secondaryBorder = l2.g_2.a(borderWidth, b0.v_2.b(0.2F, textColor));
             Q.a_2 secondaryButtonContent = ComposableCache.skipButtonLambda;
-            F.r0_2.h((c2.a_2)second, secondaryButtonModifier, false, secondaryButtonShape, null, secondaryBorder, null, secondaryButtonContent, composer, 805306416, 436);
+            F.r0_2.h((Function0)second, secondaryButtonModifier, false, secondaryButtonShape, null, secondaryBorder, null, secondaryButtonContent, composer, 805306416, 436);
             Q.a_2 textButtonContent = ComposableCache.unusedLambda;
-            F.r0_2.j((c2.a_2)third, null, false, null, null, null, textButtonContent, composer, 805306368, 510);
+            F.r0_2.j((Function0)third, null, false, null, null, null, textButtonContent, composer, 805306368, 510);
             // Closes the column opened for this card.
             composer.q(true);
          }
@@ -153,7 +158,7 @@ public final class PetSectionLambda implements c2.e_2 {
             I.d_2.O(composer, t0.i_2.e, boxPolicy);
             I.d_2.O(composer, t0.i_2.d, boxLocals);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !d2.i_2.a(composer.I(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), boxKeyHash)) {
                A.e_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
 
@@ -161,10 +166,10 @@ public final class PetSectionLambda implements c2.e_2 {
             U.o_2 cardModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 0.0F, 680, 1);
             long surfaceColor = AppTheme.cream;
             w.d_2 cardShape = w.e_2.a(30);
-            c2.a_2 thirdAction = (c2.a_2)third;
+            Function0 thirdAction = (Function0)third;
             // The card content is a nested variant 0 built from the same three actions, so each
             // keeps its button role.
-            V2.a(cardModifier, cardShape, surfaceColor, 0L, 0.0F, 12, null, Q.f_2.b(-1716084203, new PetSectionLambda((c2.a_2)first, (c2.a_2)second, thirdAction, 0), composer), composer, 12779526, 88);
+            V2.a(cardModifier, cardShape, surfaceColor, 0L, 0.0F, 12, null, Q.f_2.b(-1716084203, new PetSectionLambda((Function0)first, (Function0)second, thirdAction, 0), composer), composer, 12779526, 88);
             composer.q(true);
          }
 
@@ -195,7 +200,7 @@ public final class PetSectionLambda implements c2.e_2 {
             t0.h_2 setLocals = t0.i_2.d;
             I.d_2.O(composer, setLocals, columnLocals);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !d2.i_2.a(composer.I(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                A.e_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 
@@ -216,7 +221,7 @@ public final class PetSectionLambda implements c2.e_2 {
 
             I.d_2.O(composer, setMeasurePolicy, headerPolicy);
             I.d_2.O(composer, setLocals, headerLocals);
-            if (composer.O || !d2.i_2.a(composer.I(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), headerKeyHash)) {
                A.e_2.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
 
@@ -256,7 +261,7 @@ public final class PetSectionLambda implements c2.e_2 {
                composer.b0(rememberedProgress);
             }
 
-            c2.a_2 progressProvider = (c2.a_2)rememberedProgress;
+            Function0 progressProvider = (Function0)rememberedProgress;
             // Ends the group started with S(-1131135896); the start and the end must stay paired.
             composer.q(false);
             float barHeight = 10;
@@ -275,7 +280,7 @@ public final class PetSectionLambda implements c2.e_2 {
 
             I.d_2.O(composer, setMeasurePolicy, footerPolicy);
             I.d_2.O(composer, setLocals, footerLocals);
-            if (composer.O || !d2.i_2.a(composer.I(), footerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), footerKeyHash)) {
                A.e_2.p(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
 

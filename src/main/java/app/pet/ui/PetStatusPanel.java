@@ -6,12 +6,17 @@ import app.desk.screens.ActivityArgDecoder;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Header row made of an avatar box, a weighted text column (title and subtitle picked by the
  * ordinal of mode) and an optional status badge. All inputs are final and set only in the
  * constructor.
  */
-public final class PetStatusPanel implements c2.e_2 {
+public final class PetStatusPanel implements Function2<Object, Object, Object> {
     public final BubbleListener mode;
     public final String sub;
     public final boolean isCollapsed;
@@ -29,7 +34,7 @@ public final class PetStatusPanel implements c2.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         String text;
         I.p_2 composer = (I.p_2) composerObject;
         int intValue = ((Number) changedObject).intValue();
@@ -63,7 +68,7 @@ public final class PetStatusPanel implements c2.e_2 {
             t0.h_2 setKeyHash = t0.i_2.f;
             // The key hash is written only when composer.O is set or the stored value differs from
             // rowKeyHash.
-            if (composer.O || !d2.i_2.a(composer.I(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                 A.e_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -85,7 +90,7 @@ public final class PetStatusPanel implements c2.e_2 {
             }
             I.d_2.O(composer, setPolicy, avatarPolicy);
             I.d_2.O(composer, setLocals, avatarLocals);
-            if (composer.O || !d2.i_2.a(composer.I(), avatarKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), avatarKeyHash)) {
                 A.e_2.p(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
             }
             I.d_2.O(composer, setModifier, avatarMaterialized);
@@ -118,11 +123,11 @@ public final class PetStatusPanel implements c2.e_2 {
             }
             I.d_2.O(composer, setPolicy, columnPolicy);
             I.d_2.O(composer, setLocals, columnLocals);
-            if (composer.O || !d2.i_2.a(composer.I(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                 A.e_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             I.d_2.O(composer, setModifier, columnMaterialized);
-            // Ordinals 0, 1 and 2 each pick a title, and any other ordinal throws P1.f_2. A new
+            // Ordinals 0, 1 and 2 each pick a title, and any other ordinal throws NoWhenBranchMatchedException. A new
             // BubbleListener constant needs a branch here and in the subtitle switch below.
             int titleOrdinal = this.mode.ordinal();
             if (titleOrdinal == 0) {
@@ -130,7 +135,7 @@ public final class PetStatusPanel implements c2.e_2 {
             } else if (titleOrdinal == 1) {
                 text = "宠宠待办";
             } else if (titleOrdinal != 2) {
-                throw new P1.f_2();
+                throw new NoWhenBranchMatchedException();
             } else {
                 text = "宠宠设置";
             }
@@ -145,7 +150,7 @@ public final class PetStatusPanel implements c2.e_2 {
             if (subtitleOrdinal != 0) {
                 if (subtitleOrdinal != 1) {
                     if (subtitleOrdinal != 2) {
-                        throw new P1.f_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     text = "桌宠、尺寸与应用更新";
                 } else {
@@ -180,7 +185,7 @@ public final class PetStatusPanel implements c2.e_2 {
                 }
                 I.d_2.O(composer, setPolicy, badgePolicy);
                 I.d_2.O(composer, setLocals, badgeLocals);
-                if (composer.O || !d2.i_2.a(composer.I(), badgeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), badgeKeyHash)) {
                     A.e_2.p(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 I.d_2.O(composer, setModifier, badgeMaterialized);
@@ -197,6 +202,6 @@ public final class PetStatusPanel implements c2.e_2 {
             composer.q(false);
             composer.q(true);
         }
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@ package app.pet.ui;
 
 import app.desk.screens.ActivityArgDecoder;
 
-public final class PetStatusPanelHost implements c2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PetStatusPanelHost implements Function2<Object, Object, Object> {
     public final BubbleListener mode;
     public final boolean isDesktopPet;
     public final boolean isCollapsed;
@@ -17,12 +20,12 @@ public final class PetStatusPanelHost implements c2.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         I.p_2 composer = (I.p_2) composerObject;
         ((Integer) changedObject).intValue();
         // Forwards the four stored fields unchanged and always passes I.d_2.S(1). The incoming
         // changed value is only unboxed, so a null value throws NullPointerException.
         ActivityArgDecoder.PetStatusHeader(this.mode, this.sub, this.isDesktopPet, this.isCollapsed, composer, I.d_2.S(1));
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

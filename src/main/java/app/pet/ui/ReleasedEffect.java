@@ -2,16 +2,19 @@ package app.pet.ui;
 
 import app.claim.PetAction2;
 
-/** Once the pet is out at the tutorial's release step, the tutorial moves on to tapping it. */
-public final class ReleasedEffect implements c2.e_2 {
-    public final c2.c_2 onAdvance;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public ReleasedEffect(c2.c_2 onAdvance) {
+/** Once the pet is out at the tutorial's release step, the tutorial moves on to tapping it. */
+public final class ReleasedEffect implements Function2<Object, Object, Object> {
+    public final Function1 onAdvance;
+
+    public ReleasedEffect(Function1 onAdvance) {
         this.onAdvance = onAdvance;
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
-        return this.onAdvance.k(PetAction2.TAP_PET);
+    public Object invoke(Object scope, Object continuation) {
+        return this.onAdvance.invoke(PetAction2.TAP_PET);
     }
 }

@@ -14,11 +14,19 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable bodies for the claim history sheet, the pet card, the pet settings card and the
  * reminder option panels; {@link #variant} selects which body {@link #g} runs.
  */
-public final class ReminderContent implements c2.f_2 {
+public final class ReminderContent implements Function3<Object, Object, Object, Object> {
     // 0: history sheet, 1: pet card, 2: pet settings, 3: snooze options, other: reminder options
     public final int variant;
     /**
@@ -36,8 +44,8 @@ public final class ReminderContent implements c2.f_2 {
      * uiState from first, pet from second, onSecondaryClick from third, onCodeSubmit from fourth
      * and onPrimaryClick from fifth. Any reordering here must be mirrored there.
      */
-    public ReminderContent(app.claim.LocalPet pet, c2.a_2 onPrimaryClick, c2.c_2 onCodeSubmit, app.todo.jobs.MainUiState uiState,
-            c2.a_2 onSecondaryClick) {
+    public ReminderContent(app.claim.LocalPet pet, Function0 onPrimaryClick, Function1 onCodeSubmit, app.todo.jobs.MainUiState uiState,
+            Function0 onSecondaryClick) {
         variant = 1;
         second = pet;
         fifth = onPrimaryClick;
@@ -51,8 +59,8 @@ public final class ReminderContent implements c2.f_2 {
      * reads prefs from first, the smart actions handler from second, edge snap from third, the
      * overlay handler from fourth and the scale handler from fifth.
      */
-    public ReminderContent(app.claim.OverlayPreferences prefs, c2.c_2 onOverlayChange, c2.c_2 onSmartActionsChange,
-            c2.c_2 onEdgeSnapChange, c2.c_2 onScaleChange) {
+    public ReminderContent(app.claim.OverlayPreferences prefs, Function1 onOverlayChange, Function1 onSmartActionsChange,
+            Function1 onEdgeSnapChange, Function1 onScaleChange) {
         variant = 2;
         first = prefs;
         fourth = onOverlayChange;
@@ -86,7 +94,7 @@ public final class ReminderContent implements c2.f_2 {
         l.j_2 visibilityScope = (l.j_2) scope;
         I.p_2 composer = (I.p_2) composerArg;
         ((Number) changed).intValue();
-        d2.i_2.e(visibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         r.b_2 top = r.j_2.a;
         r.g_2 spacing = new r.g_2(10);
         U.l_2 modifierCompanion = U.l_2.a;
@@ -108,7 +116,7 @@ public final class ReminderContent implements c2.f_2 {
         t0.h_2 setLocals = t0.i_2.d;
         I.d_2.O(composer, setLocals, columnLocalMap);
         t0.h_2 setKeyHash = t0.i_2.f;
-        if (composer.O || !d2.i_2.a(composer.I(), columnKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
             A.e_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         t0.h_2 setModifier = t0.i_2.c;
@@ -133,7 +141,7 @@ public final class ReminderContent implements c2.f_2 {
             buttonClick = new overlay.OverlayContent11(context, 6, snoozeState);
             composer.b0(buttonClick);
         }
-        c2.a_2 onButtonClick = (c2.a_2) buttonClick;
+        Function0 onButtonClick = (Function0) buttonClick;
         composer.q(false);
         F.r0_2.c(onButtonClick, fillWidth, false, shape, buttonColors, null, border,
                 Q.f_2.b(-2047232957, new TaskCardContent(snoozeState, 0), composer), composer, 102236208, 164);
@@ -150,25 +158,25 @@ public final class ReminderContent implements c2.f_2 {
         }
         I.d_2.O(composer, setPolicy, rowPolicy);
         I.d_2.O(composer, setLocals, rowLocalMap);
-        if (composer.O || !d2.i_2.a(composer.I(), rowKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
             A.e_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         I.d_2.O(composer, setModifier, rowModifier);
         composer.S(-327793833);
         // The delays are milliseconds. 1800000 is 30 minutes, 3600000 is 60 minutes and 86400000
         // is 24 hours. The buttons appear in array order.
-        P1.j_2[] options = new P1.j_2[3];
+        Pair[] options = new Pair[3];
         Long halfHour = 1800000L;
-        options[0] = new P1.j_2(halfHour, "30\u5206\u949f\u540e");
+        options[0] = new Pair(halfHour, "30\u5206\u949f\u540e");
         Long oneHour = 3600000L;
-        options[1] = new P1.j_2(oneHour, "1\u5c0f\u65f6\u540e");
+        options[1] = new Pair(oneHour, "1\u5c0f\u65f6\u540e");
         Long oneDay = 86400000L;
-        options[2] = new P1.j_2(oneDay, "\u660e\u5929\u6b64\u65f6");
-        for (P1.j_2 option : (List<P1.j_2>) Q1.m_2.S(options)) {
+        options[2] = new Pair(oneDay, "\u660e\u5929\u6b64\u65f6");
+        for (Pair option : (List<Pair>) CollectionsKt.listOf(options)) {
             // Each option pairs a Number delay in d with a String label in e. The delay is read as
             // a long, so it is never truncated to int.
-            long delayMillis = ((Number) option.d).longValue();
-            String label = (String) option.e;
+            long delayMillis = ((Number) option.getFirst()).longValue();
+            String label = (String) option.getSecond();
             composer.S(-1701534016);
             // There is one cached handler per option, keyed on both the state and that option's
             // delay. Two options with equal delays would build equal handlers.
@@ -178,7 +186,7 @@ public final class ReminderContent implements c2.f_2 {
                 optionClick = new TimeOffsetSetter(delayMillis, snoozeState);
                 composer.b0(optionClick);
             }
-            c2.a_2 onOptionClick = (c2.a_2) optionClick;
+            Function0 onOptionClick = (Function0) optionClick;
             composer.q(false);
             // The same 12 serves as the corner size and as the left and right padding. Vertical
             // padding is zero, so button height comes from the label.
@@ -210,7 +218,7 @@ public final class ReminderContent implements c2.f_2 {
         t0.h_2 repeatSetLocals = t0.i_2.d;
         I.d_2.O(composer, repeatSetLocals, repeatRowLocalMap);
         t0.h_2 repeatSetKeyHash = t0.i_2.f;
-        if (composer.O || !d2.i_2.a(composer.I(), repeatRowKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), repeatRowKeyHash)) {
             A.e_2.p(repeatRowKeyHash, composer, repeatRowKeyHash, repeatSetKeyHash);
         }
         t0.h_2 repeatSetModifier = t0.i_2.c;
@@ -236,7 +244,7 @@ public final class ReminderContent implements c2.f_2 {
         }
         I.d_2.O(composer, repeatSetPolicy, textPolicy);
         I.d_2.O(composer, repeatSetLocals, textLocalMap);
-        if (composer.O || !d2.i_2.a(composer.I(), textKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), textKeyHash)) {
             A.e_2.p(textKeyHash, composer, textKeyHash, repeatSetKeyHash);
         }
         I.d_2.O(composer, repeatSetModifier, textModifier);
@@ -268,12 +276,12 @@ public final class ReminderContent implements c2.f_2 {
             switchChange = new OverlayToggler(repeatState, linkedState, otherLinkedState, 0);
             composer.b0(switchChange);
         }
-        c2.c_2 onCheckedChange = (c2.c_2) switchChange;
+        Function1 onCheckedChange = (Function1) switchChange;
         composer.q(false);
         androidx.compose.material3.a_2.a(repeatEnabled, onCheckedChange, null, false, null, composer, 0);
         composer.q(true);
         composer.q(true);
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -282,9 +290,9 @@ public final class ReminderContent implements c2.f_2 {
      * removing one of these calls without its partner shifts every pairing after it.
      */
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         I.W_2 empty = I.l_2.a;
-        P1.z_2 unit = P1.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object fifthValue = fifth;
         Object fourthValue = fourth;
         Object thirdValue = third;
@@ -299,7 +307,7 @@ public final class ReminderContent implements c2.f_2 {
                     r.t_2 columnScope = (r.t_2) o;
                     I.p_2 composer = (I.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    d2.i_2.e(columnScope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                     // 0x11 masks bits 0 and 4. Only a value with bit 4 set and bit 0 clear, such
                     // as 16 or 18, can reach the skip branch, and only when composer.z() also
                     // holds.
@@ -326,7 +334,7 @@ public final class ReminderContent implements c2.f_2 {
                         t0.h_2 setLocals = t0.i_2.d;
                         I.d_2.O(composer, setLocals, headerLocalMap);
                         t0.h_2 setKeyHash = t0.i_2.f;
-                        if (composer.O || !d2.i_2.a(composer.I(), headerKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), headerKeyHash)) {
                             A.e_2.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         t0.h_2 setModifier = t0.i_2.c;
@@ -350,7 +358,7 @@ public final class ReminderContent implements c2.f_2 {
                         }
                         I.d_2.O(composer, setPolicy, titlePolicy);
                         I.d_2.O(composer, setLocals, titleLocalMap);
-                        if (composer.O || !d2.i_2.a(composer.I(), titleKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), titleKeyHash)) {
                             A.e_2.p(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         I.d_2.O(composer, setModifier, titleModifier);
@@ -364,9 +372,9 @@ public final class ReminderContent implements c2.f_2 {
                                 null, b0.v_2.b(0.55F, ink), captionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 3078, 0, 131058);
                         composer.q(true);
-                        // The close button calls fifth, which must be a c2.a_2.
+                        // The close button calls fifth, which must be a Function0.
                         Q.a_2 closeIcon = ComposableCache.closeLambda;
-                        F.r0_2.j((c2.a_2) fifthValue, null, false, null, null, null, closeIcon, composer, 805306368, 510);
+                        F.r0_2.j((Function0) fifthValue, null, false, null, null, null, closeIcon, composer, 805306368, 510);
                         composer.q(true);
                         // first must be a non-null List, because isEmpty on null throws
                         // NullPointerException. The list decides which of the two branches below
@@ -396,14 +404,14 @@ public final class ReminderContent implements c2.f_2 {
                             boolean changedPet = changedList | composer.h(pet);
                             Map map = (Map) thirdValue;
                             boolean changedMap = changedPet | composer.h(map);
-                            c2.c_2 onItem = (c2.c_2) fourthValue;
+                            Function1 onItem = (Function1) fourthValue;
                             boolean listInvalid = changedMap | composer.f(onItem);
                             Object content = composer.I();
                             if (listInvalid || content == empty) {
                                 content = new GrowthListContent(list, pet, map, onItem);
                                 composer.b0(content);
                             }
-                            c2.c_2 listContent = (c2.c_2) content;
+                            Function1 listContent = (Function1) content;
                             composer.q(false);
                             m1.k_2.a(listModifier, null, contentPadding, itemSpacing, null, null, false, listContent,
                                     composer, 24966);
@@ -420,7 +428,7 @@ public final class ReminderContent implements c2.f_2 {
                     r.t_2 columnScope = (r.t_2) o;
                     I.p_2 composer = (I.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    d2.i_2.e(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.N();
                     } else {
@@ -444,7 +452,7 @@ public final class ReminderContent implements c2.f_2 {
                         t0.h_2 setLocals = t0.i_2.d;
                         I.d_2.O(composer, setLocals, columnLocalMap);
                         t0.h_2 setKeyHash = t0.i_2.f;
-                        if (composer.O || !d2.i_2.a(composer.I(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                             A.e_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         t0.h_2 setModifier = t0.i_2.c;
@@ -466,7 +474,7 @@ public final class ReminderContent implements c2.f_2 {
                         }
                         I.d_2.O(composer, setPolicy, boxPolicy);
                         I.d_2.O(composer, setLocals, boxLocalMap);
-                        if (composer.O || !d2.i_2.a(composer.I(), boxKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), boxKeyHash)) {
                             A.e_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         I.d_2.O(composer, setModifier, boxModifier);
@@ -504,9 +512,9 @@ public final class ReminderContent implements c2.f_2 {
                         // is rebuilt when any of them changes.
                         composer.S(-1946384739);
                         boolean changedPet = composer.h(pet);
-                        c2.a_2 onPrimaryClick = (c2.a_2) fifthValue;
+                        Function0 onPrimaryClick = (Function0) fifthValue;
                         boolean changedPrimary = changedPet | composer.f(onPrimaryClick);
-                        c2.c_2 onCodeSubmit = (c2.c_2) fourthValue;
+                        Function1 onCodeSubmit = (Function1) fourthValue;
                         boolean changedSubmit = changedPrimary | composer.f(onCodeSubmit);
                         app.todo.jobs.MainUiState uiState = (app.todo.jobs.MainUiState) firstValue;
                         boolean buttonInvalid = changedSubmit | composer.h(uiState);
@@ -515,7 +523,7 @@ public final class ReminderContent implements c2.f_2 {
                             buttonClick = new PetActionClick(pet, onPrimaryClick, onCodeSubmit, uiState);
                             composer.b0(buttonClick);
                         }
-                        c2.a_2 onButtonClick = (c2.a_2) buttonClick;
+                        Function0 onButtonClick = (Function0) buttonClick;
                         composer.q(false);
                         U.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillWidth, 52);
                         w.d_2 buttonShape = w.e_2.a(16);
@@ -534,7 +542,7 @@ public final class ReminderContent implements c2.f_2 {
                         // claimed, so third is not read when a pet exists.
                         if (pet == null) {
                             Q.a_2 extraActionIcon = ComposableCache.noClaimCreatePetLambda;
-                            F.r0_2.j((c2.a_2) thirdValue, null, false, null, null, null, extraActionIcon, composer,
+                            F.r0_2.j((Function0) thirdValue, null, false, null, null, null, extraActionIcon, composer,
                                     805306368, 510);
                         }
                         composer.q(false);
@@ -547,7 +555,7 @@ public final class ReminderContent implements c2.f_2 {
                     r.t_2 columnScope = (r.t_2) o;
                     I.p_2 composer = (I.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    d2.i_2.e(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.N();
                     } else {
@@ -573,7 +581,7 @@ public final class ReminderContent implements c2.f_2 {
                         t0.h_2 setLocals = t0.i_2.d;
                         I.d_2.O(composer, setLocals, columnLocalMap);
                         t0.h_2 setKeyHash = t0.i_2.f;
-                        if (composer.O || !d2.i_2.a(composer.I(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                             A.e_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         t0.h_2 setModifier = t0.i_2.c;
@@ -586,18 +594,18 @@ public final class ReminderContent implements c2.f_2 {
                         app.claim.OverlayPreferences prefs = (app.claim.OverlayPreferences) firstValue;
                         ActivityArgDecoder.InfoDialogSection("\u653e\u51fa\u684c\u5ba0",
                                 "\u663e\u793a\u5728\u5176\u4ed6\u5e94\u7528\u4e0a\u65b9\uff0c\u5e76\u4fdd\u7559\u8fd0\u884c\u901a\u77e5",
-                                prefs.enabled, (c2.c_2) fourthValue, composer, 54);
+                                prefs.enabled, (Function1) fourthValue, composer, 54);
                         // A faint divider separates each pair of settings rows. There are three
                         // dividers for four rows.
                         long ink = AppTheme.cocoa;
                         F.r0_2.e(null, 0.0F, b0.v_2.b(0.1F, ink), composer, 0);
                         ActivityArgDecoder.InfoDialogSection("\u667a\u80fd\u52a8\u4f5c",
                                 "\u5728\u5c4f\u5e55\u8fb9\u7f18\u5de1\u6e38\uff0c\u7a7a\u95f2\u540e\u81ea\u52a8\u4f11\u606f",
-                                prefs.smartAction, (c2.c_2) secondValue, composer, 54);
+                                prefs.smartAction, (Function1) secondValue, composer, 54);
                         F.r0_2.e(null, 0.0F, b0.v_2.b(0.1F, ink), composer, 0);
                         ActivityArgDecoder.InfoDialogSection("\u8fb9\u7f18\u78c1\u5438",
                                 "\u4ec5\u5728\u677e\u624b\u9760\u8fd1\u5de6\u53f3\u8fb9\u7f18\u65f6\u8f7b\u8f7b\u5438\u9644",
-                                prefs.edgeSnapEnabled, (c2.c_2) thirdValue, composer, 54);
+                                prefs.edgeSnapEnabled, (Function1) thirdValue, composer, 54);
                         F.r0_2.e(null, 0.0F, b0.v_2.b(0.1F, ink), composer, 0);
                         U.f_2 centerVertically = U.b_2.n;
                         r.b_2 rowArrangement = r.j_2.a;
@@ -613,7 +621,7 @@ public final class ReminderContent implements c2.f_2 {
                         }
                         I.d_2.O(composer, setPolicy, sizeRowPolicy);
                         I.d_2.O(composer, setLocals, sizeRowLocalMap);
-                        if (composer.O || !d2.i_2.a(composer.I(), sizeRowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), sizeRowKeyHash)) {
                             A.e_2.p(sizeRowKeyHash, composer, sizeRowKeyHash, setKeyHash);
                         }
                         I.d_2.O(composer, setModifier, sizeRowModifier);
@@ -636,7 +644,7 @@ public final class ReminderContent implements c2.f_2 {
                         }
                         I.d_2.O(composer, setPolicy, labelPolicy);
                         I.d_2.O(composer, setLocals, labelLocalMap);
-                        if (composer.O || !d2.i_2.a(composer.I(), labelKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), labelKeyHash)) {
                             A.e_2.p(labelKeyHash, composer, labelKeyHash, setKeyHash);
                         }
                         I.d_2.O(composer, setModifier, labelModifier);
@@ -650,10 +658,10 @@ public final class ReminderContent implements c2.f_2 {
                                 0, null, composer, 3072, 0, 131058);
                         composer.q(true);
                         // The slider range runs from 0.8 to 3.0, which shows as 80 to 300 percent.
-                        // The slider writes through fifth, which must be a c2.c_2.
+                        // The slider writes through fifth, which must be a Function1.
                         i2.a_2 scaleRange = new i2.a_2(0.8F, 3.0F);
                         U.o_2 sliderModifier = androidx.compose.foundation.layout.c_2.k(190);
-                        u2.b(prefs.scale, (c2.c_2) fifthValue, sliderModifier, false, scaleRange, 21, null, null,
+                        u2.b(prefs.scale, (Function1) fifthValue, sliderModifier, false, scaleRange, 21, null, null,
                                 composer, 196992);
                         composer.q(true);
                         // The hint box reuses the column spacing of 14 as its inner padding, so
@@ -672,7 +680,7 @@ public final class ReminderContent implements c2.f_2 {
                         }
                         I.d_2.O(composer, setPolicy, hintRowPolicy);
                         I.d_2.O(composer, setLocals, hintRowLocalMap);
-                        if (composer.O || !d2.i_2.a(composer.I(), hintRowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), hintRowKeyHash)) {
                             A.e_2.p(hintRowKeyHash, composer, hintRowKeyHash, setKeyHash);
                         }
                         I.d_2.O(composer, setModifier, hintRowModifier);
@@ -706,7 +714,7 @@ public final class ReminderContent implements c2.f_2 {
                     l.j_2 visibilityScope = (l.j_2) o;
                     I.p_2 composer = (I.p_2) o1;
                     ((Number) o2).intValue();
-                    d2.i_2.e(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     r.b_2 top = r.j_2.a;
                     r.g_2 spacing = new r.g_2(8);
                     U.e_2 alignStart = U.b_2.p;
@@ -727,7 +735,7 @@ public final class ReminderContent implements c2.f_2 {
                     t0.h_2 setLocals = t0.i_2.d;
                     I.d_2.O(composer, setLocals, columnLocalMap);
                     t0.h_2 setKeyHash = t0.i_2.f;
-                    if (composer.O || !d2.i_2.a(composer.I(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                         A.e_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     t0.h_2 setModifier = t0.i_2.c;
@@ -751,16 +759,16 @@ public final class ReminderContent implements c2.f_2 {
                     }
                     I.d_2.O(composer, setPolicy, timeRowPolicy);
                     I.d_2.O(composer, setLocals, timeRowLocalMap);
-                    if (composer.O || !d2.i_2.a(composer.I(), timeRowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), timeRowKeyHash)) {
                         A.e_2.p(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash);
                     }
                     I.d_2.O(composer, setModifier, timeRowModifier);
                     composer.S(-327732221);
                     // first must be a List whose entries hold a Number value in d and a String
                     // label in e. The order of the list is the order of the chips.
-                    for (P1.j_2 option : (List<P1.j_2>) firstValue) {
-                        int optionValue = ((Number) option.d).intValue();
-                        String label = (String) option.e;
+                    for (Pair option : (List<Pair>) firstValue) {
+                        int optionValue = ((Number) option.getFirst()).intValue();
+                        String label = (String) option.getSecond();
                         I.g0_2 timeState = (I.g0_2) secondValue;
                         // Selection compares int values. Values are truncated by intValue, and two
                         // options with the same value would both show as selected.
@@ -775,7 +783,7 @@ public final class ReminderContent implements c2.f_2 {
                             click = new IntStateAction(optionValue, timeState, 1);
                             composer.b0(click);
                         }
-                        c2.a_2 onClick = (c2.a_2) click;
+                        Function0 onClick = (Function0) click;
                         composer.q(false);
                         F.N_2.a(selected, onClick, Q.f_2.b(-747801513, new ChipLabel(label, 0), composer), null, false,
                                 null, null, null, null, composer, 384);
@@ -802,20 +810,20 @@ public final class ReminderContent implements c2.f_2 {
                     I.d_2.O(composer, t0.i_2.e, frequencyRowPolicy);
                     I.d_2.O(composer, t0.i_2.d, frequencyRowLocalMap);
                     t0.h_2 frequencySetKeyHash = t0.i_2.f;
-                    if (composer.O || !d2.i_2.a(composer.I(), frequencyRowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), frequencyRowKeyHash)) {
                         A.e_2.p(frequencyRowKeyHash, composer, frequencyRowKeyHash, frequencySetKeyHash);
                     }
                     I.d_2.O(composer, t0.i_2.c, frequencyRowModifier);
                     composer.S(-327709887);
                     // third must be a List whose entries hold an Integer in d. Any other Number
                     // type fails this cast, unlike the time options above.
-                    for (P1.j_2 option : (List<P1.j_2>) thirdValue) {
-                        Integer frequency = (Integer) option.d;
-                        String label = (String) option.e;
+                    for (Pair option : (List<Pair>) thirdValue) {
+                        Integer frequency = (Integer) option.getFirst();
+                        String label = (String) option.getSecond();
                         I.S0_2 frequencyState = (I.c0_2) fourthValue;
                         // The stored value is compared with the boxed option value through
-                        // d2.i_2.a rather than by identity.
-                        boolean selected = d2.i_2.a((Integer) frequencyState.getValue(), frequency);
+                        // Intrinsics.areEqual rather than by identity.
+                        boolean selected = Intrinsics.areEqual((Integer) frequencyState.getValue(), frequency);
                         composer.S(-1701447897);
                         // The frequency handler is keyed on the state and the boxed frequency. It
                         // is rebuilt when either changes.
@@ -825,7 +833,7 @@ public final class ReminderContent implements c2.f_2 {
                             click = new overlay.OverlayContent11(frequency, 7, frequencyState);
                             composer.b0(click);
                         }
-                        c2.a_2 onClick = (c2.a_2) click;
+                        Function0 onClick = (Function0) click;
                         composer.q(false);
                         F.N_2.a(selected, onClick, Q.f_2.b(777059200, new ChipLabel(label, 1), composer), null, false,
                                 null, null, null, null, composer, 384);
@@ -850,7 +858,7 @@ public final class ReminderContent implements c2.f_2 {
                     t0.h_2 hideSetLocals = t0.i_2.d;
                     I.d_2.O(composer, hideSetLocals, hideRowLocalMap);
                     t0.h_2 hideSetKeyHash = t0.i_2.f;
-                    if (composer.O || !d2.i_2.a(composer.I(), hideRowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), hideRowKeyHash)) {
                         A.e_2.p(hideRowKeyHash, composer, hideRowKeyHash, hideSetKeyHash);
                     }
                     t0.h_2 hideSetModifier = t0.i_2.c;
@@ -876,7 +884,7 @@ public final class ReminderContent implements c2.f_2 {
                     }
                     I.d_2.O(composer, hideSetPolicy, hideTextPolicy);
                     I.d_2.O(composer, hideSetLocals, hideTextLocalMap);
-                    if (composer.O || !d2.i_2.a(composer.I(), hideTextKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), hideTextKeyHash)) {
                         A.e_2.p(hideTextKeyHash, composer, hideTextKeyHash, hideSetKeyHash);
                     }
                     I.d_2.O(composer, hideSetModifier, hideTextModifier);
@@ -901,7 +909,7 @@ public final class ReminderContent implements c2.f_2 {
                         change = new StateSetterCallback(hideState, 4);
                         composer.b0(change);
                     }
-                    c2.c_2 onCheckedChange = (c2.c_2) change;
+                    Function1 onCheckedChange = (Function1) change;
                     composer.q(false);
                     androidx.compose.material3.a_2.a(hidden, onCheckedChange, null, false, null, composer, 0);
                     composer.q(true);

@@ -2,7 +2,10 @@ package app.pet.ui;
 
 import app.desk.screens.ActivityArgDecoder;
 
-public final class ResetStateAction implements c2.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetStateAction implements Function0<Object> {
 
     public final I.c0_2 nameState;
     public final I.c0_2 titleState;
@@ -39,7 +42,7 @@ public final class ResetStateAction implements c2.a_2 {
      * name.
      */
     @Override
-    public Object b() {
+    public Object invoke() {
         ActivityArgDecoder.resetForm(
             this.nameState,
             this.titleState,
@@ -50,6 +53,6 @@ public final class ResetStateAction implements c2.a_2 {
             this.leftState,
             this.rightState
         );
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

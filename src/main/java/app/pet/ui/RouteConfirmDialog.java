@@ -10,8 +10,6 @@ import app.functions.Func2;
 import app.growth.repo.GrowthPath;
 import app.growth.repo.PetGrowthProfile;
 import app.todo.jobs.AppTheme;
-import base.Unit;
-import checks.Intrinsics;
 import font.FontWeight;
 import graphics.ColorKit;
 import graphics.Colors;
@@ -49,6 +47,10 @@ import ui.Modifier;
 import vector.ImageVector;
 import visuals.IconVectors;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class with two roles, chosen by kind. Kind 0 draws the dialog body. Any other value draws
  * the full-screen centred container, which builds a kind-0 instance of this class as its card
@@ -60,14 +62,14 @@ public final class RouteConfirmDialog implements Func2 {
     public final GrowthPath targetRoute;
     public final String petName;
     public final GrowthPath currentRoute;
-    public final c2.a_2 onConfirmChange;
-    public final c2.a_2 onCancel;
+    public final Function0 onConfirmChange;
+    public final Function0 onCancel;
     public final PetGrowthProfile growth;
 
     /**
      * kind is the last constructor argument. Callers building the body must pass 0 there.
      */
-    public RouteConfirmDialog(boolean isModifying, GrowthPath targetRoute, String petName, GrowthPath currentRoute, c2.a_2 onConfirmChange, c2.a_2 onCancel, PetGrowthProfile growth, int kind) {
+    public RouteConfirmDialog(boolean isModifying, GrowthPath targetRoute, String petName, GrowthPath currentRoute, Function0 onConfirmChange, Function0 onCancel, PetGrowthProfile growth, int kind) {
         this.kind = kind;
         this.isModifying = isModifying;
         this.targetRoute = targetRoute;
@@ -235,7 +237,7 @@ public final class RouteConfirmDialog implements Func2 {
                         PetGrowthProfile growth = this.growth;
                         GrowthPath target = this.targetRoute;
                         GrowthPath current = this.currentRoute;
-                        c2.a_2 onConfirm = this.onConfirmChange;
+                        Function0 onConfirm = this.onConfirmChange;
                         // The card passes every field through unchanged and switches only kind to
                         // 0, so the body sees the same routes, pet name, growth and callbacks.
                         Surfaces.surface(fillWidth, cardShape, cardColor, 0L, 0.0F, 12, null,

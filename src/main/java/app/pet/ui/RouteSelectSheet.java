@@ -10,13 +10,15 @@ import app.growth.repo.GrowthStageTable;
 import app.growth.repo.PetGrowthProfile;
 import app.todo.jobs.AppTheme;
 import kotlin.NoWhenBranchMatchedException;
-import base.Unit;
 import border.BorderStroke;
-import checks.Intrinsics;
 import font.FontWeight;
 import graphics.ColorKit;
 import graphics.Colors;
 import helpers.Hashing;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
 import layout.Arrangements;
@@ -66,17 +68,17 @@ public final class RouteSelectSheet implements Func3 {
     public final GrowthPath route;
     public final List routes;
     public final boolean canRestore;
-    public final c2.a_2 onReset;
+    public final Function0 onReset;
     public final PetGrowthProfile growth;
-    public final c2.a_2 onConfirm;
+    public final Function0 onConfirm;
     public final GrowthStage lineInfo;
-    public final c2.a_2 onClearGrowth;
+    public final Function0 onClearGrowth;
     public final String petName;
     public final boolean isSelecting;
-    public final c2.a_2 onKeepRoute;
-    public final c2.c_2 onRouteChange;
+    public final Function0 onKeepRoute;
+    public final Function1 onRouteChange;
 
-    public RouteSelectSheet(GrowthPath route, List routes, boolean canRestore, c2.a_2 onReset, PetGrowthProfile growth, c2.a_2 onConfirm, GrowthStage lineInfo, c2.a_2 onClearGrowth, String petName, boolean isSelecting, c2.a_2 onKeepRoute, c2.c_2 onRouteChange) {
+    public RouteSelectSheet(GrowthPath route, List routes, boolean canRestore, Function0 onReset, PetGrowthProfile growth, Function0 onConfirm, GrowthStage lineInfo, Function0 onClearGrowth, String petName, boolean isSelecting, Function0 onKeepRoute, Function1 onRouteChange) {
         this.route = route;
         this.routes = routes;
         this.canRestore = canRestore;
@@ -270,7 +272,7 @@ public final class RouteSelectSheet implements Func3 {
                 BorderStroke border = selected ? BorderStrokes.borderStroke((float) 1.5, AppTheme.coral) : null;
                 composer.startReplaceGroup(1818007534);
                 boolean selectedChanged = composer.changed(selected);
-                c2.c_2 routeChange = this.onRouteChange;
+                Function1 routeChange = this.onRouteChange;
                 boolean invalid = selectedChanged | composer.changedInstance(routeChange) | composer.changedInstance(option);
                 // Reuse the click handler unless one of its inputs changed
                 Object remembered = composer.rememberedValue();
@@ -280,7 +282,7 @@ public final class RouteSelectSheet implements Func3 {
                     remembered = new DeferredCall(selected, routeChange, option);
                     composer.updateRememberedValue(remembered);
                 }
-                c2.a_2 onClick = (c2.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.end(false);
                 Buttons.clickableCard(onClick, null, false, cardShape, cardColors, null, border, ComposableLambdas.composableLambda(1205805065, new SwitchContent(1, option, selected), composer), composer,
                         100663296, 166);

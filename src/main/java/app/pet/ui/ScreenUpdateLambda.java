@@ -4,14 +4,18 @@ import app.growth.repo.PetGrowthProfile;
 import app.desk.screens.ActivityArgDecoder;
 import app.update.UpdateState;
 
-public final class ScreenUpdateLambda implements c2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenUpdateLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object target;
-    public final c2.a_2 action;
+    public final Function0 action;
     public final int flags;
 
-    public ScreenUpdateLambda(Object target, c2.a_2 action, int flags, int kind) {
+    public ScreenUpdateLambda(Object target, Function0 action, int flags, int kind) {
         this.kind = kind;
         this.target = target;
         this.action = action;
@@ -19,7 +23,7 @@ public final class ScreenUpdateLambda implements c2.e_2 {
     }
 
     @Override
-    public Object h(Object rawComposer, Object rawChanged) {
+    public Object invoke(Object rawComposer, Object rawChanged) {
         // The incoming changed value is unboxed but not used. The flags given at construction,
         // with bit 1 set, are what is passed on.
         int kind = this.kind;
@@ -31,15 +35,15 @@ public final class ScreenUpdateLambda implements c2.e_2 {
             case 0:
                 int changedFlags = I.d_2.S(this.flags | 1);
                 ActivityArgDecoder.UpdateMessage((UpdateState) this.target, this.action, composer, changedFlags);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int changedFlags2 = I.d_2.S(this.flags | 1);
                 ActivityArgDecoder.UpdateMessage((UpdateState) this.target, this.action, composer, changedFlags2);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             default:
                 int changedFlags3 = I.d_2.S(this.flags | 1);
                 ActivityArgDecoder.GrowthSection((PetGrowthProfile) this.target, this.action, composer, changedFlags3);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

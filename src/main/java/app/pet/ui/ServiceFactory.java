@@ -14,8 +14,11 @@ import app.update.UpdateManager;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Builds one of the application's services; index picks which one. */
-public final class ServiceFactory implements c2.a_2 {
+public final class ServiceFactory implements Function0<Object> {
     public final TinyApplication app;
     public final int index;
 
@@ -28,7 +31,7 @@ public final class ServiceFactory implements c2.a_2 {
      * Each call builds a new instance. Index 6 and above all build the UpdateManager.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         TinyApplication app = this.app;
         switch (index) {
             case 0: {
@@ -59,12 +62,12 @@ public final class ServiceFactory implements c2.a_2 {
                     builder.n = new HashSet();
                 }
                 HashSet hashSet = builder.n;
-                d2.i_2.b(hashSet);
+                Intrinsics.checkNotNull(hashSet);
                 todoTable.getClass();
                 // record the migration's start and end versions
                 hashSet.add(1);
                 HashSet hashSet2 = builder.n;
-                d2.i_2.b(hashSet2);
+                Intrinsics.checkNotNull(hashSet2);
                 // Versions 1 and 2 must match the single migration registered next.
                 hashSet2.add(2);
                 // The migration goes in as a one-element copy of the array.

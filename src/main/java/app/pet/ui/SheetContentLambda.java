@@ -13,21 +13,26 @@ import app.desk.screens.ActivityArgDecoder;
 import app.claim.ClaimProgress;
 import app.claim.PetAction2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The kind set by each constructor selects the layout in g. The fields change type with kind, so
  * the casts in g are only valid for the constructor that set that kind: kind 0 holds an entry, a
  * progress and two callbacks; kind 1 holds title and subtitle strings and an action; kind 2 holds
  * four callbacks.
  */
-public final class SheetContentLambda implements c2.f_2 {
+public final class SheetContentLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object payload;
     public final boolean selected;
-    public final c2.a_2 leading;
+    public final Function0 leading;
     public final Object trailing;
 
-    public SheetContentLambda(ClaimHistoryEntry entry, boolean selected, c2.a_2 leading, c2.a_2 trailing, ClaimProgress progress) {
+    public SheetContentLambda(ClaimHistoryEntry entry, boolean selected, Function0 leading, Function0 trailing, ClaimProgress progress) {
         this.kind = 0;
         this.first = entry;
         this.selected = selected;
@@ -39,7 +44,7 @@ public final class SheetContentLambda implements c2.f_2 {
     /**
      * The subtitle goes into trailing, which is read back as a String in case 1.
      */
-    public SheetContentLambda(String title, String subtitle, PetAction2 action, boolean selected, c2.a_2 leading) {
+    public SheetContentLambda(String title, String subtitle, PetAction2 action, boolean selected, Function0 leading) {
         this.kind = 1;
         this.first = title;
         this.trailing = subtitle;
@@ -52,7 +57,7 @@ public final class SheetContentLambda implements c2.f_2 {
      * All four callbacks are stored: leading and trailing feed the main button, first and payload
      * feed the two text buttons.
      */
-    public SheetContentLambda(boolean selected, c2.a_2 leading, c2.a_2 trailing, c2.a_2 first, c2.a_2 payload) {
+    public SheetContentLambda(boolean selected, Function0 leading, Function0 trailing, Function0 first, Function0 payload) {
         this.kind = 2;
         this.selected = selected;
         this.leading = leading;
@@ -62,9 +67,9 @@ public final class SheetContentLambda implements c2.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         U.l_2 modifier = U.l_2.a;
-        P1.z_2 unit = P1.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object first = this.first;
         Object trailing = this.trailing;
@@ -105,7 +110,7 @@ public final class SheetContentLambda implements c2.f_2 {
                         t0.h_2 setCompositeHash = t0.i_2.f;
                         // The composite hash is written only on the composer.O path or when the
                         // stored value differs from compositeHash.
-                        if (composer.O || !d2.i_2.a(composer.I(), compositeHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), compositeHash)) {
                             A.e_2.p(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         t0.h_2 setModifier = t0.i_2.c;
@@ -148,7 +153,7 @@ public final class SheetContentLambda implements c2.f_2 {
                         }
                         I.d_2.O(composer, setMeasurePolicy, rowPolicy);
                         I.d_2.O(composer, setLocalMap, rowLocalMap);
-                        if (composer.O || !d2.i_2.a(composer.I(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), rowHash)) {
                             A.e_2.p(rowHash, composer, rowHash, setCompositeHash);
                         }
                         I.d_2.O(composer, setModifier, rowModifier);
@@ -170,7 +175,7 @@ public final class SheetContentLambda implements c2.f_2 {
                         r.H_2 contentPadding = F.i_2.a;
                         F.h_2 confirmColors = F.i_2.a(AppTheme.coral, 0L, composer, 14);
                         Q.a_2 confirmContent = Q.f_2.b(836431997, new SwitchContent(0, (ClaimProgress) payload, selected), composer);
-                        F.r0_2.a((c2.a_2) trailing, confirmModifier, enabled, confirmShape, confirmColors, null, null, null, confirmContent, composer, 805306368, 480);
+                        F.r0_2.a((Function0) trailing, confirmModifier, enabled, confirmShape, confirmColors, null, null, null, confirmContent, composer, 805306368, 480);
                         // The first close ends the row and the second ends the column. The spacer
                         // after them is emitted outside the padded column.
                         composer.q(true);
@@ -204,7 +209,7 @@ public final class SheetContentLambda implements c2.f_2 {
                         I.d_2.O(composer, t0.i_2.e, columnPolicy);
                         I.d_2.O(composer, t0.i_2.d, localMap);
                         t0.h_2 setCompositeHash = t0.i_2.f;
-                        if (composer.O || !d2.i_2.a(composer.I(), compositeHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), compositeHash)) {
                             A.e_2.p(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         I.d_2.O(composer, t0.i_2.c, columnModifier);
@@ -266,7 +271,7 @@ public final class SheetContentLambda implements c2.f_2 {
                         t0.h_2 setLocalMap = t0.i_2.d;
                         I.d_2.O(composer, setLocalMap, localMap);
                         t0.h_2 setCompositeHash = t0.i_2.f;
-                        if (composer.O || !d2.i_2.a(composer.I(), compositeHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), compositeHash)) {
                             A.e_2.p(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         t0.h_2 setModifier = t0.i_2.c;
@@ -295,7 +300,7 @@ public final class SheetContentLambda implements c2.f_2 {
                         }
                         I.d_2.O(composer, setMeasurePolicy, boxPolicy);
                         I.d_2.O(composer, setLocalMap, boxLocalMap);
-                        if (composer.O || !d2.i_2.a(composer.I(), boxHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), boxHash)) {
                             A.e_2.p(boxHash, composer, boxHash, setCompositeHash);
                         }
                         I.d_2.O(composer, setModifier, boxModifier);
@@ -316,15 +321,15 @@ public final class SheetContentLambda implements c2.f_2 {
                                 Q.f_2.b(1040561701, new TodoVisibilityLambda(0, selected), composer), composer, 14156160, 57);
                         // While selected the main button calls leading; otherwise it calls
                         // trailing.
-                        F.r0_2.a(selected ? leading : (c2.a_2) trailing, androidx.compose.foundation.layout.c_2.b(fillWidth, 52), false,
+                        F.r0_2.a(selected ? leading : (Function0) trailing, androidx.compose.foundation.layout.c_2.b(fillWidth, 52), false,
                                 w.e_2.a(cornerRadius), F.i_2.a(accent, 0L, composer, 14), null, null, null,
                                 Q.f_2.b(1699160752, new ButtonLambda(3, selected), composer), composer, 805306416, 484);
                         Q.a_2 upperLabel = ComposableCache.otherClaimCodeLambda;
                         // The callbacks stored in first and payload drive the upper and lower text
                         // buttons.
-                        F.r0_2.j((c2.a_2) first, null, false, null, null, null, upperLabel, composer, 805306368, 510);
+                        F.r0_2.j((Function0) first, null, false, null, null, null, upperLabel, composer, 805306368, 510);
                         Q.a_2 lowerLabel = ComposableCache.restartLambda;
-                        F.r0_2.j((c2.a_2) payload, null, false, null, null, null, lowerLabel, composer, 805306368, 510);
+                        F.r0_2.j((Function0) payload, null, false, null, null, null, lowerLabel, composer, 805306368, 510);
                         composer.q(true);
                     }
                     return unit;

@@ -4,22 +4,26 @@ import android.content.Context;
 
 import runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Ends a switch from the claim history once the pet is in: closes the confirm sheet and the history list. */
-public final class SheetResultHandler implements c2.a_2 {
+public final class SheetResultHandler implements Function0<Object> {
     public final Context context;
-    public final c2.c_2 onHistoryShown;
+    public final Function1 onHistoryShown;
     public final MutableState sheetVisible;
 
-    public SheetResultHandler(Context context, c2.c_2 onHistoryShown, MutableState sheetVisible) {
+    public SheetResultHandler(Context context, Function1 onHistoryShown, MutableState sheetVisible) {
         this.context = context;
         this.onHistoryShown = onHistoryShown;
         this.sheetVisible = sheetVisible;
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.sheetVisible.setValue(null);
-        this.onHistoryShown.k(Boolean.FALSE);
-        return P1.z_2.a;
+        this.onHistoryShown.invoke(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 }

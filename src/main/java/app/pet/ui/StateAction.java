@@ -1,11 +1,14 @@
 package app.pet.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The main screen's actions that set one remembered state, by kind: 5 and 9 open the claim card,
  * 6 the claim history, 8 the growth sheet, 10 the welcome again, 0 starts choosing a growth route;
  * 7 turns to the settings tab.
  */
-public final class StateAction implements c2.a_2 {
+public final class StateAction implements Function0<Object> {
     public final I.c0_2 state;
     public final int kind;
 
@@ -15,8 +18,8 @@ public final class StateAction implements c2.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.state.setValue(this.kind == 7 ? BubbleListener.SETTINGS : Boolean.TRUE);
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,12 @@ package app.pet.ui;
 import app.growth.repo.GrowthPath;
 import app.desk.screens.ActivityArgDecoder;
 
-public final class StateSetterCallback implements c2.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class StateSetterCallback implements Function1<Object, Object> {
 
     public final int kind;
     public final I.c0_2 state;
@@ -19,33 +24,33 @@ public final class StateSetterCallback implements c2.c_2 {
      * cast.
      */
     @Override
-    public Object k(Object v) {
+    public Object invoke(Object v) {
         Object result;
         int kind = this.kind;
         if (kind == 0) {
-            d2.i_2.e((GrowthPath) v, "it");
+            Intrinsics.checkNotNullParameter((GrowthPath) v, "it");
             this.state.setValue(v);
-            result = P1.z_2.a;
+            result = Unit.INSTANCE;
             return result;
         } else if (kind == 1) {
-            d2.i_2.e((BubbleListener) v, "it");
+            Intrinsics.checkNotNullParameter((BubbleListener) v, "it");
             this.state.setValue(v);
-            result = P1.z_2.a;
+            result = Unit.INSTANCE;
             return result;
         } else if (kind == 2) {
-            d2.i_2.e((String) v, "it");
-            // Stores the result of l2.l_2.V(v, 120), not v itself.
-            this.state.setValue(l2.l_2.V((String) v, 120));
-            result = P1.z_2.a;
+            Intrinsics.checkNotNullParameter((String) v, "it");
+            // Stores the result of StringsKt.take(v, 120), not v itself.
+            this.state.setValue(StringsKt.take((String) v, 120));
+            result = Unit.INSTANCE;
             return result;
         } else if (kind == 3) {
             ((Number) v).longValue();
             this.state.setValue(v);
-            result = P1.z_2.a;
+            result = Unit.INSTANCE;
             return result;
         } else {
             ActivityArgDecoder.setToggleState(this.state, ((Boolean) v).booleanValue());
-            result = P1.z_2.a;
+            result = Unit.INSTANCE;
             return result;
         }
     }

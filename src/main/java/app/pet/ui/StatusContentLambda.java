@@ -15,12 +15,17 @@ import app.update.UpdateAvailable;
 import app.update.UpdateReady;
 import app.update.UpdateState;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws one of three sections chosen by kind. Kinds 0 and 1 expect a MainUiState model and an
  * I.c0_2 holder whose value is a BubbleListener. Any other kind expects a GrowthStage model and a
  * PetGrowthProfile holder.
  */
-public final class StatusContentLambda implements c2.e_2 {
+public final class StatusContentLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object model;
@@ -33,7 +38,7 @@ public final class StatusContentLambda implements c2.e_2 {
     }
 
     @Override
-    public Object h(Object rawComposer, Object rawChanged) {
+    public Object invoke(Object rawComposer, Object rawChanged) {
         switch (this.kind) {
             case 0:
                 I.p_2 composer = (I.p_2) rawComposer;
@@ -53,7 +58,7 @@ public final class StatusContentLambda implements c2.e_2 {
                         0
                     );
                 }
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 I.p_2 composer2 = (I.p_2) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) == 2 && composer2.z()) {
@@ -73,11 +78,11 @@ public final class StatusContentLambda implements c2.e_2 {
                             if (((TodoEntity) it).completedAt == null) {
                                 counter++;
                                 // A negative count can only come from overflow past
-                                // Integer.MAX_VALUE. In that case Q1.m_2.U() runs and then throw
-                                // null raises a NullPointerException, so a negative count never
-                                // reaches MessageOverlay.
+                                // Integer.MAX_VALUE. In that case CollectionsKt.throwCountOverflow()
+                                // throws an ArithmeticException, so a negative count never reaches
+                                // MessageOverlay.
                                 if (counter < 0) {
-                                    Q1.m_2.U();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -99,9 +104,9 @@ public final class StatusContentLambda implements c2.e_2 {
                         composer2.b0(reMemo);
                     }
                     composer2.q(false);
-                    ActivityArgDecoder.MessageOverlay(bubbleListener, origIndex, hasUpdate, (c2.c_2) reMemo, composer2, 0);
+                    ActivityArgDecoder.MessageOverlay(bubbleListener, origIndex, hasUpdate, (Function1) reMemo, composer2, 0);
                 }
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             default:
                 I.p_2 composer3 = (I.p_2) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) == 2 && composer3.z()) {
@@ -131,7 +136,7 @@ public final class StatusContentLambda implements c2.e_2 {
                         130544
                     );
                 }
-                return P1.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,10 +6,15 @@ import app.desk.screens.ActivityArgDecoder;
 import app.todo.TodoDraft;
 import app.todo.TodoEntity;
 
-public final class SubmitSelectionAction implements c2.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SubmitSelectionAction implements Function0<Object> {
 
     public final List items;
-    public final c2.e_2 submitter;
+    public final Function2 submitter;
     public final I.c0_2 selectedIdState;
     public final I.c0_2 textState;
     public final I.c0_2 enabledState;
@@ -21,7 +26,7 @@ public final class SubmitSelectionAction implements c2.a_2 {
 
     public SubmitSelectionAction(
         List items,
-        c2.e_2 submitter,
+        Function2 submitter,
         I.c0_2 selectedIdState,
         I.c0_2 textState,
         I.c0_2 enabledState,
@@ -44,11 +49,11 @@ public final class SubmitSelectionAction implements c2.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // first item whose id matches the selected id, or null
         Object foundItem = null;
         for (Object item : this.items) {
-            if (d2.i_2.a(((TodoEntity) item).id, (String) this.selectedIdState.getValue())) {
+            if (Intrinsics.areEqual(((TodoEntity) item).id, (String) this.selectedIdState.getValue())) {
                 foundItem = item;
                 break;
             }
@@ -85,7 +90,7 @@ public final class SubmitSelectionAction implements c2.a_2 {
 
         // The draft is built from current values before resetForm runs, so the reset cannot affect
         // what is submitted.
-        this.submitter.h(todo, draft);
+        this.submitter.invoke(todo, draft);
         ActivityArgDecoder.resetForm(
             this.textState,
             this.selectedIdState,
@@ -97,6 +102,6 @@ public final class SubmitSelectionAction implements c2.a_2 {
             this.validState
         );
 
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.claim.ClaimProgress;
 import app.growth.repo.GrowthPath;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable content lambda: kind 0 draws the switch button content, any other kind draws a growth path card.
  */
-public final class SwitchContent implements c2.f_2 {
+public final class SwitchContent implements Function3<Object, Object, Object, Object> {
     /**
      * Selects the branch in g: 0 draws the switch button content, any other value draws the growth
      * path card. Nothing else in this class writes it.
@@ -32,13 +37,13 @@ public final class SwitchContent implements c2.f_2 {
         this.state = state;
     }
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
                 r.N_2 button = (r.N_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                d2.i_2.e(button, "$this$Button");
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 // 16 passes the mask test, so the call may end at composer.N(); 17 or 0 fails it
                 // and always draws. Both outcomes return the same value.
                 if ((intValue & 17) == 16 && composer.z()) {
@@ -65,12 +70,12 @@ public final class SwitchContent implements c2.f_2 {
                     d3.b("确认切换", null, 0L, 0L, H0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                     composer.q(false);
                 }
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             default:
                 r.t_2 surface = (r.t_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                d2.i_2.e(surface, "$this$Card");
+                Intrinsics.checkNotNullParameter(surface, "$this$Card");
                 if ((intValue2 & 17) == 16 && composer2.z()) {
                     composer2.N();
                     // Leaves the switch so that the card path returns the same value at the end of
@@ -98,7 +103,7 @@ public final class SwitchContent implements c2.f_2 {
                     I.d_2.O(composer2, t0.i_2.e, rowPolicy);
                     I.d_2.O(composer2, t0.i_2.d, rowLocals);
                     t0.h_2 setCompositeHash = t0.i_2.f;
-                    if (composer2.O || !d2.i_2.a(composer2.I(), Integer.valueOf(rowHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(rowHash))) {
                         A.e_2.p(rowHash, composer2, rowHash, setCompositeHash);
                     }
                     I.d_2.O(composer2, t0.i_2.c, rowModifier);
@@ -122,7 +127,7 @@ public final class SwitchContent implements c2.f_2 {
                     }
                     I.d_2.O(composer2, t0.i_2.e, columnPolicy);
                     I.d_2.O(composer2, t0.i_2.d, columnLocals);
-                    if (composer2.O || !d2.i_2.a(composer2.I(), Integer.valueOf(columnHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(columnHash))) {
                         A.e_2.p(columnHash, composer2, columnHash, setCompositeHash);
                     }
                     I.d_2.O(composer2, t0.i_2.c, columnModifier);
@@ -136,7 +141,7 @@ public final class SwitchContent implements c2.f_2 {
                     long subtitleSize = N2.l_2.D(11);
                     long subtitleColor = b0.v_2.b(0.55f, textColor);
                     d3.b(growthPath.subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
-                    String tagsText = Q1.l_2.h0(growthPath.tags, " · ", null, null, null, 62);
+                    String tagsText = CollectionsKt.joinToString(growthPath.tags, " · ", "", "", -1, "...", null);
                     long tagsSize = N2.l_2.D(10);
                     long accentColor = AppTheme.coral;
                     d3.b(tagsText, null, b0.v_2.b(0.75f, accentColor), tagsSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120818);
@@ -158,6 +163,6 @@ public final class SwitchContent implements c2.f_2 {
                     break;
                 }
         }
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

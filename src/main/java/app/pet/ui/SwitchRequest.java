@@ -1,7 +1,10 @@
 package app.pet.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** A claim history row's switch button: asks to confirm switching to that entry. */
-public final class SwitchRequest implements c2.c_2 {
+public final class SwitchRequest implements Function1<Object, Object> {
     public final I.c0_2 entryState;
 
     public SwitchRequest(I.c0_2 entryState) {
@@ -9,8 +12,8 @@ public final class SwitchRequest implements c2.c_2 {
     }
 
     @Override
-    public Object k(Object entry) {
+    public Object invoke(Object entry) {
         this.entryState.setValue(entry);
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

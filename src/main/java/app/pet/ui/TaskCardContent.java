@@ -13,11 +13,15 @@ import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 draws the due-time card from a Long millis state. Any other kind draws the button label
  * from a String id state.
  */
-public final class TaskCardContent implements c2.f_2 {
+public final class TaskCardContent implements Function3<Object, Object, Object, Object> {
 
 	public final int kind;
 	public final I.c0_2 dataState;
@@ -28,8 +32,8 @@ public final class TaskCardContent implements c2.f_2 {
 	}
 
 	@Override
-	public final Object g(Object scope, Object composerArg, Object changedArg) {
-		P1.z_2 noDataProcess = P1.z_2.a;
+	public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+		Unit noDataProcess = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0: {
 				final I.p_2 composer = (I.p_2) composerArg;
@@ -64,7 +68,7 @@ public final class TaskCardContent implements c2.f_2 {
 					I.d_2.O(composer, setDpi, density2);
 					t0.h_2 externalInfo = t0.i_2.f;
 					// Runs only for a new node or when the stored value differs from density.
-					if (composer.O || !d2.i_2.a(composer.I(), Integer.valueOf(density))) {
+					if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(density))) {
 						A.e_2.p(density, composer, density, externalInfo);
 					}
 					t0.h_2 SetMeasure = t0.i_2.c;
@@ -87,7 +91,7 @@ public final class TaskCardContent implements c2.f_2 {
 					} else composer.e0();
 					I.d_2.O(composer, setLayoutHere, boxMeasure);
 					I.d_2.O(composer, setDpi, density2);
-					if (composer.O || !d2.i_2.a(composer.I(), Integer.valueOf(density))) {
+					if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(density))) {
 						A.e_2.p(density, composer, density, externalInfo);
 					}
 					I.d_2.O(composer, SetMeasure, modifier2);
@@ -197,7 +201,7 @@ public final class TaskCardContent implements c2.f_2 {
 
 					I.d_2.O(composer, setLayoutHere, columnMeasurePolicy);
 					I.d_2.O(composer, setDpi, density2);
-					if (composer.O || !d2.i_2.a(composer.I(), Integer.valueOf(density))) {
+					if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(density))) {
 						A.e_2.p(density, composer, density, externalInfo);
 					}
 					I.d_2.O(composer, SetMeasure, modifier2);

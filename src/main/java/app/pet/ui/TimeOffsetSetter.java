@@ -1,6 +1,9 @@
 package app.pet.ui;
 
-public final class TimeOffsetSetter implements c2.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class TimeOffsetSetter implements Function0<Object> {
 	public final long offsetMillis;
 	public final I.c0_2 timeState;
 
@@ -10,11 +13,11 @@ public final class TimeOffsetSetter implements c2.a_2 {
 	}
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		// The deadline is measured from the moment of the call. For example, offsetMillis 3600000
 		// gives one hour from now.
 		long deadline = System.currentTimeMillis() + offsetMillis;
 		timeState.setValue(Long.valueOf(deadline));
-		return P1.z_2.a;
+		return Unit.INSTANCE;
 	}
 }

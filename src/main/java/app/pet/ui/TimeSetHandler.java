@@ -34,6 +34,6 @@ public final class TimeSetHandler implements TimePickerDialog.OnTimeSetListener 
 
 		// Interpreted in the device's default time zone.
 		Long time = calendar.getTimeInMillis();
-		listener.k(time);
+		listener.invoke(time);
 	}
 }

@@ -1,25 +1,30 @@
 package app.pet.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards the screen state, four change handlers, seven actions and flags to AppScreen each time
  * it is invoked. The defaults constructor argument is not stored.
  */
-public final class TodoFormLambda implements c2.e_2 {
+public final class TodoFormLambda implements Function2<Object, Object, Object> {
    public final app.todo.jobs.MainUiState state;
-   public final c2.c_2 firstChangeHandler;
-   public final c2.c_2 secondChangeHandler;
-   public final c2.c_2 thirdChangeHandler;
-   public final c2.c_2 fourthChangeHandler;
-   public final c2.a_2 firstAction;
-   public final c2.a_2 secondAction;
-   public final c2.a_2 thirdAction;
-   public final c2.a_2 fourthAction;
-   public final c2.a_2 fifthAction;
-   public final c2.a_2 sixthAction;
-   public final c2.a_2 seventhAction;
+   public final Function1 firstChangeHandler;
+   public final Function1 secondChangeHandler;
+   public final Function1 thirdChangeHandler;
+   public final Function1 fourthChangeHandler;
+   public final Function0 firstAction;
+   public final Function0 secondAction;
+   public final Function0 thirdAction;
+   public final Function0 fourthAction;
+   public final Function0 fifthAction;
+   public final Function0 sixthAction;
+   public final Function0 seventhAction;
    public final int flags;
 
-   public TodoFormLambda(app.todo.jobs.MainUiState state, c2.c_2 firstChangeHandler, c2.c_2 secondChangeHandler, c2.c_2 thirdChangeHandler, c2.c_2 fourthChangeHandler, c2.a_2 firstAction, c2.a_2 secondAction, c2.a_2 thirdAction, c2.a_2 fourthAction, c2.a_2 fifthAction, c2.a_2 sixthAction, c2.a_2 seventhAction, int flags, int defaults) {
+   public TodoFormLambda(app.todo.jobs.MainUiState state, Function1 firstChangeHandler, Function1 secondChangeHandler, Function1 thirdChangeHandler, Function1 fourthChangeHandler, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, int flags, int defaults) {
       this.state = state;
       this.firstChangeHandler = firstChangeHandler;
       this.secondChangeHandler = secondChangeHandler;
@@ -36,12 +41,12 @@ public final class TodoFormLambda implements c2.e_2 {
    }
 
    @Override
-   public final Object h(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       I.p_2 composer = (I.p_2)composerObject;
       // changedObject is never read. AppScreen always receives the mask built from S(9), never the
       // caller's change bits.
       int changed = I.d_2.S(9);
       app.desk.screens.ActivityArgDecoder.AppScreen(this.state, this.firstChangeHandler, this.secondChangeHandler, this.thirdChangeHandler, this.fourthChangeHandler, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.flags, composer, changed);
-      return P1.z_2.a;
+      return Unit.INSTANCE;
    }
 }

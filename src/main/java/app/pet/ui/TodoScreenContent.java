@@ -18,11 +18,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class TodoScreenContent implements c2.f_2 {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class TodoScreenContent implements Function3<Object, Object, Object, Object> {
     public final I.g0_2 tabIndex;
     public final List todos;
     public final I.c0_2 hiddenIds;
-    public final c2.e_2 onSubmit;
+    public final Function2 onSubmit;
     public final I.c0_2 message;
     public final I.c0_2 pickedDate;
     public final List items;
@@ -36,14 +46,14 @@ public final class TodoScreenContent implements c2.f_2 {
     public final List repeatOptions;
     public final I.c0_2 title;
     public final Context context;
-    public final c2.c_2 onToggle;
-    public final c2.c_2 onDelete;
+    public final Function1 onToggle;
+    public final Function1 onDelete;
 
     /**
      * All holders, lists and callbacks are stored as given. The lists are iterated again on every
      * call of g, so later changes to them show on the next pass.
      */
-    public TodoScreenContent(I.c0_2 title, List items, I.c0_2 message, c2.e_2 onSubmit, I.c0_2 showDialog, I.c0_2 pickedTime, I.c0_2 remindEnabled, I.g0_2 selectedTab, I.c0_2 repeatEnabled, I.c0_2 pickedDate, List todos, Context context, List reminderOptions, List repeatOptions, I.g0_2 tabIndex, I.c0_2 hiddenIds, c2.c_2 onToggle, c2.c_2 onDelete, DateFormat dateFormat) {
+    public TodoScreenContent(I.c0_2 title, List items, I.c0_2 message, Function2 onSubmit, I.c0_2 showDialog, I.c0_2 pickedTime, I.c0_2 remindEnabled, I.g0_2 selectedTab, I.c0_2 repeatEnabled, I.c0_2 pickedDate, List todos, Context context, List reminderOptions, List repeatOptions, I.g0_2 tabIndex, I.c0_2 hiddenIds, Function1 onToggle, Function1 onDelete, DateFormat dateFormat) {
         this.title = title;
         this.items = items;
         this.message = message;
@@ -66,7 +76,7 @@ public final class TodoScreenContent implements c2.f_2 {
     }
 
     @Override
-    public final Object g(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         I.p_2 composer = (I.p_2) object2;
         int changed = ((Number) object3).intValue();
         // Rendering is skipped only when bit 0 of changed is clear, bit 4 is set and composer.z()
@@ -103,9 +113,9 @@ public final class TodoScreenContent implements c2.f_2 {
             t0.h_2 setKeyHash = t0.i_2.f;
             // Each node block follows the same order. The hash is read from composer.P before
             // composer.m() and the node step. Then measure policy, locals, key hash and modifier
-            // are set in that order. The hash is passed on only when composer.O is set or d2.i_2.a
+            // are set in that order. The hash is passed on only when composer.O is set or Intrinsics.areEqual
             // rejects composer.I() against it.
-            if (composer.O || !d2.i_2.a(composer.I(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                 A.e_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -124,7 +134,7 @@ public final class TodoScreenContent implements c2.f_2 {
             }
             I.d_2.O(composer, setMeasurePolicy, headerPolicy);
             I.d_2.O(composer, setLocals, headerLocals);
-            if (composer.O || !d2.i_2.a(composer.I(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), headerKeyHash)) {
                 A.e_2.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             I.d_2.O(composer, setModifier, headerModifier);
@@ -183,7 +193,7 @@ public final class TodoScreenContent implements c2.f_2 {
                 titleCallback = new StateSetterCallback(title, 2);
                 composer.b0(titleCallback);
             }
-            c2.c_2 onTitleChange = (c2.c_2) titleCallback;
+            Function1 onTitleChange = (Function1) titleCallback;
             composer.q(false);
             x1_2.a(titleText, onTitleChange, fillWidth, false, null, ComposableCache.quickNoteHintLambda, ComposableCache.exampleHintLambda, null, null, null, true, 0, 0, fieldShape, null, composer, 14156160, 6160184);
             r.M_2 dueRowPolicy = r.L_2.a(rowArrangement, centerVertically, composer, 48);
@@ -198,7 +208,7 @@ public final class TodoScreenContent implements c2.f_2 {
             }
             I.d_2.O(composer, setMeasurePolicy, dueRowPolicy);
             I.d_2.O(composer, setLocals, dueRowLocals);
-            if (composer.O || !d2.i_2.a(composer.I(), dueRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), dueRowKeyHash)) {
                 A.e_2.p(dueRowKeyHash, composer, dueRowKeyHash, setKeyHash);
             }
             I.d_2.O(composer, setModifier, dueRowModifier);
@@ -215,7 +225,7 @@ public final class TodoScreenContent implements c2.f_2 {
             }
             I.d_2.O(composer, setMeasurePolicy, dueTextPolicy);
             I.d_2.O(composer, setLocals, dueTextLocals);
-            if (composer.O || !d2.i_2.a(composer.I(), dueTextKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), dueTextKeyHash)) {
                 A.e_2.p(dueTextKeyHash, composer, dueTextKeyHash, setKeyHash);
             }
             I.d_2.O(composer, setModifier, dueTextModifier);
@@ -244,7 +254,7 @@ public final class TodoScreenContent implements c2.f_2 {
                 composer.b0(dueToggleAction);
                 dueToggleCallback = dueToggleAction;
             }
-            c2.c_2 onDueToggle = (c2.c_2) dueToggleCallback;
+            Function1 onDueToggle = (Function1) dueToggleCallback;
             composer.q(false);
             androidx.compose.material3.a_2.a(dueEnabled, onDueToggle, null, false, null, composer, 0);
             composer.q(true);
@@ -263,14 +273,14 @@ public final class TodoScreenContent implements c2.f_2 {
             // Submit needs a title that l2.l_2.L does not match. If the due switch (showDialog) is
             // on, it also needs a picked time. For example, a title with the switch on and
             // pickedTime null stays disabled; with the switch off, pickedTime is not consulted.
-            boolean canSubmit = !l2.l_2.L((String) title.getValue()) && (!(Boolean) showDialog.getValue() || (Long) pickedTime.getValue() != null);
+            boolean canSubmit = !StringsKt.isBlank((String) title.getValue()) && (!(Boolean) showDialog.getValue() || (Long) pickedTime.getValue() != null);
             w.d_2 buttonShape = w.e_2.a(14);
             composer.S(-1388390984);
             List items = this.items;
             boolean itemsChanged = composer.h(items);
             I.c0_2 message = this.message;
             boolean messageChanged = itemsChanged | composer.f(message);
-            c2.e_2 onSubmit = this.onSubmit;
+            Function2 onSubmit = this.onSubmit;
             // Every value SubmitTodoAction captures is in this check: items through composer.h and
             // the other nine through composer.f. A captured value left out would let the stored
             // action keep an outdated reference. The operator is | rather than ||, so every check
@@ -282,7 +292,7 @@ public final class TodoScreenContent implements c2.f_2 {
                 submitCallback = new SubmitSelectionAction(items, onSubmit, message, title, showDialog, pickedTime, remindEnabled, selectedTab, repeatEnabled, pickedDate);
                 composer.b0(submitCallback);
             }
-            c2.a_2 onSubmitClick = (c2.a_2) submitCallback;
+            Function0 onSubmitClick = (Function0) submitCallback;
             composer.q(false);
             F.r0_2.a(onSubmitClick, fillWidth, canSubmit, buttonShape, null, null, null, null, Q.f_2.b(655811958, new TaskCardContent(message, 1), composer), composer, 805306416, 496);
             composer.S(-1388357279);
@@ -299,7 +309,7 @@ public final class TodoScreenContent implements c2.f_2 {
                     composer.b0(cancelEditAction);
                     cancelCallback = cancelEditAction;
                 }
-                c2.a_2 onCancelClick = (c2.a_2) cancelCallback;
+                Function0 onCancelClick = (Function0) cancelCallback;
                 composer.q(false);
                 F.r0_2.j(onCancelClick, fillWidth, false, null, null, null, ComposableCache.cancelEditLambda, composer, 805306416, 508);
             }
@@ -317,12 +327,12 @@ public final class TodoScreenContent implements c2.f_2 {
             }
             I.d_2.O(composer, setMeasurePolicy, chipRowPolicy);
             I.d_2.O(composer, setLocals, chipRowLocals);
-            if (composer.O || !d2.i_2.a(composer.I(), chipRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), chipRowKeyHash)) {
                 A.e_2.p(chipRowKeyHash, composer, chipRowKeyHash, setKeyHash);
             }
             I.d_2.O(composer, setModifier, chipRowModifier);
             composer.S(1943184452);
-            Iterator it = Q1.m_2.S(new String[]{"全部", "待完成", "已完成"}).iterator();
+            Iterator it = CollectionsKt.listOf(new String[]{"全部", "待完成", "已完成"}).iterator();
             int index = 0;
             I.g0_2 tabIndex;
             while (true) {
@@ -338,7 +348,7 @@ public final class TodoScreenContent implements c2.f_2 {
                 // With three labels, index stays between 0 and 2, so this branch runs only if the
                 // counter wraps past Integer.MAX_VALUE.
                 if (index < 0) {
-                    Q1.m_2.V();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String tabLabel = (String) next;
@@ -352,7 +362,7 @@ public final class TodoScreenContent implements c2.f_2 {
                     selectCallback = new IntStateAction(index, tabIndex, 0);
                     composer.b0(selectCallback);
                 }
-                c2.a_2 onSelect = (c2.a_2) selectCallback;
+                Function0 onSelect = (Function0) selectCallback;
                 composer.q(false);
                 F.N_2.a(selected, onSelect, Q.f_2.b(-1602937071, new ChipLabel(tabLabel, 2), composer), null, false, null, null, null, null, composer, 384);
                 index = nextIndex;
@@ -393,7 +403,7 @@ public final class TodoScreenContent implements c2.f_2 {
                     t0.h_2 itemSetLocals = t0.i_2.d;
                     I.d_2.O(composer, itemSetLocals, itemRowLocals);
                     t0.h_2 itemSetKeyHash = t0.i_2.f;
-                    if (composer.O || !d2.i_2.a(composer.I(), itemRowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), itemRowKeyHash)) {
                         A.e_2.p(itemRowKeyHash, composer, itemRowKeyHash, itemSetKeyHash);
                     }
                     t0.h_2 itemSetModifier = t0.i_2.c;
@@ -404,14 +414,14 @@ public final class TodoScreenContent implements c2.f_2 {
                     // alpha.
                     boolean completed = completedAt != null;
                     composer.S(-2039190272);
-                    c2.c_2 onToggle = this.onToggle;
+                    Function1 onToggle = this.onToggle;
                     boolean toggleInvalid = composer.f(onToggle) | composer.f(todo);
                     Object toggleCallback = composer.I();
                     if (toggleInvalid || toggleCallback == empty) {
                         toggleCallback = new ItemCallbackLambda(onToggle, 1, todo);
                         composer.b0(toggleCallback);
                     }
-                    c2.c_2 onCheckedChange = (c2.c_2) toggleCallback;
+                    Function1 onCheckedChange = (Function1) toggleCallback;
                     composer.q(false);
                     F.F_2.a(completed, onCheckedChange, null, false, null, composer, 0);
                     U.o_2 itemTextWeight = rowScope.a(modifier, 1.0f, true);
@@ -427,7 +437,7 @@ public final class TodoScreenContent implements c2.f_2 {
                     }
                     I.d_2.O(composer, itemSetMeasurePolicy, itemTextPolicy);
                     I.d_2.O(composer, itemSetLocals, itemTextLocals);
-                    if (composer.O || !d2.i_2.a(composer.I(), itemTextKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), itemTextKeyHash)) {
                         A.e_2.p(itemTextKeyHash, composer, itemTextKeyHash, itemSetKeyHash);
                     }
                     I.d_2.O(composer, itemSetModifier, itemTextModifier);
@@ -465,15 +475,15 @@ public final class TodoScreenContent implements c2.f_2 {
                                 // and unboxed with no null test, so every reminder option must
                                 // carry a non-null value there. The first option whose value
                                 // equals reminderValue supplies the label.
-                                if (((Number) ((P1.j_2) reminderMatch).d).intValue() == reminderValue) {
+                                if (((Number) ((Pair) reminderMatch).getFirst()).intValue() == reminderValue) {
                                     break;
                                 }
                             }
-                            P1.j_2 reminderOption = (P1.j_2) reminderMatch;
+                            Pair reminderOption = (Pair) reminderMatch;
                             String reminderLabel;
                             // The generic label is used both when no option matches and when the
                             // matching option's label is null.
-                            if (reminderOption == null || (reminderLabel = (String) reminderOption.e) == null) {
+                            if (reminderOption == null || (reminderLabel = (String) reminderOption.getSecond()) == null) {
                                 reminderLabel = "提醒";
                             }
                             sb.append(reminderLabel);
@@ -492,14 +502,14 @@ public final class TodoScreenContent implements c2.f_2 {
                                 repeatMatch = repeatIterator.next();
                                 // Unlike reminder options, a repeat option may hold null minutes.
                                 // Such an option is stepped over and can never match.
-                                Integer optionMinutes = (Integer) ((P1.j_2) repeatMatch).d;
+                                Integer optionMinutes = (Integer) ((Pair) repeatMatch).getFirst();
                                 if (optionMinutes != null && optionMinutes.intValue() == repeatValue) {
                                     break;
                                 }
                             }
-                            P1.j_2 repeatOption = (P1.j_2) repeatMatch;
+                            Pair repeatOption = (Pair) repeatMatch;
                             String repeatLabel;
-                            if (repeatOption == null || (repeatLabel = (String) repeatOption.e) == null) {
+                            if (repeatOption == null || (repeatLabel = (String) repeatOption.getSecond()) == null) {
                                 repeatLabel = "重复提醒";
                             }
                             sb.append(repeatLabel);
@@ -525,7 +535,7 @@ public final class TodoScreenContent implements c2.f_2 {
                             composer.b0(revealAction);
                             revealCallback = revealAction;
                         }
-                        c2.a_2 onReveal = (c2.a_2) revealCallback;
+                        Function0 onReveal = (Function0) revealCallback;
                         composer.q(false);
                         F.r0_2.f(onReveal, null, false, null, Q.f_2.b(-559473409, new TodoVisibilityLambda(1, visible), composer), composer, 196608, 30);
                     }
@@ -538,20 +548,20 @@ public final class TodoScreenContent implements c2.f_2 {
                         composer.b0(editFormLoader);
                         editCallback = editFormLoader;
                     }
-                    c2.a_2 onEdit = (c2.a_2) editCallback;
+                    Function0 onEdit = (Function0) editCallback;
                     composer.q(false);
                     // The edit button passes visible in the argument where the reveal and delete
                     // buttons pass false.
                     F.r0_2.f(onEdit, null, visible, null, Q.f_2.b(1110312100, new TodoVisibilityLambda(2, visible), composer), composer, 196608, 26);
                     composer.S(-2039087264);
-                    c2.c_2 onDelete = this.onDelete;
+                    Function1 onDelete = this.onDelete;
                     boolean deleteInvalid = composer.f(onDelete) | composer.f(todo);
                     Object deleteCallback = composer.I();
                     if (deleteInvalid || deleteCallback == empty) {
                         deleteCallback = new ItemCallbackLambda(onDelete, 5, todo);
                         composer.b0(deleteCallback);
                     }
-                    c2.a_2 onDeleteClick = (c2.a_2) deleteCallback;
+                    Function0 onDeleteClick = (Function0) deleteCallback;
                     composer.q(false);
                     F.r0_2.f(onDeleteClick, null, false, null, ComposableCache.deleteIconLambda, composer, 196608, 30);
                     composer.q(true);
@@ -560,6 +570,6 @@ public final class TodoScreenContent implements c2.f_2 {
             }
             composer.q(true);
         }
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

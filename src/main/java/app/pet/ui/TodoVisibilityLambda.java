@@ -4,12 +4,16 @@ import F.d3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One composable body shared by three slots. Variant 0 draws a padded row, variant 1 a visibility
  * toggle icon, and any other value the edit icon. In each slot, active flips the icon, its tint or
  * its content description.
  */
-public final class TodoVisibilityLambda implements c2.e_2 {
+public final class TodoVisibilityLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final boolean active;
 
@@ -19,8 +23,8 @@ public final class TodoVisibilityLambda implements c2.e_2 {
    }
 
    @Override
-   public final Object h(Object composerObject, Object changedObject) {
-      P1.z_2 unit = P1.z_2.a;
+   public final Object invoke(Object composerObject, Object changedObject) {
+      Unit unit = Unit.INSTANCE;
       boolean active = this.active;
       switch(this.variant) {
       case 0: {
@@ -53,7 +57,7 @@ public final class TodoVisibilityLambda implements c2.e_2 {
             t0.h_2 setKeyHash = t0.i_2.f;
             // The key hash is written only on insert or when the stored value differs from the
             // current one. This avoids a write on every recomposition.
-            if (composer.O || !d2.i_2.a(composer.I(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                A.e_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
 

@@ -7,11 +7,16 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Toggles the entry's id in the set held by tagsState. It removes the id when removeExisting is
  * true and appends it otherwise. A new set is always stored and the old one is never modified.
  */
-public final class ToggleTagAction implements c2.a_2 {
+public final class ToggleTagAction implements Function0<Object> {
 
 	public final boolean removeExisting;
 	public final TodoEntity entry;
@@ -40,25 +45,25 @@ public final class ToggleTagAction implements c2.a_2 {
 	}
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		String todoId = this.entry.id;
 		LinkedHashSet result;
 		if (this.removeExisting) {
 			// The form states are reset only when the form currently holds the entry being
 			// removed; any other loaded entry stays as it is.
-			if (d2.i_2.a((String) idState.getValue(), todoId)) {
+			if (Intrinsics.areEqual((String) idState.getValue(), todoId)) {
 				ActivityArgDecoder.resetForm(nameState, idState, dateState, timeState, flagState, repeatState, remindState, priorityState);
 			}
 			Set old = (Set) tagsState.getValue();
 
-			result = new LinkedHashSet(Q1.A_2.I(old.size()));
+			result = new LinkedHashSet(MapsKt.mapCapacity(old.size()));
 			Iterator iterator = old.iterator();
 
 			// 只移除第一个匹配的 id
 			boolean removed = false;
 			while (iterator.hasNext()) {
 				Object o = iterator.next();
-				if (!removed && d2.i_2.a(o, todoId)) {
+				if (!removed && Intrinsics.areEqual(o, todoId)) {
 					removed = true;
 				} else {
 					result.add(o);
@@ -67,7 +72,7 @@ public final class ToggleTagAction implements c2.a_2 {
 		} else {
 			Set old = (Set) tagsState.getValue();
 
-			LinkedHashSet e = new LinkedHashSet(Q1.A_2.I(old.size() + 1));
+			LinkedHashSet e = new LinkedHashSet(MapsKt.mapCapacity(old.size() + 1));
 			// Old elements are copied first, so existing order is kept and the id goes last. If
 			// the id is already present, the set does not change.
 			e.addAll(old);
@@ -75,6 +80,6 @@ public final class ToggleTagAction implements c2.a_2 {
 			result = e;
 		}
 		this.tagsState.setValue(result);
-		return P1.z_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -3,21 +3,25 @@ package app.pet.ui;
 import app.claim.PetAction2;
 import app.desk.screens.ActivityArgDecoder;
 
-public final class ToolbarLambda implements c2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ToolbarLambda implements Function2<Object, Object, Object> {
 
     public final PetAction2 model;
-    public final c2.a_2 first;
-    public final c2.a_2 second;
-    public final c2.a_2 third;
-    public final c2.a_2 fourth;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
+    public final Function0 fourth;
     public final int flags;
 
     public ToolbarLambda(
         PetAction2 model,
-        c2.a_2 first,
-        c2.a_2 second,
-        c2.a_2 third,
-        c2.a_2 fourth,
+        Function0 first,
+        Function0 second,
+        Function0 third,
+        Function0 fourth,
         int flags
     ) {
         this.model = model;
@@ -29,7 +33,7 @@ public final class ToolbarLambda implements c2.e_2 {
     }
 
     @Override
-    public Object h(Object rawComposer, Object rawChanged) {
+    public Object invoke(Object rawComposer, Object rawChanged) {
         I.p_2 composer = (I.p_2) rawComposer;
         ((Integer) rawChanged).intValue();
         // rawChanged is ignored. ClaimCodeAction receives the construction flags with bit 1 set,
@@ -44,6 +48,6 @@ public final class ToolbarLambda implements c2.e_2 {
             composer,
             updatedFlags
         );
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

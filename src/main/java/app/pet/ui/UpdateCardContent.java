@@ -4,6 +4,10 @@ import F.H1_2;
 import F.d3;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.IndexedLambda;
 import app.desk.screens.ActivityArgDecoder;
@@ -18,7 +22,6 @@ import app.update.UpdateIdle;
 import app.update.UpdateInstalling;
 import app.update.UpdateReady;
 import app.update.UpdateState;
-import d2.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -27,14 +30,14 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
  * Card body for the app update. The constructor captures the state and the actions, and g draws
  * one layout for each UpdateState subtype.
  */
-public final class UpdateCardContent implements c2.f_2 {
+public final class UpdateCardContent implements Function3<Object, Object, Object, Object> {
 
     public final UpdateState state;
 
     /**
      * onRetry drives both the idle check button and the retry button in the UpdateError branch.
      */
-    public final c2.a_2 onRetry;
+    public final Function0 onRetry;
 
     /**
      * notice is read only in the UpdateError branch. When it is null, that branch shows neither
@@ -42,16 +45,16 @@ public final class UpdateCardContent implements c2.f_2 {
      */
     public final AppUpdateInfo notice;
 
-    public final c2.a_2 primaryAction;
+    public final Function0 primaryAction;
 
-    public final c2.a_2 secondaryAction;
+    public final Function0 secondaryAction;
 
     /**
      * tertiaryAction is used only by the wide button in the UpdateReady branch.
      */
-    public final c2.a_2 tertiaryAction;
+    public final Function0 tertiaryAction;
 
-    public UpdateCardContent(UpdateState state, c2.a_2 onRetry, AppUpdateInfo notice, c2.a_2 primaryAction, c2.a_2 secondaryAction, c2.a_2 tertiaryAction) {
+    public UpdateCardContent(UpdateState state, Function0 onRetry, AppUpdateInfo notice, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction) {
         this.state = state;
         this.onRetry = onRetry;
         this.notice = notice;
@@ -61,12 +64,12 @@ public final class UpdateCardContent implements c2.f_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         r.t_2 $this$Card = (r.t_2) p1;
         I.p_2 p2_composer = (I.p_2) p2;
         int p3_int = ((Number) p3).intValue();
         
-        Intrinsics.e($this$Card, "$this$Card");
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // N() replaces all drawing only when bit 0 of the flag is clear, bit 4 is set and z()
         // holds. A flag of 16 qualifies; 17 and 0 do not.
         if (((p3_int & 17) == 16 && p2_composer.z())) {
@@ -103,7 +106,7 @@ public final class UpdateCardContent implements c2.f_2 {
             t0.h_2 $this$set$iv2 = t0.i_2.d;
             I.d_2.O(p2_composer, $this$set$iv2, materializedModifier$iv1);
             t0.h_2 $this$set$iv3 = t0.i_2.f;
-            if (p2_composer.O || !Intrinsics.a(p2_composer.I(), p$iv1)) {
+            if (p2_composer.O || !Intrinsics.areEqual(p2_composer.I(), p$iv1)) {
                 A.e_2.p(p$iv1, p2_composer, p$iv1, $this$set$iv3);
             }
             t0.h_2 $this$set$iv4 = t0.i_2.c;
@@ -122,7 +125,7 @@ public final class UpdateCardContent implements c2.f_2 {
             }
             I.d_2.O(p2_composer, $this$set$iv1, rowMeasurePolicy$iv);
             I.d_2.O(p2_composer, $this$set$iv2, materializedModifier$iv3);
-            if (p2_composer.O || !Intrinsics.a(p2_composer.I(), p$iv2)) {
+            if (p2_composer.O || !Intrinsics.areEqual(p2_composer.I(), p$iv2)) {
                 A.e_2.p(p$iv2, p2_composer, p$iv2, $this$set$iv3);
             }
             I.d_2.O(p2_composer, $this$set$iv4, $this$Row$iv);
@@ -142,7 +145,7 @@ public final class UpdateCardContent implements c2.f_2 {
             }
             I.d_2.O(p2_composer, $this$set$iv1, titleMeasurePolicy$iv);
             I.d_2.O(p2_composer, $this$set$iv2, materializedModifier$iv4);
-            if (p2_composer.O || !Intrinsics.a(p2_composer.I(), p$iv3)) {
+            if (p2_composer.O || !Intrinsics.areEqual(p2_composer.I(), p$iv3)) {
                 A.e_2.p(p$iv3, p2_composer, p$iv3, $this$set$iv3);
             }
             I.d_2.O(p2_composer, $this$set$iv4, $this$Column$iv);
@@ -162,7 +165,7 @@ public final class UpdateCardContent implements c2.f_2 {
             // equals call below.
             UpdateState currentState = state;
             boolean isIdle = currentState instanceof UpdateIdle;
-            c2.a_2 retry = onRetry;
+            Function0 retry = onRetry;
             if (isIdle) {
                 p2_composer.S(-1718819895);
                 String idleMessage = ((UpdateIdle) currentState).message;
@@ -191,7 +194,7 @@ public final class UpdateCardContent implements c2.f_2 {
                 }
                 I.d_2.O(p2_composer, $this$set$iv1, rowMeasurePolicy$iv2);
                 I.d_2.O(p2_composer, $this$set$iv2, materializedModifier$iv5);
-                if (p2_composer.O || !Intrinsics.a(p2_composer.I(), p$iv4)) {
+                if (p2_composer.O || !Intrinsics.areEqual(p2_composer.I(), p$iv4)) {
                     A.e_2.p(p$iv4, p2_composer, p$iv4, $this$set$iv3);
                 }
                 I.d_2.O(p2_composer, $this$set$iv4, $this$Row$iv2);
@@ -204,8 +207,8 @@ public final class UpdateCardContent implements c2.f_2 {
             } else {
                 boolean isAvailable = currentState instanceof UpdateAvailable;
                 U.f_2 buttonAlignment = U.b_2.m;
-                c2.a_2 primary = primaryAction;
-                c2.a_2 secondary = secondaryAction;
+                Function0 primary = primaryAction;
+                Function0 secondary = secondaryAction;
                 // Each branch opens with its own S key and closes it with q(false). The throwing
                 // branch does this too, so the pairs stay balanced on every path.
                 if (isAvailable) {
@@ -224,7 +227,7 @@ public final class UpdateCardContent implements c2.f_2 {
                     }
                     I.d_2.O(p2_composer, $this$set$iv1, buttonRowPolicy$iv);
                     I.d_2.O(p2_composer, $this$set$iv2, materializedModifier$iv5);
-                    if (p2_composer.O || !Intrinsics.a(p2_composer.I(), p$iv4)) {
+                    if (p2_composer.O || !Intrinsics.areEqual(p2_composer.I(), p$iv4)) {
                         A.e_2.p(p$iv4, p2_composer, p$iv4, $this$set$iv3);
                     }
                     I.d_2.O(p2_composer, $this$set$iv4, $this$Row$iv2);
@@ -251,7 +254,7 @@ public final class UpdateCardContent implements c2.f_2 {
                         value$iv = new IndexedLambda(3, currentState);
                         p2_composer.b0(value$iv);
                     }
-                    c2.a_2 progress = (c2.a_2) value$iv;
+                    Function0 progress = (Function0) value$iv;
                     p2_composer.q(false);
                     FillElement progressModifier = androidx.compose.foundation.layout.c_2.a;
                     // barHeight sets both the height of the bar and its corner radius.
@@ -289,7 +292,7 @@ public final class UpdateCardContent implements c2.f_2 {
                     }
                     I.d_2.O(p2_composer, $this$set$iv1, statusRowPolicy$iv);
                     I.d_2.O(p2_composer, $this$set$iv2, materializedModifier$iv5);
-                    if (p2_composer.O || !Intrinsics.a(p2_composer.I(), p$iv4)) {
+                    if (p2_composer.O || !Intrinsics.areEqual(p2_composer.I(), p$iv4)) {
                         A.e_2.p(p$iv4, p2_composer, p$iv4, $this$set$iv3);
                     }
                     I.d_2.O(p2_composer, $this$set$iv4, $this$Row$iv2);
@@ -315,7 +318,7 @@ public final class UpdateCardContent implements c2.f_2 {
                     }
                     I.d_2.O(p2_composer, $this$set$iv1, buttonRowPolicy$iv);
                     I.d_2.O(p2_composer, $this$set$iv2, materializedModifier$iv6);
-                    if (p2_composer.O || !Intrinsics.a(p2_composer.I(), p$iv5)) {
+                    if (p2_composer.O || !Intrinsics.areEqual(p2_composer.I(), p$iv5)) {
                         A.e_2.p(p$iv5, p2_composer, p$iv5, $this$set$iv3);
                     }
                     I.d_2.O(p2_composer, $this$set$iv4, $this$Row$iv3);
@@ -348,7 +351,7 @@ public final class UpdateCardContent implements c2.f_2 {
                     }
                     I.d_2.O(p2_composer, $this$set$iv1, rowMeasurePolicy$iv2);
                     I.d_2.O(p2_composer, $this$set$iv2, materializedModifier$iv5);
-                    if (p2_composer.O || !Intrinsics.a(p2_composer.I(), p$iv4)) {
+                    if (p2_composer.O || !Intrinsics.areEqual(p2_composer.I(), p$iv4)) {
                         A.e_2.p(p$iv4, p2_composer, p$iv4, $this$set$iv3);
                     }
                     I.d_2.O(p2_composer, $this$set$iv4, $this$Row$iv2);
@@ -397,7 +400,7 @@ public final class UpdateCardContent implements c2.f_2 {
                     }
                     I.d_2.O(p2_composer, $this$set$iv1, actionRowPolicy$iv);
                     I.d_2.O(p2_composer, $this$set$iv2, materializedModifier$iv5);
-                    if (p2_composer.O || !Intrinsics.a(p2_composer.I(), p$iv4)) {
+                    if (p2_composer.O || !Intrinsics.areEqual(p2_composer.I(), p$iv4)) {
                         A.e_2.p(p$iv4, p2_composer, p$iv4, $this$set$iv3);
                     }
                     I.d_2.O(p2_composer, $this$set$iv4, $this$Row$iv2);
@@ -416,6 +419,6 @@ public final class UpdateCardContent implements c2.f_2 {
             }
             p2_composer.q(true);
         }
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

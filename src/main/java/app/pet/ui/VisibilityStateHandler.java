@@ -2,7 +2,10 @@ package app.pet.ui;
 
 import app.desk.screens.ActivityArgDecoder;
 
-public final class VisibilityStateHandler implements c2.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class VisibilityStateHandler implements Function1<Object, Object> {
 
     public final I.c0_2 visibleState;
     public final I.c0_2 expiresAtState;
@@ -25,7 +28,7 @@ public final class VisibilityStateHandler implements c2.c_2 {
     }
 
     @Override
-    public Object k(Object rawVisible) {
+    public Object invoke(Object rawVisible) {
         boolean isVisible = ((Boolean) rawVisible).booleanValue();
         this.visibleState.setValue(isVisible);
 
@@ -47,6 +50,6 @@ public final class VisibilityStateHandler implements c2.c_2 {
             ActivityArgDecoder.setToggleState(this.retryState, false);
         }
 
-        return P1.z_2.a;
+        return Unit.INSTANCE;
     }
 }

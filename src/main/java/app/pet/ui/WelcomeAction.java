@@ -1,18 +1,20 @@
 package app.pet.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /** A welcome button: closes a welcome asked for again, then runs its action. */
-public final class WelcomeAction implements c2.a_2 {
-    public final c2.a_2 action;
+public final class WelcomeAction implements Function0<Object> {
+    public final Function0 action;
     public final I.c0_2 welcomeAgain;
 
-    public WelcomeAction(c2.a_2 action, I.c0_2 welcomeAgain) {
+    public WelcomeAction(Function0 action, I.c0_2 welcomeAgain) {
         this.action = action;
         this.welcomeAgain = welcomeAgain;
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.welcomeAgain.setValue(Boolean.FALSE);
-        return this.action.b();
+        return this.action.invoke();
     }
 }

@@ -16,6 +16,8 @@ import androidx.lifecycle.N_2;
 
 import com.torrivio.tiny.TinyApplication;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import o2.B_2;
@@ -23,6 +25,8 @@ import o2.B_2;
 import r2.E_2;
 import r2.O_2;
 import r2.z_2;
+
+import java.util.List;
 
 public final class MainViewModel extends androidx.lifecycle.a_2 {
     public final TinyApplication app;
@@ -34,8 +38,8 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         Intrinsics.checkNotNullParameter(application, "application");
         // The application must be a TinyApplication, otherwise the cast throws.
         this.app = (TinyApplication) application;
-        Q1.u_2 emptyList = Q1.u_2.d;
-        O_2 flow = E_2.b(new MainUiState(true, false, null, emptyList, new OverlayPreferences(), false, null, null, emptyList, Q1.v_2.d, new UpdateIdle(3, null)));
+        List emptyList = CollectionsKt.emptyList();
+        O_2 flow = E_2.b(new MainUiState(true, false, null, emptyList, new OverlayPreferences(), false, null, null, emptyList, MapsKt.emptyMap(), new UpdateIdle(3, null)));
         this.stateFlow = flow;
         // state and stateFlow wrap the same flow, so changes made through stateFlow are seen
         // through state.

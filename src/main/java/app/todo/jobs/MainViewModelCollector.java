@@ -7,6 +7,8 @@ import app.growth.repo.PetGrowthProfile;
 import app.update.UpdateState;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import r2.O_2;
 
@@ -43,7 +45,7 @@ public final class MainViewModelCollector implements r2.f_2 {
                 do {
                     value3 = mutableStateFlow2.getValue();
                     // one entry per growth profile, keyed by its petKey
-                    int capacity = Q1.A_2.I(Q1.n_2.W(value2, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(value2, 10));
                     // Capacity never goes below 16, however short the list.
                     if (capacity < 16) {
                         capacity = 16;

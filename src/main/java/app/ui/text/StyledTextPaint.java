@@ -15,12 +15,13 @@ import b0.SoundCue;
 import d0.DrawStyle;
 import d0.FillStyle;
 import d0.StrokeStyle;
-import d2.Intrinsics;
 import f2.FlowOps;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A TextPaint that remembers the last brush, draw style, shadow and decoration it applied. Setters

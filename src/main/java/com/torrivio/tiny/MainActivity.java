@@ -40,21 +40,21 @@ import layout.ContentLayoutParams;
 
 import com.torrivio.tiny.overlay.PetOverlayService;
 
-import jvm.Checks;
 import jvm.ClassRef;
 import jvm.ClassRefs;
 
 import contracts.ActivityContracts;
 
-import text.StringOps;
 import text.ViewOwners;
 
 import coroutines.CoroutineBuilders;
 
-import lang.CoroutineUtils;
-import lang.Failure;
-
 import platform.ContentHostView;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Hosts the main screen. Launch, new and deep-link intents each bump a counter state, so every
@@ -108,7 +108,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        Checks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // setIntent comes first so later getIntent calls return this intent rather than the one
         // that created the activity.
@@ -122,19 +122,19 @@ public final class MainActivity extends BaseActivity {
      */
     public final void handleIntent(Intent intent) {
         Object absent = null;
-        if (Checks.areEqual(intent != null ? intent.getAction() : null, "com.torrivio.tiny.action.OPEN_TODOS")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.torrivio.tiny.action.OPEN_TODOS")) {
             this.todoOpenCount.setIntValue(this.todoOpenCount.getIntValue() + 1);
         }
 
-        if (Checks.areEqual(intent != null ? intent.getAction() : null, "com.torrivio.tiny.action.OPEN_UPDATE")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.torrivio.tiny.action.OPEN_UPDATE")) {
             this.updateOpenCount.setIntValue(this.updateOpenCount.getIntValue() + 1);
         }
 
         if (intent != null) {
             Uri data = intent.getData();
             // Deep link torrivio://claim?code=...
-            if (data != null && Checks.areEqual(intent.getAction(), "android.intent.action.VIEW")
-                    && StringOps.equalsNullable(data.getScheme(), "torrivio") && StringOps.equalsNullable(data.getHost(), "claim")) {
+            if (data != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")
+                    && StringsKt.equals(data.getScheme(), "torrivio", false) && StringsKt.equals(data.getHost(), "claim", false)) {
                 Object outcome;
                 // A missing code parameter is normalized as an empty string. A thrown error
                 // becomes a Failure, and the link is then ignored.
@@ -143,11 +143,11 @@ public final class MainActivity extends BaseActivity {
                     String code = data.getQueryParameter("code");
                     outcome = ClaimCodesKt.normalizeClaimCode(code == null ? "" : code);
                 } catch (Throwable e) {
-                    outcome = CoroutineUtils.createFailure(e);
+                    outcome = ResultKt.createFailure(e);
                 }
 
                 // A null or failed normalization leaves both claim states untouched.
-                String claimCode = (String)(!(outcome instanceof Failure) ? outcome : absent);
+                String claimCode = (String)(!(outcome instanceof Result.Failure) ? outcome : absent);
                 if (claimCode != null) {
                     // The code is stored before the count changes, so anything reacting to
                     // claimCount reads the new code.
@@ -170,7 +170,7 @@ public final class MainActivity extends BaseActivity {
         // Read only to make sure the service class is initialized.
         int serviceStability = PetOverlayService.STABILITY;
         Intent intent = (new Intent(this, PetOverlayService.class)).setAction("com.torrivio.tiny.action.START");
-        Checks.checkNotNullExpressionValue(intent, "setAction(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "setAction(...)");
         this.startForegroundService(intent);
     }
 

@@ -10,10 +10,10 @@ import app.todo.TodoRepository;
 
 import app.update.UpdateManager;
 
-import lang.CoroutineUtils;
-import lang.LazyValue;
-
 import android.app.Application;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Each service is created lazily on its first getValue. The ServiceFactory index selects which
@@ -21,13 +21,13 @@ import android.app.Application;
  */
 public final class TinyApplication extends Application {
     public static final int STABILITY;
-    private final LazyValue petStore = CoroutineUtils.lazy(new ServiceFactory(this, 0));
-    public final LazyValue appScope = CoroutineUtils.lazy(new ServiceFactory(this, 1));
-    public final LazyValue notifier = CoroutineUtils.lazy(new ServiceFactory(this, 2));
-    private final LazyValue growthStore = CoroutineUtils.lazy(new ServiceFactory(this, 3));
-    public final LazyValue clock = CoroutineUtils.lazy(new ServiceFactory(this, 4));
-    private final LazyValue todoRepository = CoroutineUtils.lazy(new ServiceFactory(this, 5));
-    private final LazyValue settingsStore = CoroutineUtils.lazy(new ServiceFactory(this, 6));
+    private final Lazy petStore = LazyKt.lazy(new ServiceFactory(this, 0));
+    public final Lazy appScope = LazyKt.lazy(new ServiceFactory(this, 1));
+    public final Lazy notifier = LazyKt.lazy(new ServiceFactory(this, 2));
+    private final Lazy growthStore = LazyKt.lazy(new ServiceFactory(this, 3));
+    public final Lazy clock = LazyKt.lazy(new ServiceFactory(this, 4));
+    private final Lazy todoRepository = LazyKt.lazy(new ServiceFactory(this, 5));
+    private final Lazy settingsStore = LazyKt.lazy(new ServiceFactory(this, 6));
 
     static {
         STABILITY = 0;

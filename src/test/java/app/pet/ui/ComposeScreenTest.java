@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,13 +19,17 @@ import org.robolectric.shadows.ShadowLooper;
 import composable.ContentLambda;
 import platform.ContentHostView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** The app's composables in the Compose stand-in, as a user sees and uses them. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeScreenTest {
     private static final long TOMORROW = System.currentTimeMillis() + 86_400_000L;
     private static final long LONG_AGO = 1_577_880_000_000L;
 
-    private static ContentHostView show(c2.e_2 content) {
+    private static ContentHostView show(Function2 content) {
         ContentHostView host = new ContentHostView(RuntimeEnvironment.getApplication());
         host.setContent(new ContentLambda(1, new CollectorEmitCounter(0, 1, new Q.a_2(2, content, true)), true));
         return host;
@@ -45,7 +48,7 @@ public class ComposeScreenTest {
     public void themedTutorialCardShowsItsTexts() {
         ContentHostView host = show((composer, changed) -> {
             F.r0_2.b(null, null, null, null, ComposableCache.tutorialCardLambda, (I.p_2) composer, 0, 0);
-            return P1.z_2.a;
+            return Unit.INSTANCE;
         });
         assertEquals(List.of("新手教程", "重新学习领取、放出和操作宠宠"), host.texts());
     }
@@ -56,7 +59,7 @@ public class ComposeScreenTest {
         ContentHostView host = show((composer, changed) -> {
             F.r0_2.j(new IntStateAction(2, tab, 0), null, false, null, null, null, ComposableCache.checkUpdateLambda,
                     (I.p_2) composer, 0, 510);
-            return P1.z_2.a;
+            return Unit.INSTANCE;
         });
         host.click("检查更新");
         assertEquals(2, tab.g());
@@ -79,10 +82,10 @@ public class ComposeScreenTest {
                 composer.b0(state);
             }
             if (composer.I() == I.l_2.a) {
-                composer.b0(new I.T_2(composer.b.h(), new I.P0_2((c2.e_2) producer, (I.c0_2) state, null)));
+                composer.b0(new I.T_2(composer.b.h(), new I.P0_2((Function2) producer, (I.c0_2) state, null)));
             }
             dueCard(composer, (I.c0_2) state);
-            return P1.z_2.a;
+            return Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper();
         assertTrue(host.texts().contains("修改"));
@@ -103,7 +106,7 @@ public class ComposeScreenTest {
             }
             remembered.add(state);
             dueCard(composer, (I.c0_2) state);
-            return P1.z_2.a;
+            return Unit.INSTANCE;
         });
         ((I.c0_2) remembered.get(0)).setValue(TOMORROW);
         ShadowLooper.idleMainLooper();
@@ -118,14 +121,14 @@ public class ComposeScreenTest {
         I.j0_2 dueAt = I.d_2.H(null, I.W_2.i);
         ContentHostView host = show((c, changed) -> {
             I.p_2 composer = (I.p_2) c;
-            F.r0_2.b(null, null, null, null, new Q.a_2(4, (c2.f_2) (scope, inner, flags) -> {
+            F.r0_2.b(null, null, null, null, new Q.a_2(4, (Function3) (scope, inner, flags) -> {
                 F.d3.b("完成时间", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (I.p_2) inner, 0, 0, 0);
                 androidx.compose.material3.a_2.a((Boolean) due.getValue(),
                         new VisibilityStateHandler(due, dueAt, I.d_2.H(true, I.W_2.i), I.d_2.H(1, I.W_2.i), I.d_2.H(true, I.W_2.i)),
                         null, false, null, (I.p_2) inner, 0);
-                return P1.z_2.a;
+                return Unit.INSTANCE;
             }, true), composer, 0, 0);
-            return P1.z_2.a;
+            return Unit.INSTANCE;
         });
         host.toggle("完成时间");
         assertEquals(true, due.getValue());

@@ -177,8 +177,8 @@ class PetOverlayService : Service(), ServiceCallbacks {
         closePanels()
         updateBubble?.let { it.pendingJob?.a(null); it.dismiss() }
         edgeHandle?.removeBubble()
-        arcadeOverlay?.let { ActionRunner(0, it, OverlayPanels::class.java, "close", "close()V", 0, 9).b() }
-        bumperOverlay?.let { ActionRunner(0, it, OverlayViews::class.java, "close", "close()V", 0, 10).b() }
+        arcadeOverlay?.let { ActionRunner(0, it, OverlayPanels::class.java, "close", "close()V", 0, 9)() }
+        bumperOverlay?.let { ActionRunner(0, it, OverlayViews::class.java, "close", "close()V", 0, 10)() }
         petView?.let { runCatching { windowManager.removeView(it) } }
         petView = null
         layoutParams = null
@@ -333,7 +333,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
     fun sendMessage(action: String?) {
         val pet = currentPet ?: return
         if (action == null) return
-        speechBubble?.tryPlayAction(pet, action) { P1.z_2.a }
+        speechBubble?.tryPlayAction(pet, action) { Unit }
         launchJob(PetRequestCoroutine(this, pet, action, null))
     }
 
@@ -341,13 +341,13 @@ class PetOverlayService : Service(), ServiceCallbacks {
     fun playManualAction(action: String, callback: ActionCallback) {
         cooldownUntil = 0L
         if (!selectPetAction(action).played) {
-            callback.k(false)
+            callback(false)
             return
         }
         // An action already on screen has no load to wait for.
         if (petView?.loaded == false && petView?.loadedName == action) {
             sendMessage(action)
-            callback.k(true)
+            callback(true)
             return
         }
         pendingHint = OverlayToggler(this, action, callback, 1)

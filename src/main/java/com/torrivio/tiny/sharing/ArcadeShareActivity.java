@@ -1,8 +1,6 @@
 package com.torrivio.tiny.sharing;
 
-import lang.CoroutineUtils;
 import lang.ResultFailureKt;
-import lang.UnitValue;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -10,9 +8,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import jvm.Checks;
-
-import text.TextChecks;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the share chooser once, then finishes when the user returns. The finished broadcast tells
@@ -38,7 +37,7 @@ public final class ArcadeShareActivity extends Activity {
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        Checks.checkNotNullParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         outState.putBoolean("chooser_launched", this.chooserLaunched);
         outState.putBoolean("paused_for_share", this.pausedForShare);
         super.onSaveInstanceState(outState);
@@ -67,7 +66,7 @@ public final class ArcadeShareActivity extends Activity {
             Uri imageUri = this.getIntent().getData();
             String shareText = this.getIntent().getStringExtra("share_text");
             // A missing image, or missing or blank text, ends the flow without showing a chooser.
-            if (imageUri == null || shareText == null || TextChecks.isBlank(shareText)) {
+            if (imageUri == null || shareText == null || StringsKt.isBlank(shareText)) {
                 this.finishWithBroadcast();
                 return;
             }
@@ -86,9 +85,9 @@ public final class ArcadeShareActivity extends Activity {
             Object outcome;
             try {
                 this.startActivity(Intent.createChooser(send, "分享战绩"));
-                outcome = UnitValue.INSTANCE;
+                outcome = Unit.INSTANCE;
             } catch (Throwable e) {
-                outcome = CoroutineUtils.createFailure(e);
+                outcome = ResultKt.createFailure(e);
             }
             // If the chooser cannot start, the flow ends at once.
             if (ResultFailureKt.exceptionOrNull(outcome) != null) {

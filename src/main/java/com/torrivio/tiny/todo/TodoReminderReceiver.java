@@ -30,8 +30,6 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import com.torrivio.tiny.MainActivity;
 
-import jvm.Checks;
-
 import strings.FlowOps;
 
 import collection.ArrayListCompat;
@@ -46,6 +44,8 @@ import dispatch.BackgroundDispatcher;
 import dispatch.WorkDispatcher;
 
 import icons.IconCompatBridge;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TodoReminderReceiver extends BroadcastReceiver {
    public static final void postReminderNotification(TodoReminderReceiver receiver, Context context, TodoEntity todo) {
@@ -232,8 +232,8 @@ public final class TodoReminderReceiver extends BroadcastReceiver {
 
    @Override
    public final void onReceive(Context context, Intent intent) {
-      Checks.checkNotNullParameter(context, "context");
-      Checks.checkNotNullParameter(intent, "intent");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(intent, "intent");
       String todoId = intent.getStringExtra("todo_id");
       if (todoId == null) {
          return;

@@ -4,13 +4,9 @@ import todolist.RescheduleJob;
 
 import app.desk.screens.ActivityArgDecoder;
 
-import iterables.IterableOps;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-
-import jvm.Checks;
 
 import coroutines.CoroutineBuilders;
 import coroutines.DispatchersHolder;
@@ -18,16 +14,19 @@ import coroutines.DispatchersHolder;
 import dispatch.BackgroundDispatcher;
 import dispatch.WorkDispatcher;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reschedules reminders after a boot, a clock change or a time zone change.
  */
 public final class TodoRescheduleReceiver extends BroadcastReceiver {
    @Override
    public final void onReceive(Context context, Intent intent) {
-      Checks.checkNotNullParameter(context, "context");
-      Checks.checkNotNullParameter(intent, "intent");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(intent, "intent");
       // Any other action returns before goAsync, so no pending result is left open.
-      if (!IterableOps.contains((Iterable) ActivityArgDecoder.setOf(new String[]{"android.intent.action.BOOT_COMPLETED",
+      if (!CollectionsKt.contains((Iterable) ActivityArgDecoder.setOf(new String[]{"android.intent.action.BOOT_COMPLETED",
             "android.intent.action.TIME_SET", "android.intent.action.TIMEZONE_CHANGED"}), intent.getAction())) {
          return;
       }

@@ -1,5 +1,0 @@
-package lang;
-
-/** Stand-in for kotlin.Lazy under its renamed package. */
-public interface LazyValue extends kotlin.Lazy<Object> {
-}
