@@ -3,30 +3,10 @@ package N2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for a class R8 merged from kotlin.ranges, kotlinx.serialization.json and other helpers,
- * among them Modifier.clip ({@code v0}), an icon accessor ({@code R0}) and an icon cache ({@code b}).
+ * Stand-in for a class R8 merged from kotlinx.serialization.json and other helpers, among them
+ * Modifier.clip ({@code v0}), an icon accessor ({@code R0}) and an icon cache ({@code b}).
  */
 public final class d_2 {
-    /** coerceIn. */
-    public static int z0(int value, int minimum, int maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    /** coerceIn. */
-    public static long B0(long value, long minimum, long maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    /** coerceIn. */
-    public static float y0(float value, float minimum, float maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    /** coerceIn a range. */
-    public static int A0(int value, i2.e_2 range) {
-        return kotlin.ranges.RangesKt.coerceIn(value, range.real);
-    }
-
     /** Json { builder }. */
     public static C2.s_2 T(Function1 builder) {
         return new C2.s_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) builder));

@@ -1,18 +1,8 @@
 package f2;
 
-/** Stand-in for a class R8 merged from kotlin helpers (listOf, roundToInt, the list builder) and a Compose icon accessor ({@code u}) with its cache ({@code d}). */
+/** Stand-in for a class R8 merged from kotlin's list builder and a Compose icon accessor ({@code u}) with its cache ({@code d}). */
 public final class a_2 {
     public static h0.f_2 d;
-
-    /** listOf(element). */
-    public static java.util.List C(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    /** Float.roundToInt. */
-    public static int J(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
 
     /** createListBuilder. */
     public static R1.c_2 r() {

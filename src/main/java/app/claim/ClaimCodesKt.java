@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
 
@@ -139,7 +140,7 @@ public abstract class ClaimCodesKt {
             k2.e_2 nonEmpty = new k2.e_2(trimmed, true, notEmpty);
             ClaimStreamOps parser = new ClaimStreamOps(0);
             a2.h_2 indexed = new a2.h_2(nonEmpty, parser, 2);
-            List actions = k2.h_2.Z(k2.h_2.Y(indexed, 257));
+            List actions = SequencesKt.toList(SequencesKt.take(indexed, 257));
             // Rejects a file whose lines are all blank.
             if (actions.isEmpty()) {
                 throw new IllegalArgumentException("动作话语文件没有可用内容");

@@ -6,6 +6,7 @@ import java.io.File;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +53,7 @@ public final class ActionScriptLoader extends V1.i_2 implements Function2<Object
             }
             // 读取静态字段以确保解析器已初始化
             l2.i_2 alnumIdPattern = ClaimCodesKt.ALNUM_ID_PATTERN;
-            return ClaimCodesKt.parseActions(a2.j_2.p1(canonicalFile2));
+            return ClaimCodesKt.parseActions(FilesKt.readBytes(canonicalFile2));
         } catch (Throwable thrown) {
             // Rethrows the original Throwable without wrapping it, including a checked IOException
             // from getCanonicalFile.

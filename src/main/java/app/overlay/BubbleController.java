@@ -10,6 +10,8 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 import com.torrivio.tiny.overlay.PetOverlayService;
 
@@ -42,10 +44,10 @@ public final class BubbleController {
 		Rect rect = (Rect) controller.screenBounds.invoke();
 		int x = params.x;
 		int maxX = rect.width() - width;
-		params.x = N2.d_2.z0(x, 0, maxX < 0 ? 0 : maxX);
+		params.x = RangesKt.coerceIn(x, 0, maxX < 0 ? 0 : maxX);
 		int y = params.y;
 		int maxY = rect.height() - height;
-		params.y = N2.d_2.z0(y, 0, maxY < 0 ? 0 : maxY);
+		params.y = RangesKt.coerceIn(y, 0, maxY < 0 ? 0 : maxY);
 		EdgeSide side;
 		// Compares the handle centre with the screen middle, and a tie counts as LEFT. With width
 		// 1080, handle 100 and x 440: 490 ≤ 540, so LEFT.
@@ -101,6 +103,6 @@ public final class BubbleController {
 
 	public final int getIconSizePx() {
 		// 40 dp scaled by the display density.
-		return f2.a_2.J((float)40 * this.density);
+		return MathKt.roundToInt((float)40 * this.density);
 	}
 }

@@ -11,6 +11,7 @@ import com.torrivio.tiny.overlay.PetOverlayService;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Places one bubble window next to an anchor window, keeping 12dp from the edges of the
@@ -94,7 +95,7 @@ public final class BubblePositioner {
         if (maxX < marginX) {
             maxX = marginX;
         }
-        bubble.x = N2.d_2.z0(centeredX, minX, maxX);
+        bubble.x = RangesKt.coerceIn(centeredX, minX, maxX);
         // 优先放在锚点上方，空间不足时放到下方
         int targetY = (anchor.y - bubble.height) - dpToPx(10);
         // Example at density 2: anchor.y 100 and bubble height 80 give 100 - 80 - 20 = 0, which is
@@ -108,7 +109,7 @@ public final class BubblePositioner {
         if (maxY < marginY) {
             maxY = marginY;
         }
-        bubble.y = N2.d_2.z0(targetY, minY, maxY);
+        bubble.y = RangesKt.coerceIn(targetY, minY, maxY);
         LinearLayout linearLayout = this.bubbleView;
         if (linearLayout != null) {
             try {

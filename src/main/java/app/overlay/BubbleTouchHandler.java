@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class BubbleTouchHandler implements View.OnTouchListener {
     public final int kind;
@@ -70,8 +71,8 @@ public final class BubbleTouchHandler implements View.OnTouchListener {
                             // The lower bound is 8dp on both axes, and the upper bound never falls
                             // below it when the panel is larger than the screen.
                             Rect rect = (Rect) todoPanel.screenBounds.invoke();
-                            layoutParams.x = N2.d_2.z0(todoPanel.dragStartX + ((int) (event.getRawX() - todoPanel.touchDownRawX)), todoPanel.dp(8), Math.max(todoPanel.dp(8), (rect.width() - layoutParams.width) - todoPanel.dp(8)));
-                            layoutParams.y = N2.d_2.z0(todoPanel.dragStartY + ((int) (event.getRawY() - todoPanel.touchDownRawY)), todoPanel.dp(8), Math.max(todoPanel.dp(8), (rect.height() - layoutParams.height) - todoPanel.dp(8)));
+                            layoutParams.x = RangesKt.coerceIn(todoPanel.dragStartX + ((int) (event.getRawX() - todoPanel.touchDownRawX)), todoPanel.dp(8), Math.max(todoPanel.dp(8), (rect.width() - layoutParams.width) - todoPanel.dp(8)));
+                            layoutParams.y = RangesKt.coerceIn(todoPanel.dragStartY + ((int) (event.getRawY() - todoPanel.touchDownRawY)), todoPanel.dp(8), Math.max(todoPanel.dp(8), (rect.height() - layoutParams.height) - todoPanel.dp(8)));
                             LinearLayout panelLayout = todoPanel.panelLayout;
                             if (panelLayout != null) {
                                 try {

@@ -36,6 +36,7 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SlidingWindowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
@@ -278,7 +279,7 @@ public final class ClickHandler2 extends d2.g_2 implements Function0<Object> {
                                 LinearLayout rowsLayout = new LinearLayout(scrollView.getContext());
                                 rowsLayout.setOrientation(1);
                                 // Split the actions into rows of two
-                                N2.l_2.t(2, 2);
+                                SlidingWindowKt.checkWindowSizeStep(2, 2);
                                 int itemCount = items.size();
                                 // For example, 5 items give 2 full rows plus 1 partial row, so the
                                 // list is sized for 3.

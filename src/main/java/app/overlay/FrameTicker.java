@@ -4,6 +4,7 @@ import android.view.Choreographer;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Redraws view at a capped rate through one-shot Choreographer callbacks. frameTimer.total holds
@@ -34,7 +35,7 @@ public final class FrameTicker implements Choreographer.FrameCallback {
         this.view = view;
         this.enabledProvider = enabledProvider;
         // At 60 fps this is 16,666,666 ns.
-        frameTimer.current = 1000000000L / N2.d_2.z0(targetFps, 30, 60);
+        frameTimer.current = 1000000000L / RangesKt.coerceIn(targetFps, 30, 60);
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.phases.PhaseTable;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Mutable state of one shooter round. Call reset with the play-area size before spawning, because
@@ -51,11 +52,11 @@ public final class GameSession {
         float margin = this.scale * 34.0f;
         float x = this.petX;
         float maxX = this.width - margin;
-        this.petX = N2.d_2.y0(x, margin, maxX < margin ? margin : maxX);
+        this.petX = RangesKt.coerceIn(x, margin, maxX < margin ? margin : maxX);
         float y = this.petY;
         float minY = this.scale * 68.0f + margin;
         float maxY = this.height - margin;
-        this.petY = N2.d_2.y0(y, minY, !(maxY < minY) ? maxY : minY);
+        this.petY = RangesKt.coerceIn(y, minY, !(maxY < minY) ? maxY : minY);
     }
 
     /**

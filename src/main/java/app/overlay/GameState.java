@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Game field size, player position, timers and entity lists. reset must run before play; until
@@ -102,8 +103,8 @@ public final class GameState {
         float f4 = f2 + (10.0f * f3);
         float f5 = (this.height / 3.0f) + (38.0f * f3);
         float f1 = Math.max(f4, this.width - f4);
-        this.playerX = N2.d_2.y0(this.playerX, f4, f1);
-        this.playerY = N2.d_2.y0(this.playerY, f5, Math.max(f5, this.height - (f2 + (32.0f * f3))));
+        this.playerX = RangesKt.coerceIn(this.playerX, f4, f1);
+        this.playerY = RangesKt.coerceIn(this.playerY, f5, Math.max(f5, this.height - (f2 + (32.0f * f3))));
     }
 
     /**

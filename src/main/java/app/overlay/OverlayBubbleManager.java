@@ -15,6 +15,7 @@ import com.torrivio.tiny.overlay.PetOverlayService;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds, places and removes a single bubble overlay next to an anchor window.
@@ -154,7 +155,7 @@ public final class OverlayBubbleManager {
         // back to the margin so it never drops below the lower bound.
         int maxX = rect.width() - layoutParams2.width - dp(12);
         int marginX = dp(12);
-        layoutParams2.x = N2.d_2.z0(centeredX, minX, maxX < marginX ? marginX : maxX);
+        layoutParams2.x = RangesKt.coerceIn(centeredX, minX, maxX < marginX ? marginX : maxX);
         // Place above the anchor, or below it when there is no room above
         int above = layoutParams.y - layoutParams2.height - dp(10);
         int anchorBottom = layoutParams.y + layoutParams.height;
@@ -165,7 +166,7 @@ public final class OverlayBubbleManager {
         int minY = dp(12);
         int maxY = rect.height() - layoutParams2.height - dp(12);
         int marginY = dp(12);
-        layoutParams2.y = N2.d_2.z0(targetY, minY, maxY < marginY ? marginY : maxY);
+        layoutParams2.y = RangesKt.coerceIn(targetY, minY, maxY < marginY ? marginY : maxY);
         // The params are updated even when no view is attached.
         LinearLayout linearLayout = this.bubbleView;
         if (linearLayout == null) {

@@ -30,6 +30,8 @@ import java.io.File;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class PetView extends View {
 	public static final int DEFAULT_FRAME = 0;
@@ -83,7 +85,7 @@ public final class PetView extends View {
 		this.gestureDetector = new GestureDetector(service, new OverlayGestureListener(this));
 		o2.p0_2 job = o2.B_2.b();
 		v2.e_2 defaultDispatcher = o2.J_2.a;
-		this.scope = o2.B_2.a(a.a_2.J(job, t2.m_2.a.i));
+		this.scope = o2.B_2.a(job.plus(t2.m_2.a.i));
 		this.dispatcher = v2.d_2.f.H(1);
 		this.loader = new ResourceCache(this.scope, new LambdaGroup(12), new TextRequestTask(this));
 		this.fling = new DecayCurve();
@@ -133,10 +135,10 @@ public final class PetView extends View {
 					// The upper bound is floored at 0, so a window wider or taller than the area
 					// still gets a valid range.
 					int maxX = r.width() - lp.width;
-					int nx = N2.d_2.z0(newX, 0, maxX < 0 ? 0 : maxX);
+					int nx = RangesKt.coerceIn(newX, 0, maxX < 0 ? 0 : maxX);
 					int newY_val = lp.y + vy;
 					int maxY = r.height() - lp.height;
-					int ny = N2.d_2.z0(newY_val, 0, maxY < 0 ? 0 : maxY);
+					int ny = RangesKt.coerceIn(newY_val, 0, maxY < 0 ? 0 : maxY);
 					// Nothing is relaid out when the bounded position equals the current one, for
 					// example when pushing against an edge.
 					if (lp.x == nx && lp.y == ny) {
@@ -416,11 +418,11 @@ public final class PetView extends View {
 						if (top < 0) {
 							top = 0;
 						}
-						int right = f2.a_2.J(dx + w);
+						int right = MathKt.roundToInt(dx + w);
 						if (right > this.getWidth()) {
 							right = this.getWidth();
 						}
-						int bottom = f2.a_2.J(dy + h);
+						int bottom = MathKt.roundToInt(dy + h);
 						if (bottom > this.getHeight()) {
 							bottom = this.getHeight();
 						}
@@ -720,7 +722,7 @@ public final class PetView extends View {
 	public final void setPetScale(float scale) {
 		// The scale is bounded by 0.8 and 3.0. requestLayout is needed because the preferred size
 		// depends on it.
-		this.scale = N2.d_2.y0(scale, 0.8F, 3.0F);
+		this.scale = RangesKt.coerceIn(scale, 0.8F, 3.0F);
 		this.requestLayout();
 		this.invalidate();
 	}

@@ -20,6 +20,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -111,13 +112,13 @@ public final class SpeechBubbleController {
         int centeredX = anchorParams.x + ((anchorParams.width - layoutParams.width) / 2);
         // Math.max keeps the upper bound at 0 or more when the bubble is wider than the screen.
         int maxX = Math.max(0, rect.width() - layoutParams.width);
-        layoutParams.x = N2.d_2.z0(centeredX, 0, maxX);
-        int petOffsetY = N2.d_2.z0(((Number) this.petPositionProvider.invoke()).intValue(), 0, anchorParams.height);
+        layoutParams.x = RangesKt.coerceIn(centeredX, 0, maxX);
+        int petOffsetY = RangesKt.coerceIn(((Number) this.petPositionProvider.invoke()).intValue(), 0, anchorParams.height);
         int petY = anchorParams.y + petOffsetY;
         // The bubble's bottom ends 4dp below petY, so the tail overlaps the pet slightly.
         int targetY = (petY - layoutParams.height) + dpToPx(4);
         int maxY = Math.max(0, rect.height() - layoutParams.height);
-        layoutParams.y = N2.d_2.z0(targetY, 0, maxY);
+        layoutParams.y = RangesKt.coerceIn(targetY, 0, maxY);
     }
 
     public final void show(String text, HintType kind) {

@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.ranges.RangesKt;
+
 public final class TimeAccumulator {
     public Long lastTickTime;
     public long remainderMs;
@@ -22,7 +24,7 @@ public final class TimeAccumulator {
 
         long delta = nowMs - previousTime;
         // 单次间隔限制在0到100之间，每单位折合60份，满1000计为一次
-        long clampedDelta = N2.d_2.B0(delta, 0L, 100L);
+        long clampedDelta = RangesKt.coerceIn(delta, 0L, 100L);
 
         long total = this.remainderMs + clampedDelta * 60;
         this.remainderMs = total % 1000;

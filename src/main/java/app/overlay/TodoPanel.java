@@ -29,6 +29,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -153,12 +154,12 @@ public final class TodoPanel {
             return;
         }
         Rect rect = (Rect) this.screenBounds.invoke();
-        params.x = N2.d_2.z0(anchor.x + (anchor.width - params.width) / 2, dp(12), Math.max(dp(12), rect.width() - params.width - dp(12)));
+        params.x = RangesKt.coerceIn(anchor.x + (anchor.width - params.width) / 2, dp(12), Math.max(dp(12), rect.width() - params.width - dp(12)));
         int y = anchor.y - params.height - dp(10);
         if (y < dp(12)) {
             y = anchor.y + anchor.height + dp(10);
         }
-        params.y = N2.d_2.z0(y, dp(12), Math.max(dp(12), rect.height() - params.height - dp(12)));
+        params.y = RangesKt.coerceIn(y, dp(12), Math.max(dp(12), rect.height() - params.height - dp(12)));
         if (view != null && view.isAttachedToWindow()) {
             try {
                 this.windowManager.updateViewLayout(view, params);

@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -137,12 +138,12 @@ public final class UpdateBanner {
         int x = anchor.x + ((anchor.width - params.width) / 2);
         int maxX = rect.width() - params.width;
         // The upper bound is never negative, so a banner wider than the screen is limited to 0.
-        params.x = N2.d_2.z0(x, 0, maxX < 0 ? 0 : maxX);
+        params.x = RangesKt.coerceIn(x, 0, maxX < 0 ? 0 : maxX);
 
         // The banner's bottom edge falls dp(10) below the anchor's top, overlapping it.
         int y = (anchor.y - params.height) + dp(10);
         int maxY = rect.height() - params.height;
-        params.y = N2.d_2.z0(y, 0, maxY < 0 ? 0 : maxY);
+        params.y = RangesKt.coerceIn(y, 0, maxY < 0 ? 0 : maxY);
     }
 
     public final void show(UpdateState state) {

@@ -5,7 +5,9 @@ import app.download.DownloadRequest;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 
 public final class RestoreCachedUpdateLambda extends V1.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
@@ -47,7 +49,7 @@ public final class RestoreCachedUpdateLambda extends V1.i_2 implements Function2
             // The cached file is parsed as a manifest. It is then handled with the request's
             // dismissed version code and snooze time and the current time.
             manager.handleManifest(
-                    (WebsiteUpdateManifest) json.b(a2.j_2.q1(manager.latestFile), serializer),
+                    (WebsiteUpdateManifest) json.b(FilesKt.readText(manager.latestFile, Charsets.UTF_8), serializer),
                     request.getDismissedVersionCode(), request.getSnoozedUntil(), System.currentTimeMillis());
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {

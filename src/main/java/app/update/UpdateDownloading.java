@@ -1,6 +1,7 @@
 package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class UpdateDownloading implements UpdateState {
     public final AppUpdateInfo info;
@@ -22,7 +23,7 @@ public final class UpdateDownloading implements UpdateState {
         }
         // The multiplication is done in long before the cast to int, so large files cannot
         // overflow it. For example, 3000 of 4000 bytes gives 75.
-        return N2.d_2.z0((int) (downloadedBytes * 100 / total), 0, 99);
+        return RangesKt.coerceIn((int) (downloadedBytes * 100 / total), 0, 99);
     }
 
     @Override

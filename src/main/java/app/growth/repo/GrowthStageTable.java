@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Experience thresholds of the growth stages and helpers to move along them.
@@ -30,8 +32,8 @@ public abstract class GrowthStageTable {
     /** Computes progress fraction (0..1) towards the next stage. */
     public static float stageProgress(PetGrowthProfile profile) {
         List<GrowthStage> table = GrowthStageTable.stages;
-        i2.e_2 range = Q1.m_2.Q(table);
-        int index = N2.d_2.A0(profile.achievedStage, range);
+        IntRange range = CollectionsKt.getIndices(table);
+        int index = RangesKt.coerceIn(profile.achievedStage, range);
         GrowthStage stage = (GrowthStage)table.get(index);
         long currentRequired = stage.requiredExperience;
         GrowthStage nextStage = findNextStage(profile);
@@ -44,7 +46,7 @@ public abstract class GrowthStageTable {
             if (span < 1L) {
                 span = 1L;
             }
-            return N2.d_2.y0((float)(profile.totalExperience - currentRequired) / span, 0.0F, 1.0F);
+            return RangesKt.coerceIn((float)(profile.totalExperience - currentRequired) / span, 0.0F, 1.0F);
         }
         // Past the last stage, progress stays full.
         return 1.0f;

@@ -330,7 +330,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                     }
                     ActionSender actionSender = petOverlayService13.debouncer;
                     actionSender.getClass();
-                    petOverlayService13.selectPetAction(ActionSender.createAction(localPet4, f2.a_2.C("waiting")));
+                    petOverlayService13.selectPetAction(ActionSender.createAction(localPet4, CollectionsKt.listOf("waiting")));
                 }
                 return unit;
             case 26:

@@ -147,9 +147,8 @@ public final class ClaimPetCardContent implements Function3<Object, Object, Obje
                     null, true, 0, 0, shape$iv, null, p2_composer, 14156160, 6160176);
             p2_composer.S(423190745);
             boolean pasteHint = showPasteHint;
-            // The hint appears only when showPasteHint is set and a.a_2.G returns false for the
-            // current code.
-            if (pasteHint && !a.a_2.G(currentCode)) {
+            // The hint appears only when showPasteHint is set and the current code is blank.
+            if (pasteHint && StringsKt.isBlank(currentCode)) {
                 d3.b("请长按上方领取栏，将刚刚复制的比比领取码粘贴进来。",
                         null, b0.K_2.d(4285946514L), IconCache.toSp(12), H0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0,
                         null, p2_composer, 200070, 0, 131026);

@@ -42,6 +42,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class serves many single-argument callbacks, and caseIndex picks the branch of k. Case 17
@@ -184,7 +186,7 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                     } else {
                         ActionSender actionSender2 = petOverlayService3.debouncer;
                         actionSender2.getClass();
-                        action = ActionSender.createAction(localPet2, f2.a_2.C("waiting"));
+                        action = ActionSender.createAction(localPet2, CollectionsKt.listOf("waiting"));
                     }
                     petOverlayService3.selectPetAction(action);
                 }
@@ -209,7 +211,7 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                 float currentScale = petOverlayService5.petState.scale;
                 float percent = 100;
                 // Each step changes the size by 10 percentage points, kept within 80%..300%.
-                float newScale = N2.d_2.z0(intValue2 * 10 + N2.d_2.z0(f2.a_2.J(currentScale * percent), 80, 300), 80, 300) / 100.0F;
+                float newScale = RangesKt.coerceIn(intValue2 * 10 + RangesKt.coerceIn(MathKt.roundToInt(currentScale * percent), 80, 300), 80, 300) / 100.0F;
                 OverlayPreferences overlayPreferences = petOverlayService5.petState;
                 // An equal result means the limit stopped the step. A negative step shows the
                 // first message and any other step the second, so a step of 0 normally reports the
@@ -227,7 +229,7 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                     }
                     // The shown percentage is recomputed from newScale, so it always matches the
                     // stored value, for example 160 for 1.6.
-                    Toast.makeText(petOverlayService5, "桌宠大小 " + N2.d_2.z0(f2.a_2.J(newScale * percent), 80, 300) + "%", 0).show();
+                    Toast.makeText(petOverlayService5, "桌宠大小 " + RangesKt.coerceIn(MathKt.roundToInt(newScale * percent), 80, 300) + "%", 0).show();
                     o2.B_2.o(petOverlayService5.scope, null, null, new SizeAnimTask(petOverlayService5, newScale, null), 3);
                 }
                 return Unit.INSTANCE;
@@ -330,7 +332,7 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                 // Text typed into a field that is not editable is reported as not consumed.
                 if (commitText != null) {
                     if (editable) {
-                        keyInput.a(f2.a_2.C(commitText));
+                        keyInput.a(CollectionsKt.listOf(commitText));
                         cursorState.a = null;
                     } else {
                         consumed = false;

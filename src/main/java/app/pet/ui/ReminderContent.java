@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Composable bodies for the claim history sheet, the pet card, the pet settings card and the
@@ -652,7 +653,7 @@ public final class ReminderContent implements Function3<Object, Object, Object, 
                                 null, composer, 196614, 0, 131038);
                         // The value passed on is the scale times 100, so a scale of 1.25 becomes
                         // 125.0 before formatting and gets a percent sign appended.
-                        String percent = f2.a_2.J(prefs.scale * 100) + "%";
+                        String percent = MathKt.roundToInt(prefs.scale * 100) + "%";
                         long captionSize = N2.l_2.D(12);
                         d3.b(percent, null, b0.v_2.b(0.58F, ink), captionSize, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 3072, 0, 131058);
