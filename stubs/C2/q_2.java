@@ -1,12 +1,13 @@
 package C2;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
 /** Stand-in for kotlinx.serialization.json's JsonElementSerializer, on the element stand-ins. */
-public class q_2 implements x2.a_2 {
+public class q_2 implements KSerializer {
     public static final q_2 a = new q_2(JsonElement.Companion.serializer());
     private final kotlinx.serialization.KSerializer real;
 

@@ -1,6 +1,6 @@
 package m1;
 
-/** Stand-in for a class R8 merged from kotlinx.serialization's nullable serializer and Room's CoroutinesRoom, and an error helper ({@code m}). */
+/** Stand-in for a class R8 merged from Room's CoroutinesRoom and an error helper ({@code m}). */
 public class d_2 {
     /** CoroutinesRoom.execute. */
     public static Object f(t1.r_2 database, android.os.CancellationSignal signal, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
@@ -9,9 +9,5 @@ public class d_2 {
 
     public static void m(String message) {
         throw new IllegalStateException(message);
-    }
-
-    public static x2.a_2 i(kotlinx.serialization.KSerializer serializer) {
-        return new B2.DelegatingSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
 }

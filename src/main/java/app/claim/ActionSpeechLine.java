@@ -2,6 +2,8 @@ package app.claim;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class ActionSpeechLine {
     public static final ActionSpeechLineCompanion Companion = new ActionSpeechLineCompanion();
     public final String text;
@@ -10,7 +12,7 @@ public final class ActionSpeechLine {
     public ActionSpeechLine(int seenFields, String text, double weight) {
         // both fields are required
         if (3 != (seenFields & 3)) {
-            B2.N_2.e(seenFields, 3, ActionSpeechLineSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ActionSpeechLineSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;

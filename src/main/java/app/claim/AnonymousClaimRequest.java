@@ -3,6 +3,8 @@ package app.claim;
 import kotlin.jvm.internal.Intrinsics;
 import util.Hashing;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class AnonymousClaimRequest {
     public static final AnonymousClaimRequestCompanion Companion = new AnonymousClaimRequestCompanion();
     public final String claimCode;
@@ -14,7 +16,7 @@ public final class AnonymousClaimRequest {
     public AnonymousClaimRequest(int seenFields, String claimCode, String clientId, String clientRequestId, String clientPlatform, String clientVersion) {
         // all five fields are required
         if (31 != (seenFields & 0x1f)) {
-            B2.N_2.e(seenFields, 31, AnonymousClaimRequestSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, AnonymousClaimRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.claimCode = claimCode;

@@ -1,35 +1,42 @@
 package app.claim;
 
-import B2.Q_2;
-import B2.b0_2;
+import B2.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * All five elements are required strings with no defaults, so every field is always written and
  * must be present when read.
  */
-public final class AnonymousClaimRequestSerializer implements B2.w_2 {
+public final class AnonymousClaimRequestSerializer implements GeneratedSerializer {
     public static final AnonymousClaimRequestSerializer INSTANCE = new AnonymousClaimRequestSerializer();
-    private static final z2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        Q_2 pluginDescriptor = new Q_2("com.torrivio.tiny.model.AnonymousClaimRequest", INSTANCE, 5);
-        pluginDescriptor.m("claimCode", false);
-        pluginDescriptor.m("clientId", false);
-        pluginDescriptor.m("clientRequestId", false);
-        pluginDescriptor.m("clientPlatform", false);
-        pluginDescriptor.m("clientVersion", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.torrivio.tiny.model.AnonymousClaimRequest", INSTANCE, 5);
+        pluginDescriptor.addElement("claimCode", false);
+        pluginDescriptor.addElement("clientId", false);
+        pluginDescriptor.addElement("clientRequestId", false);
+        pluginDescriptor.addElement("clientPlatform", false);
+        pluginDescriptor.addElement("clientVersion", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final x2.a_2[] a() {
-        return B2.N_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void b(D2.z_2 encoder, Object value) {
+    public final void serialize(D2.z_2 encoder, Object value) {
         AnonymousClaimRequest request = (AnonymousClaimRequest) value;
-        z2.e_2 descriptor = AnonymousClaimRequestSerializer.descriptor;
+        SerialDescriptor descriptor = AnonymousClaimRequestSerializer.descriptor;
         D2.z_2 output = encoder.a(descriptor);
         output.t(descriptor, 0, request.claimCode);
         output.t(descriptor, 1, request.clientId);
@@ -40,10 +47,10 @@ public final class AnonymousClaimRequestSerializer implements B2.w_2 {
     }
 
     @Override
-    public final x2.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // One shared string serializer fills all five slots, in element order.
-        x2.a_2[] serializers = new x2.a_2[5];
-        b0_2 stringSerializer = b0_2.a;
+        KSerializer[] serializers = new KSerializer[5];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -53,9 +60,9 @@ public final class AnonymousClaimRequestSerializer implements B2.w_2 {
     }
 
     @Override
-    public final Object d(A2.b_2 decoder) {
-        z2.e_2 descriptor = AnonymousClaimRequestSerializer.descriptor;
-        A2.a_2 input = decoder.i(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = AnonymousClaimRequestSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seenFields = 0;
         String claimCode = null;
         String clientId = null;
@@ -66,44 +73,44 @@ public final class AnonymousClaimRequestSerializer implements B2.w_2 {
         while (reading) {
             // -1 ends the loop. Indices 0 to 4 map to bits 1, 2, 4, 8 and 0x10, and any other
             // index throws. A repeated key overwrites the earlier string.
-            int index = input.o(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    throw new D2.n_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
-                                clientVersion = input.l(descriptor, 4);
+                                clientVersion = input.decodeStringElement(descriptor, 4);
                                 seenFields |= 0x10;
                                 continue;
                             }
-                            clientPlatform = input.l(descriptor, 3);
+                            clientPlatform = input.decodeStringElement(descriptor, 3);
                             seenFields |= 8;
                             continue;
                         }
-                        clientRequestId = input.l(descriptor, 2);
+                        clientRequestId = input.decodeStringElement(descriptor, 2);
                         seenFields |= 4;
                         continue;
                     }
-                    clientId = input.l(descriptor, 1);
+                    clientId = input.decodeStringElement(descriptor, 1);
                     seenFields |= 2;
                     continue;
                 }
-                claimCode = input.l(descriptor, 0);
+                claimCode = input.decodeStringElement(descriptor, 0);
                 seenFields |= 1;
                 continue;
             }
             reading = false;
         }
-        input.v(descriptor);
+        input.endStructure(descriptor);
         // The constructor requires all five bits (31) before it assigns anything.
         return new AnonymousClaimRequest(seenFields, claimCode, clientId, clientRequestId, clientPlatform, clientVersion);
     }
 
     @Override
-    public final z2.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

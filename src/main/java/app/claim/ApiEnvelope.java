@@ -1,8 +1,10 @@
 package app.claim;
 
-import B2.Q_2;
 import kotlin.jvm.internal.Intrinsics;
 import util.Hashing;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Response wrapper: code is required, message defaults to "" and data defaults to null.
@@ -12,23 +14,23 @@ public final class ApiEnvelope<T> {
     /**
      * A separate descriptor with no serializer attached, used by the constructor's presence check.
      */
-    public static final Q_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public final int code;
     public final String message;
     public final Object data;
 
     static {
-        Q_2 pluginDescriptor = new Q_2("com.torrivio.tiny.model.ApiEnvelope", null, 3);
-        pluginDescriptor.m("code", false);
-        pluginDescriptor.m("message", true);
-        pluginDescriptor.m("data", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.torrivio.tiny.model.ApiEnvelope", null, 3);
+        pluginDescriptor.addElement("code", false);
+        pluginDescriptor.addElement("message", true);
+        pluginDescriptor.addElement("data", true);
         descriptor = pluginDescriptor;
     }
 
     public ApiEnvelope(int seenFields, int code, Object data, String message) {
         // only code is required
         if (1 != (seenFields & 1)) {
-            B2.N_2.e(seenFields, 1, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, descriptor);
             throw null;
         }
         this.code = code;

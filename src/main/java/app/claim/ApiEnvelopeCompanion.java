@@ -1,10 +1,12 @@
 package app.claim;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ApiEnvelopeCompanion {
     /**
      * Builds a new serializer on each call, bound to the given data serializer.
      */
-    public final <T> x2.a_2 serializer(x2.a_2 typeSerial0) {
+    public final <T> KSerializer serializer(KSerializer typeSerial0) {
         return new ApiEnvelopeSerializer(typeSerial0);
     }
 }

@@ -1,35 +1,44 @@
 package app.claim;
 
-import B2.Q_2;
-import B2.b0_2;
 import kotlin.jvm.internal.Intrinsics;
+
+import B2.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for one payload type. The descriptor is built per instance because it is tied to this
  * serializer and its data serializer.
  */
-public final class ApiEnvelopeSerializer implements B2.w_2 {
-    private final z2.e_2 descriptor;
-    public final x2.a_2 dataSerializer;
+public final class ApiEnvelopeSerializer implements GeneratedSerializer {
+    private final SerialDescriptor descriptor;
+    public final KSerializer dataSerializer;
 
-    public ApiEnvelopeSerializer(x2.a_2 dataSerializer) {
-        Q_2 pluginDescriptor = new Q_2("com.torrivio.tiny.model.ApiEnvelope", this, 3);
-        pluginDescriptor.m("code", false);
-        pluginDescriptor.m("message", true);
-        pluginDescriptor.m("data", true);
+    public ApiEnvelopeSerializer(KSerializer dataSerializer) {
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.torrivio.tiny.model.ApiEnvelope", this, 3);
+        pluginDescriptor.addElement("code", false);
+        pluginDescriptor.addElement("message", true);
+        pluginDescriptor.addElement("data", true);
         descriptor = pluginDescriptor;
         this.dataSerializer = dataSerializer;
     }
 
     @Override
-    public final x2.a_2[] a() {
-        return new x2.a_2[]{dataSerializer};
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[]{dataSerializer};
     }
 
     @Override
-    public final void b(D2.z_2 encoder, Object value) {
+    public final void serialize(D2.z_2 encoder, Object value) {
         ApiEnvelope envelope = (ApiEnvelope) value;
-        z2.e_2 descriptor = this.descriptor;
+        SerialDescriptor descriptor = this.descriptor;
         D2.z_2 output = encoder.a(descriptor);
         output.k(0, envelope.code, descriptor);
         // optional fields are written when they differ from the default or the format asks for defaults
@@ -49,15 +58,15 @@ public final class ApiEnvelopeSerializer implements B2.w_2 {
     }
 
     @Override
-    public final x2.a_2[] c() {
-        x2.a_2 nullableData = m1.d_2.i(dataSerializer);
-        return new x2.a_2[]{B2.B_2.a, b0_2.a, nullableData};
+    public final KSerializer[] childSerializers() {
+        KSerializer nullableData = BuiltinSerializersKt.getNullable(dataSerializer);
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, nullableData};
     }
 
     @Override
-    public final Object d(A2.b_2 decoder) {
-        z2.e_2 descriptor = this.descriptor;
-        A2.a_2 input = decoder.i(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = this.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String message = null;
         boolean reading = true;
         int seenFields = 0;
@@ -65,34 +74,34 @@ public final class ApiEnvelopeSerializer implements B2.w_2 {
         int code = 0;
         Object data = null;
         while (reading) {
-            int index = input.o(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new D2.n_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        data = input.A(descriptor, 2, dataSerializer, data);
+                        data = input.decodeNullableSerializableElement(descriptor, 2, dataSerializer, data);
                         seenFields |= 4;
                         continue;
                     }
-                    message = input.l(descriptor, 1);
+                    message = input.decodeStringElement(descriptor, 1);
                     seenFields |= 2;
                     continue;
                 }
-                code = input.e(descriptor, 0);
+                code = input.decodeIntElement(descriptor, 0);
                 seenFields |= 1;
                 continue;
             }
             reading = false;
         }
-        input.v(descriptor);
+        input.endStructure(descriptor);
         // Argument order is code, data, message, not the element order code, message, data.
         return new ApiEnvelope<>(seenFields, code, data, message);
     }
 
     @Override
-    public final z2.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

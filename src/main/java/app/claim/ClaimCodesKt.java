@@ -12,6 +12,9 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 // ─── 校验正则 ──────────────────────────────────────
 
 /**
@@ -37,7 +40,7 @@ public abstract class ClaimCodesKt {
     public static final l2.i_2 STRIP_MD5_PATTERN = new l2.i_2("_strip_md5_([0-9a-f]{32})\\.png$");
 
     /// 解析动作话语行所用的 Json 实例。
-    public static final C2.s_2 actionSerializer = N2.d_2.T(new C2.o_2(6));
+    public static final Json actionSerializer = JsonKt.Json(Json.Default, new C2.o_2(6));
 
     /// 从以 _strip_md5_<hash>.png 结尾的文件名取出 32 位 MD5；不匹配时返回 null。
     public static String extractStripMd5Hash(String fileName) {

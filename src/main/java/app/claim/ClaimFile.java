@@ -2,6 +2,8 @@ package app.claim;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * File reference with a path and a url; both are required on decode and compared by value.
  */
@@ -13,7 +15,7 @@ public final class ClaimFile {
     public ClaimFile(int seenFields, String path, String url) {
         // both fields are required
         if (3 != (seenFields & 3)) {
-            B2.N_2.e(seenFields, 3, ClaimFileSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ClaimFileSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.path = path;

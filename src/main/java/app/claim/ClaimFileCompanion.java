@@ -1,10 +1,12 @@
 package app.claim;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ClaimFileCompanion {
     /**
      * Returns the shared singleton serializer; nothing is created per call.
      */
-    public final x2.a_2 serializer() {
+    public final KSerializer serializer() {
         return ClaimFileSerializer.INSTANCE;
     }
 }

@@ -1,32 +1,39 @@
 package app.claim;
 
-import B2.Q_2;
-import B2.b0_2;
+import B2.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * path and url are both required strings. They are written unconditionally and read with presence
  * bits 1 and 2, which the ClaimFile constructor checks.
  */
-public final class ClaimFileSerializer implements B2.w_2 {
+public final class ClaimFileSerializer implements GeneratedSerializer {
     public static final ClaimFileSerializer INSTANCE = new ClaimFileSerializer();
-    private static final z2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        Q_2 pluginDescriptor = new Q_2("com.torrivio.tiny.model.ClaimFile", INSTANCE, 2);
-        pluginDescriptor.m("path", false);
-        pluginDescriptor.m("url", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.torrivio.tiny.model.ClaimFile", INSTANCE, 2);
+        pluginDescriptor.addElement("path", false);
+        pluginDescriptor.addElement("url", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final x2.a_2[] a() {
-        return B2.N_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void b(D2.z_2 encoder, Object value) {
+    public final void serialize(D2.z_2 encoder, Object value) {
         ClaimFile claimFile = (ClaimFile) value;
-        z2.e_2 descriptor = ClaimFileSerializer.descriptor;
+        SerialDescriptor descriptor = ClaimFileSerializer.descriptor;
         D2.z_2 output = encoder.a(descriptor);
         output.t(descriptor, 0, claimFile.path);
         output.t(descriptor, 1, claimFile.url);
@@ -34,17 +41,17 @@ public final class ClaimFileSerializer implements B2.w_2 {
     }
 
     @Override
-    public final x2.a_2[] c() {
-        x2.a_2[] serializers = new x2.a_2[2];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[2];
         // The chained assignment puts the same string serializer in both slots.
-        serializers[1] = serializers[0] = b0_2.a;
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final Object d(A2.b_2 decoder) {
-        z2.e_2 descriptor = ClaimFileSerializer.descriptor;
-        A2.a_2 input = decoder.i(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ClaimFileSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String path = null;
         boolean reading = true;
         int seenFields = 0;
@@ -52,28 +59,28 @@ public final class ClaimFileSerializer implements B2.w_2 {
         while (reading) {
             // -1 ends the loop and any index other than 0 or 1 throws. A repeated key overwrites
             // the earlier value.
-            int index = input.o(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new D2.n_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    url = input.l(descriptor, 1);
+                    url = input.decodeStringElement(descriptor, 1);
                     seenFields |= 2;
                     continue;
                 }
-                path = input.l(descriptor, 0);
+                path = input.decodeStringElement(descriptor, 0);
                 seenFields |= 1;
                 continue;
             }
             reading = false;
         }
-        input.v(descriptor);
+        input.endStructure(descriptor);
         return new ClaimFile(seenFields, path, url);
     }
 
     @Override
-    public final z2.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,6 +2,8 @@ package app.claim;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Claim record. When decoded, petName and previewPath may be absent; all other fields are
  * required.
@@ -19,7 +21,7 @@ public final class ClaimHistoryEntry {
         // 43 = 1 + 2 + 8 + 32, so claimCode, petKey, resourceVersion and claimedAt must all have
         // been seen.
         if (43 != (seen1 & 43)) {
-            B2.N_2.e(seen1, 43, ClaimHistoryEntrySerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 43, ClaimHistoryEntrySerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. throw null then fails with
             // NullPointerException, so no half-filled entry is built.
             throw null;

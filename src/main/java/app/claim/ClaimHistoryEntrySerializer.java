@@ -1,44 +1,53 @@
 package app.claim;
 
-import B2.Q_2;
-import B2.b0_2;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import B2.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ClaimHistoryEntry. Element indices 0–5 come from the order of the m calls below,
  * and b, c and d must use the same indices.
  */
-public final class ClaimHistoryEntrySerializer implements B2.w_2 {
+public final class ClaimHistoryEntrySerializer implements GeneratedSerializer {
     public static final ClaimHistoryEntrySerializer INSTANCE;
-    private static final z2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ClaimHistoryEntrySerializer claimHistoryEntrySerializer = new ClaimHistoryEntrySerializer();
         INSTANCE = claimHistoryEntrySerializer;
         // The element count 6 must match the number of m calls that follow.
-        Q_2 generated = new Q_2("com.torrivio.tiny.model.ClaimHistoryEntry", claimHistoryEntrySerializer, 6);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.torrivio.tiny.model.ClaimHistoryEntry", claimHistoryEntrySerializer, 6);
         // Only petName and previewPath are flagged true. They are exactly the fields that
         // ClaimHistoryEntry's constructor fills with defaults when absent.
-        generated.m("claimCode", false);
-        generated.m("petKey", false);
-        generated.m("petName", true);
-        generated.m("resourceVersion", false);
-        generated.m("previewPath", true);
-        generated.m("claimedAt", false);
+        generated.addElement("claimCode", false);
+        generated.addElement("petKey", false);
+        generated.addElement("petName", true);
+        generated.addElement("resourceVersion", false);
+        generated.addElement("previewPath", true);
+        generated.addElement("claimedAt", false);
         descriptor = generated;
     }
 
     @Override
-    public final x2.a_2[] a() {
-        return B2.N_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void b(D2.z_2 encoder, Object value) {
+    public final void serialize(D2.z_2 encoder, Object value) {
         ClaimHistoryEntry self = (ClaimHistoryEntry) value;
         Intrinsics.checkNotNullParameter(self, "value");
-        z2.e_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         D2.z_2 output = encoder.a(serialDesc);
         output.t(serialDesc, 0, self.claimCode);
         output.t(serialDesc, 1, self.petKey);
@@ -54,24 +63,24 @@ public final class ClaimHistoryEntrySerializer implements B2.w_2 {
         String previewPath = self.previewPath;
         // A null previewPath is left out and comes back as null on decode.
         if (shouldEncodeElementDefault2 || previewPath != null) {
-            output.o(serialDesc, 4, b0_2.a, previewPath);
+            output.o(serialDesc, 4, StringSerializer.INSTANCE, previewPath);
         }
         output.m(serialDesc, 5, self.claimedAt);
         output.u(serialDesc);
     }
 
     @Override
-    public final x2.a_2[] c() {
-        b0_2 stringSerializer = b0_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order follows element indices 0–5. Only slot 4 is wrapped, matching previewPath
         // being nullable.
-        return new x2.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, m1.d_2.i(stringSerializer), B2.H_2.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object d(A2.b_2 decoder) {
-        z2.e_2 serialDesc = descriptor;
-        A2.a_2 input = decoder.i(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String claimCode = null;
         String petKey = null;
         String petName = null;
@@ -83,46 +92,46 @@ public final class ClaimHistoryEntrySerializer implements B2.w_2 {
         int i = 0;
         boolean decodeSequentially = true;
         while (decodeSequentially) {
-            int elementIndex = input.o(serialDesc);
+            int elementIndex = input.decodeElementIndex(serialDesc);
             switch (elementIndex) {
                 case -1:
                     decodeSequentially = false;
                     break;
                 case 0:
-                    claimCode = input.l(serialDesc, 0);
+                    claimCode = input.decodeStringElement(serialDesc, 0);
                     i |= 1;
                     break;
                 case 1:
-                    petKey = input.l(serialDesc, 1);
+                    petKey = input.decodeStringElement(serialDesc, 1);
                     i |= 2;
                     break;
                 case 2:
-                    petName = input.l(serialDesc, 2);
+                    petName = input.decodeStringElement(serialDesc, 2);
                     i |= 4;
                     break;
                 case 3:
-                    resourceVersion = input.l(serialDesc, 3);
+                    resourceVersion = input.decodeStringElement(serialDesc, 3);
                     i |= 8;
                     break;
                 case 4:
-                    previewPath = (String) input.A(serialDesc, 4, b0_2.a, previewPath);
+                    previewPath = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, previewPath);
                     i |= 16;
                     break;
                 case 5:
-                    claimedAt = input.y(serialDesc, 5);
+                    claimedAt = input.decodeLongElement(serialDesc, 5);
                     i |= 32;
                     break;
                 default:
                     // Any index other than -1 or 0–5 aborts decoding.
-                    throw new D2.n_2(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
             }
         }
-        input.v(serialDesc);
+        input.endStructure(serialDesc);
         return new ClaimHistoryEntry(i, claimCode, petKey, petName, resourceVersion, previewPath, claimedAt);
     }
 
     @Override
-    public final z2.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

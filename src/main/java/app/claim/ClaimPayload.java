@@ -4,13 +4,17 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class ClaimPayload {
     public static final ClaimPayloadCompanion Companion;
     /**
      * Only slot 3 is filled, holding the list serializer for files. ClaimPayloadSerializer reads
      * only that slot, so the nulls are never used.
      */
-    public static final x2.a_2[] childSerializers = {null, null, null, new B2.c_2(ClaimFileSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(ClaimFileSerializer.INSTANCE)};
     public final List<ClaimFile> files;
     public final C2.z_2 manifest;
     public final String petKey;
@@ -25,7 +29,7 @@ public final class ClaimPayload {
         // 15 = 1 + 2 + 4 + 8, so all four elements must have been decoded. If the reporting call
         // returns, throw null stops construction.
         if (15 != (seen & 15)) {
-            B2.N_2.e(seen, 15, ClaimPayloadSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ClaimPayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.petKey = petKey;

@@ -1,41 +1,48 @@
 package app.claim;
 
-import B2.Q_2;
-import B2.b0_2;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import B2.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 // ─── ClaimPayload 序列化器 ───────────────────────────────────────────────
 
-public final class ClaimPayloadSerializer implements B2.w_2 {
+public final class ClaimPayloadSerializer implements GeneratedSerializer {
     public static final ClaimPayloadSerializer INSTANCE;
-    private static final z2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ClaimPayloadSerializer claimPayloadSerializer = new ClaimPayloadSerializer();
         INSTANCE = claimPayloadSerializer;
         // All four elements are registered with false and none is ever omitted on encode. The
         // constructor requires every one of them.
-        Q_2 generated = new Q_2("com.torrivio.tiny.model.ClaimPayload", claimPayloadSerializer, 4);
-        generated.m("petKey", false);
-        generated.m("resourceVersion", false);
-        generated.m("manifest", false);
-        generated.m("files", false);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.torrivio.tiny.model.ClaimPayload", claimPayloadSerializer, 4);
+        generated.addElement("petKey", false);
+        generated.addElement("resourceVersion", false);
+        generated.addElement("manifest", false);
+        generated.addElement("files", false);
         descriptor = generated;
     }
 
     @Override
-    public final x2.a_2[] a() {
-        return B2.N_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void b(D2.z_2 encoder, Object value) {
+    public final void serialize(D2.z_2 encoder, Object value) {
         ClaimPayload self = (ClaimPayload) value;
         Intrinsics.checkNotNullParameter(self, "value");
-        z2.e_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         D2.z_2 output = encoder.a(serialDesc);
         output.t(serialDesc, 0, self.petKey);
         output.p(serialDesc, 1, C2.q_2.a, self.resourceVersion);
@@ -47,17 +54,17 @@ public final class ClaimPayloadSerializer implements B2.w_2 {
     }
 
     @Override
-    public final x2.a_2[] c() {
-        x2.a_2 filesSerializer = ClaimPayload.childSerializers[3];
+    public final KSerializer[] childSerializers() {
+        KSerializer filesSerializer = ClaimPayload.childSerializers[3];
         // The order must match element indices 0–3.
-        return new x2.a_2[]{b0_2.a, C2.q_2.a, C2.B_2.a, filesSerializer};
+        return new KSerializer[]{StringSerializer.INSTANCE, C2.q_2.a, C2.B_2.a, filesSerializer};
     }
 
     @Override
-    public final Object d(A2.b_2 decoder) {
-        z2.e_2 serialDesc = descriptor;
-        A2.a_2 input = decoder.i(serialDesc);
-        x2.a_2[] serializers = ClaimPayload.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        KSerializer[] serializers = ClaimPayload.childSerializers;
         String petKey = null;
         C2.m_2 resourceVersion = null;
         C2.z_2 manifest = null;
@@ -67,33 +74,33 @@ public final class ClaimPayloadSerializer implements B2.w_2 {
         int i = 0;
         boolean decodeSequentially = true;
         while (decodeSequentially) {
-            int elementIndex = input.o(serialDesc);
+            int elementIndex = input.decodeElementIndex(serialDesc);
             if (elementIndex == -1) {
                 decodeSequentially = false;
             } else if (elementIndex == 0) {
-                petKey = input.l(serialDesc, 0);
+                petKey = input.decodeStringElement(serialDesc, 0);
                 i |= 1;
             } else if (elementIndex == 1) {
-                resourceVersion = (C2.m_2) input.n(serialDesc, 1, C2.q_2.a, resourceVersion);
+                resourceVersion = (C2.m_2) input.decodeSerializableElement(serialDesc, 1, C2.q_2.a, resourceVersion);
                 i |= 2;
             } else if (elementIndex == 2) {
-                manifest = (C2.z_2) input.n(serialDesc, 2, C2.B_2.a, manifest);
+                manifest = (C2.z_2) input.decodeSerializableElement(serialDesc, 2, C2.B_2.a, manifest);
                 i |= 4;
             } else {
                 if (elementIndex != 3) {
                     // Any index other than -1 or 0–3 aborts decoding.
-                    throw new D2.n_2(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 }
-                list = (List) input.n(serialDesc, 3, serializers[3], list);
+                list = (List) input.decodeSerializableElement(serialDesc, 3, serializers[3], list);
                 i |= 8;
             }
         }
-        input.v(serialDesc);
+        input.endStructure(serialDesc);
         return new ClaimPayload(i, petKey, resourceVersion, manifest, list);
     }
 
     @Override
-    public final z2.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -80,7 +80,7 @@ public final class ClaimStreamOps implements Function2<Object, Object, Object> {
             Object result2;
             // 单行解析失败转 IAE 带上行号。
             try {
-                result2 = (ActionSpeechLine) ClaimCodesKt.actionSerializer.b(rawLine, ActionSpeechLine.Companion.serializer());
+                result2 = (ActionSpeechLine) ClaimCodesKt.actionSerializer.decodeFromString(ActionSpeechLine.Companion.serializer(), rawLine);
             } catch (Throwable th) {
                 result2 = ResultKt.createFailure(th);
             }

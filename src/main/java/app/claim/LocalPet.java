@@ -1,9 +1,10 @@
 package app.claim;
 
 import A.Hashing;
-import B2.SerializationUtil;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Equality, hash and toString cover all five fields, name included.
@@ -23,7 +24,7 @@ public final class LocalPet {
     public LocalPet(int seenMask, String petKey, String name, String resourceVersion, String installDir, PetManifest manifest) {
         // every field except name is required
         if (29 != (seenMask & 29)) {
-            SerializationUtil.e(seenMask, 29, LocalPetSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 29, LocalPetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.petKey = petKey;

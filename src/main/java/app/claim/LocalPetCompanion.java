@@ -1,10 +1,12 @@
 package app.claim;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LocalPetCompanion {
     /**
      * Returns the single shared instance, so all callers share one descriptor.
      */
-    public x2.a_2 serializer() {
+    public KSerializer serializer() {
         return LocalPetSerializer.INSTANCE;
     }
 }

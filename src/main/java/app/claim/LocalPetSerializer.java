@@ -1,41 +1,48 @@
 package app.claim;
 
-import B2.Q_2;
-import B2.b0_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
+import B2.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 // LocalPet 序列化器
-public final class LocalPetSerializer implements B2.w_2 {
+public final class LocalPetSerializer implements GeneratedSerializer {
     /**
      * Serializer for LocalPet. Element indices 0–4 follow the order of the m calls below.
      */
     public static final LocalPetSerializer INSTANCE;
-    private static final z2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LocalPetSerializer localPetSerializer = new LocalPetSerializer();
         INSTANCE = localPetSerializer;
-        Q_2 generated = new Q_2("com.torrivio.tiny.model.LocalPet", localPetSerializer, 5);
-        generated.m("petKey", false);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.torrivio.tiny.model.LocalPet", localPetSerializer, 5);
+        generated.addElement("petKey", false);
         // name is the only element flagged true.
-        generated.m("name", true);
-        generated.m("resourceVersion", false);
-        generated.m("installDir", false);
-        generated.m("manifest", false);
+        generated.addElement("name", true);
+        generated.addElement("resourceVersion", false);
+        generated.addElement("installDir", false);
+        generated.addElement("manifest", false);
         descriptor = generated;
     }
 
     @Override
-    public final x2.a_2[] a() {
-        return B2.N_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void b(D2.z_2 encoder, Object value) {
+    public final void serialize(D2.z_2 encoder, Object value) {
         LocalPet self = (LocalPet) value;
         Intrinsics.checkNotNullParameter(self, "value");
-        z2.e_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         D2.z_2 output = encoder.a(serialDesc);
         output.t(serialDesc, 0, self.petKey);
         boolean shouldEncodeElementDefault = output.v(serialDesc);
@@ -54,17 +61,17 @@ public final class LocalPetSerializer implements B2.w_2 {
     }
 
     @Override
-    public final x2.a_2[] c() {
-        b0_2 stringSerializer = b0_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match element indices 0–4. Slot 4 is PetManifestSerializer, the same one
         // b and d use.
-        return new x2.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, PetManifestSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, PetManifestSerializer.INSTANCE};
     }
 
     @Override
-    public final Object d(A2.b_2 decoder) {
-        z2.e_2 serialDesc = descriptor;
-        A2.a_2 input = decoder.i(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String petKey = null;
         String name = null;
         String resourceVersion = null;
@@ -75,42 +82,42 @@ public final class LocalPetSerializer implements B2.w_2 {
         int i = 0;
         boolean decodeSequentially = true;
         while (decodeSequentially) {
-            int elementIndex = input.o(serialDesc);
+            int elementIndex = input.decodeElementIndex(serialDesc);
             switch (elementIndex) {
                 case -1:
                     decodeSequentially = false;
                     break;
                 case 0:
-                    petKey = input.l(serialDesc, 0);
+                    petKey = input.decodeStringElement(serialDesc, 0);
                     i |= 1;
                     break;
                 case 1:
-                    name = input.l(serialDesc, 1);
+                    name = input.decodeStringElement(serialDesc, 1);
                     i |= 2;
                     break;
                 case 2:
-                    resourceVersion = input.l(serialDesc, 2);
+                    resourceVersion = input.decodeStringElement(serialDesc, 2);
                     i |= 4;
                     break;
                 case 3:
-                    installDir = input.l(serialDesc, 3);
+                    installDir = input.decodeStringElement(serialDesc, 3);
                     i |= 8;
                     break;
                 case 4:
-                    petManifest = (PetManifest) input.n(serialDesc, 4, PetManifestSerializer.INSTANCE, petManifest);
+                    petManifest = (PetManifest) input.decodeSerializableElement(serialDesc, 4, PetManifestSerializer.INSTANCE, petManifest);
                     i |= 16;
                     break;
                 default:
                     // Any index other than -1 or 0–4 aborts decoding.
-                    throw new D2.n_2(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
             }
         }
-        input.v(serialDesc);
+        input.endStructure(serialDesc);
         return new LocalPet(i, petKey, name, resourceVersion, installDir, petManifest);
     }
 
     @Override
-    public final z2.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

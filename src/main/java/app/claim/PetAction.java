@@ -1,11 +1,12 @@
 package app.claim;
 
 import A.Hashing;
-import B2.SerializationUtil;
 import C2.Probability;
 import m.IntHashing;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable description of one animation action. Equality and hash cover all eleven fields.
@@ -27,7 +28,7 @@ public final class PetAction {
     public PetAction(int seenMask, String name, String file, int frameCount, int frameWidth, int frameHeight, long frameDurationMs, boolean looped, boolean mirrorForLeft, String speechFile, Probability speechTriggerProbability, Long speechCooldownMs) {
         // fields from file to loop are required; the rest fall back to defaults when absent
         if (126 != (seenMask & 126)) {
-            SerializationUtil.e(seenMask, 126, PetActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 126, PetActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // These defaults match the values the serializer skips writing (null, false), so a round

@@ -1,6 +1,6 @@
 package app.claim;
 
-import x2.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PetActionCompanion {
     /**

@@ -1,23 +1,24 @@
 package app.claim;
 
-import A2.CompositeDecoder;
-import A2.Decoder;
-import B2.BooleanSerializer;
 import B2.GeneratedSerializer;
-import B2.IntSerializer;
-import B2.LongSerializer;
-import B2.SerialDescriptorBuilder;
-import B2.SerializationUtil;
-import B2.StringSerializer;
 import C2.Probability;
 import C2.ProbabilitySerializer;
-import D2.UnknownFieldException;
 import D2.z_2;
-import m1.NullableSerializers;
-import x2.KSerializer;
-import z2.SerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PetAction. Element indexes 0 to 10 must agree across the descriptor,
@@ -30,24 +31,24 @@ public final class PetActionSerializer implements GeneratedSerializer {
     static {
         // The elements marked true are exactly those PetAction fills with defaults when absent.
         // The other six are required.
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.torrivio.tiny.model.PetAction", INSTANCE, 11);
-        serialDescriptorBuilder.m("name", true);
-        serialDescriptorBuilder.m("file", false);
-        serialDescriptorBuilder.m("frameCount", false);
-        serialDescriptorBuilder.m("frameWidth", false);
-        serialDescriptorBuilder.m("frameHeight", false);
-        serialDescriptorBuilder.m("frameDurationMs", false);
-        serialDescriptorBuilder.m("loop", false);
-        serialDescriptorBuilder.m("mirrorForLeft", true);
-        serialDescriptorBuilder.m("speechFile", true);
-        serialDescriptorBuilder.m("speechTriggerProbability", true);
-        serialDescriptorBuilder.m("speechCooldownMs", true);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.torrivio.tiny.model.PetAction", INSTANCE, 11);
+        serialDescriptorBuilder.addElement("name", true);
+        serialDescriptorBuilder.addElement("file", false);
+        serialDescriptorBuilder.addElement("frameCount", false);
+        serialDescriptorBuilder.addElement("frameWidth", false);
+        serialDescriptorBuilder.addElement("frameHeight", false);
+        serialDescriptorBuilder.addElement("frameDurationMs", false);
+        serialDescriptorBuilder.addElement("loop", false);
+        serialDescriptorBuilder.addElement("mirrorForLeft", true);
+        serialDescriptorBuilder.addElement("speechFile", true);
+        serialDescriptorBuilder.addElement("speechTriggerProbability", true);
+        serialDescriptorBuilder.addElement("speechCooldownMs", true);
         descriptor = serialDescriptorBuilder;
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializationUtil.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class PetActionSerializer implements GeneratedSerializer {
         boolean writeName = compositeEncoder.v(serialDescriptor);
         String name = value.name;
         if (writeName || name != null) {
-            compositeEncoder.o(serialDescriptor, 0, StringSerializer.a, name);
+            compositeEncoder.o(serialDescriptor, 0, StringSerializer.INSTANCE, name);
         }
         // Required elements are always written, in index order.
         compositeEncoder.t(serialDescriptor, 1, value.file);
@@ -82,7 +83,7 @@ public final class PetActionSerializer implements GeneratedSerializer {
         boolean writeSpeechFile = compositeEncoder.v(serialDescriptor);
         String speechFile = value.speechFile;
         if (writeSpeechFile || speechFile != null) {
-            compositeEncoder.o(serialDescriptor, 8, StringSerializer.a, speechFile);
+            compositeEncoder.o(serialDescriptor, 8, StringSerializer.INSTANCE, speechFile);
         }
         boolean writeProbability = compositeEncoder.v(serialDescriptor);
         Probability probability = value.speechTriggerProbability;
@@ -92,7 +93,7 @@ public final class PetActionSerializer implements GeneratedSerializer {
         boolean writeCooldown = compositeEncoder.v(serialDescriptor);
         Long speechCooldownMs = value.speechCooldownMs;
         if (writeCooldown || speechCooldownMs != null) {
-            compositeEncoder.o(serialDescriptor, 10, LongSerializer.a, speechCooldownMs);
+            compositeEncoder.o(serialDescriptor, 10, LongSerializer.INSTANCE, speechCooldownMs);
         }
         compositeEncoder.u(serialDescriptor);
     }
@@ -101,15 +102,15 @@ public final class PetActionSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The order must follow the descriptor. The nullable wrappers mark the elements whose
         // value may be null.
-        KSerializer nullableString = NullableSerializers.i(StringSerializer.a);
-        LongSerializer longSerializer = LongSerializer.a;
-        return new KSerializer[]{nullableString, StringSerializer.a, IntSerializer.a, IntSerializer.a, IntSerializer.a, longSerializer, BooleanSerializer.a, BooleanSerializer.a, NullableSerializers.i(StringSerializer.a), NullableSerializers.i(ProbabilitySerializer.a), NullableSerializers.i(longSerializer)};
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        return new KSerializer[]{nullableString, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, longSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ProbabilitySerializer.a), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.i(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Each element read sets bit 1 << index. For example, frameHeight at index 4 sets 16.
         int seenMask = 0;
         Long speechCooldownMs = null;
@@ -127,54 +128,54 @@ public final class PetActionSerializer implements GeneratedSerializer {
         Probability probability = null;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.o(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 ends the element loop.
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    name = (String) compositeDecoder.A(serialDescriptor, 0, StringSerializer.a, name);
+                    name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                     seenMask |= 1;
                     break;
                 case 1:
-                    file = compositeDecoder.l(serialDescriptor, 1);
+                    file = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    frameCount = compositeDecoder.e(serialDescriptor, 2);
+                    frameCount = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    frameWidth = compositeDecoder.e(serialDescriptor, 3);
+                    frameWidth = compositeDecoder.decodeIntElement(serialDescriptor, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    frameHeight = compositeDecoder.e(serialDescriptor, 4);
+                    frameHeight = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    frameDurationMs = compositeDecoder.y(serialDescriptor, 5);
+                    frameDurationMs = compositeDecoder.decodeLongElement(serialDescriptor, 5);
                     seenMask |= 32;
                     break;
                 case 6:
-                    looped = compositeDecoder.a(serialDescriptor, 6);
+                    looped = compositeDecoder.decodeBooleanElement(serialDescriptor, 6);
                     seenMask |= 64;
                     break;
                 case 7:
-                    mirrorForLeft = compositeDecoder.a(serialDescriptor, 7);
+                    mirrorForLeft = compositeDecoder.decodeBooleanElement(serialDescriptor, 7);
                     seenMask |= 128;
                     break;
                 case 8:
-                    speechFile = (String) compositeDecoder.A(serialDescriptor, 8, StringSerializer.a, speechFile);
+                    speechFile = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, speechFile);
                     seenMask |= 256;
                     break;
                 case 9:
-                    probability = (Probability) compositeDecoder.A(serialDescriptor, 9, ProbabilitySerializer.a, probability);
+                    probability = (Probability) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, ProbabilitySerializer.a, probability);
                     seenMask |= 512;
                     break;
                 case 10:
-                    speechCooldownMs = (Long) compositeDecoder.A(serialDescriptor, 10, LongSerializer.a, speechCooldownMs);
+                    speechCooldownMs = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, speechCooldownMs);
                     seenMask |= 1024;
                     break;
                 default:
@@ -182,7 +183,7 @@ public final class PetActionSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.v(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Missing required elements are rejected inside the constructor, not here.
         return new PetAction(seenMask, name, file, frameCount, frameWidth, frameHeight, frameDurationMs, looped, mirrorForLeft, speechFile, probability, speechCooldownMs);
     }

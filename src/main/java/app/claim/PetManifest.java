@@ -1,10 +1,14 @@
 package app.claim;
 
-import B2.b0_2;
 import kotlin.jvm.internal.Intrinsics;
 import util.Hashing;
 
 import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Decoded manifest. Equality and hash cover all five fields, and only resourceVersion may be
@@ -12,7 +16,7 @@ import java.util.Map;
  */
 public final class PetManifest {
     public static final PetManifestCompanion Companion = new PetManifestCompanion();
-    public static final x2.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final String format;
     public final long assetVersion;
     public final C2.m_2 resourceVersion;
@@ -20,17 +24,17 @@ public final class PetManifest {
     public final Map<String, PetAction> actions;
 
     static {
-        b0_2 stringSerializer = b0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         PetActionSerializer actionSerializer = PetActionSerializer.INSTANCE;
         // Only the actions map (index 4) gets an explicit child serializer; the other four slots
         // stay null.
-        childSerializers = new x2.a_2[]{null, null, null, null, new B2.D(actionSerializer)};
+        childSerializers = new KSerializer[]{null, null, null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, actionSerializer)};
     }
 
     public PetManifest(int seenFields, String format, long assetVersion, C2.m_2 resourceVersion, String defaultAction, Map actions) {
         // format, assetVersion, defaultAction and actions are required
         if (27 != (seenFields & 0x1b)) {
-            B2.N_2.e(seenFields, 27, PetManifestSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 27, PetManifestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.format = format;

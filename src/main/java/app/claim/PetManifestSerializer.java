@@ -1,23 +1,24 @@
 package app.claim;
 
-import A2.CompositeDecoder;
-import A2.Decoder;
 import B2.GeneratedSerializer;
-import B2.LongSerializer;
-import B2.SerialDescriptorBuilder;
-import B2.SerializationUtil;
-import B2.StringSerializer;
 import C2.m_2;
 import C2.q_2;
-import D2.UnknownFieldException;
 import D2.z_2;
-import m1.NullableSerializers;
-import x2.KSerializer;
-import z2.SerialDescriptor;
 
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PetManifest with five elements. The seenMask bits are 1 for format, 2 for
@@ -28,19 +29,19 @@ public final class PetManifestSerializer implements GeneratedSerializer {
     public static final PetManifestSerializer INSTANCE = new PetManifestSerializer();
 
     static {
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.torrivio.tiny.model.PetManifest", INSTANCE, 5);
-        serialDescriptorBuilder.m("format", false);
-        serialDescriptorBuilder.m("assetVersion", false);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.torrivio.tiny.model.PetManifest", INSTANCE, 5);
+        serialDescriptorBuilder.addElement("format", false);
+        serialDescriptorBuilder.addElement("assetVersion", false);
         // Only resourceVersion is optional.
-        serialDescriptorBuilder.m("resourceVersion", true);
-        serialDescriptorBuilder.m("defaultAction", false);
-        serialDescriptorBuilder.m("actions", false);
+        serialDescriptorBuilder.addElement("resourceVersion", true);
+        serialDescriptorBuilder.addElement("defaultAction", false);
+        serialDescriptorBuilder.addElement("actions", false);
         descriptor = serialDescriptorBuilder;
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializationUtil.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -67,10 +68,10 @@ public final class PetManifestSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] childSerializers = PetManifest.childSerializers;
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order follows the descriptor: format, assetVersion, nullable resourceVersion,
         // defaultAction, actions.
-        return new KSerializer[]{StringSerializer.a, LongSerializer.a, NullableSerializers.i(q_2.a), stringSerializer, childSerializers[4]};
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(q_2.a), stringSerializer, childSerializers[4]};
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class PetManifestSerializer implements GeneratedSerializer {
         String pendingFormat;
         long pendingAssetVersion;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.i(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = PetManifest.childSerializers;
         String format = null;
         m_2 resourceVersion = null;
@@ -91,7 +92,7 @@ public final class PetManifestSerializer implements GeneratedSerializer {
         long assetVersion = 0;
         int seenMask = 0;
         while (reading) {
-            int index = compositeDecoder.o(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -103,14 +104,14 @@ public final class PetManifestSerializer implements GeneratedSerializer {
                                 }
                                 pendingSerializers = serializers;
                                 pendingMask = seenMask;
-                                actions = (Map) compositeDecoder.n(serialDescriptor, 4, serializers[4], actions);
+                                actions = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, serializers[4], actions);
                                 pendingActions = actions;
                                 seenMask = pendingMask | 16;
                                 pendingFormat = format;
                                 pendingAssetVersion = assetVersion;
                             } else {
                                 pendingSerializers = serializers;
-                                defaultAction = compositeDecoder.l(serialDescriptor, 3);
+                                defaultAction = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                                 pendingActions = actions;
                                 seenMask |= 8;
                                 pendingFormat = format;
@@ -119,7 +120,7 @@ public final class PetManifestSerializer implements GeneratedSerializer {
                             }
                         } else {
                             pendingSerializers = serializers;
-                            resourceVersion = (m_2) compositeDecoder.A(serialDescriptor, 2, q_2.a, resourceVersion);
+                            resourceVersion = (m_2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, q_2.a, resourceVersion);
                             pendingActions = actions;
                             seenMask |= 4;
                             pendingFormat = format;
@@ -128,7 +129,7 @@ public final class PetManifestSerializer implements GeneratedSerializer {
                         }
                     } else {
                         pendingSerializers = serializers;
-                        assetVersion = compositeDecoder.y(serialDescriptor, 1);
+                        assetVersion = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                         pendingActions = actions;
                         seenMask |= 2;
                         pendingFormat = format;
@@ -137,7 +138,7 @@ public final class PetManifestSerializer implements GeneratedSerializer {
                     }
                 } else {
                     pendingSerializers = serializers;
-                    format = compositeDecoder.l(serialDescriptor, 0);
+                    format = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     pendingActions = actions;
                     seenMask |= 1;
                     pendingFormat = format;
@@ -155,7 +156,7 @@ public final class PetManifestSerializer implements GeneratedSerializer {
                 reading = false;
             }
         }
-        compositeDecoder.v(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // seenMask is passed along with the values. resourceVersion is still null here when its
         // element was absent.
         return new PetManifest(seenMask, format, assetVersion, resourceVersion, defaultAction, actions);

@@ -5,13 +5,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 /**
  * Persisted claim state. Every field is optional and defaults to no pet, no claim time and an
  * empty history.
  */
 public final class TinyState {
     public static final TinyStateCompanion Companion = new TinyStateCompanion();
-    public static final x2.a_2[] childSerializers = {null, null, new B2.c_2(ClaimHistoryEntrySerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(ClaimHistoryEntrySerializer.INSTANCE)};
     public final LocalPet pet;
     public final Long claimedAt;
     public final List<ClaimHistoryEntry> claimHistory;

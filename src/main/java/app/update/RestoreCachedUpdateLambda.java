@@ -9,6 +9,9 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 public final class RestoreCachedUpdateLambda extends V1.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final UpdateManager owner;
@@ -44,12 +47,12 @@ public final class RestoreCachedUpdateLambda extends V1.i_2 implements Function2
         DownloadRequest request = this.request;
         Object outcome;
         try {
-            C2.c_2 json = manager.json;
-            x2.a_2 serializer = WebsiteUpdateManifest.Companion.serializer();
+            Json json = manager.json;
+            KSerializer serializer = WebsiteUpdateManifest.Companion.serializer();
             // The cached file is parsed as a manifest. It is then handled with the request's
             // dismissed version code and snooze time and the current time.
             manager.handleManifest(
-                    (WebsiteUpdateManifest) json.b(FilesKt.readText(manager.latestFile, Charsets.UTF_8), serializer),
+                    (WebsiteUpdateManifest) json.decodeFromString(serializer, FilesKt.readText(manager.latestFile, Charsets.UTF_8)),
                     request.getDismissedVersionCode(), request.getSnoozedUntil(), System.currentTimeMillis());
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {

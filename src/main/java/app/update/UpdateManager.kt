@@ -39,7 +39,7 @@ class UpdateManager(
             h = true
         }
     )
-    @JvmField val json = C2.c_2(Json { ignoreUnknownKeys = true })
+    @JvmField val json = Json { ignoreUnknownKeys = true }
     /**
      * With SupervisorJob, a failing child does not cancel the scope's other children.
      */
@@ -148,7 +148,7 @@ class UpdateManager(
             // than as a parse error.
             if (!text.trimStart().startsWith("{")) throw IOException("官网更新清单尚未正确发布")
             val manifest = runCatching {
-                json.real.decodeFromString(WebsiteUpdateManifest.Companion.serializer(), text) as WebsiteUpdateManifest
+                json.decodeFromString(WebsiteUpdateManifest.Companion.serializer(), text) as WebsiteUpdateManifest
             }.getOrElse { throw IOException("官网更新清单格式不正确") }
             manifest to text
         }

@@ -1,8 +1,8 @@
 package app.update;
 
-import B2.N_2;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class WebsiteUpdateApk {
     public static final WebsiteUpdateApkCompanion Companion = new WebsiteUpdateApkCompanion();
@@ -17,7 +17,7 @@ public final class WebsiteUpdateApk {
     public WebsiteUpdateApk(int seenFields, String url, String sha256, long sizeBytes) {
         // All three fields are required
         if (7 != (seenFields & 7)) {
-            N_2.e(seenFields, 7, WebsiteUpdateApkSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, WebsiteUpdateApkSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;

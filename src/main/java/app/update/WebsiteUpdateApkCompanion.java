@@ -1,10 +1,12 @@
 package app.update;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WebsiteUpdateApkCompanion {
     /**
      * Returns the shared instance; no new serializer is created per call.
      */
-    public final x2.a_2 serializer() {
+    public final KSerializer serializer() {
         return WebsiteUpdateApkSerializer.INSTANCE;
     }
 }

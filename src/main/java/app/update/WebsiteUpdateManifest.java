@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * The update site's latest.json: the newest release and its APK. Every field is required.
  */
@@ -17,7 +19,7 @@ public final class WebsiteUpdateManifest {
     public WebsiteUpdateManifest(int seenFields, int schemaVersion, String packageName, long versionCode, String versionName,
             String notes, String generatedAt, int androidSdkMin, WebsiteUpdateApk apk) {
         if (255 != (seenFields & 255)) {
-            B2.N_2.e(seenFields, 255, WebsiteUpdateManifestSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 255, WebsiteUpdateManifestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.schemaVersion = schemaVersion;

@@ -1,7 +1,9 @@
 package app.update;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WebsiteUpdateManifestCompanion {
-    public final x2.a_2 serializer() {
+    public final KSerializer serializer() {
         return WebsiteUpdateManifestSerializer.INSTANCE;
     }
 }

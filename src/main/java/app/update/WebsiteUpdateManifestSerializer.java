@@ -1,31 +1,41 @@
 package app.update;
 
-import B2.Q_2;
+import B2.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class WebsiteUpdateManifestSerializer implements B2.w_2 {
+public final class WebsiteUpdateManifestSerializer implements GeneratedSerializer {
     public static final WebsiteUpdateManifestSerializer INSTANCE = new WebsiteUpdateManifestSerializer();
-    private static final z2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        Q_2 serialDescriptor = new Q_2("com.torrivio.tiny.update.WebsiteUpdateManifest", INSTANCE, 8);
-        serialDescriptor.m("schemaVersion", false);
-        serialDescriptor.m("packageName", false);
-        serialDescriptor.m("versionCode", false);
-        serialDescriptor.m("versionName", false);
-        serialDescriptor.m("notes", false);
-        serialDescriptor.m("generatedAt", false);
-        serialDescriptor.m("androidSdkMin", false);
-        serialDescriptor.m("apk", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.torrivio.tiny.update.WebsiteUpdateManifest", INSTANCE, 8);
+        serialDescriptor.addElement("schemaVersion", false);
+        serialDescriptor.addElement("packageName", false);
+        serialDescriptor.addElement("versionCode", false);
+        serialDescriptor.addElement("versionName", false);
+        serialDescriptor.addElement("notes", false);
+        serialDescriptor.addElement("generatedAt", false);
+        serialDescriptor.addElement("androidSdkMin", false);
+        serialDescriptor.addElement("apk", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final x2.a_2[] a() {
-        return B2.N_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void b(D2.z_2 encoder, Object value) {
+    public final void serialize(D2.z_2 encoder, Object value) {
         WebsiteUpdateManifest manifest = (WebsiteUpdateManifest) value;
         D2.z_2 output = encoder.a(descriptor);
         output.k(0, manifest.schemaVersion, descriptor);
@@ -40,13 +50,13 @@ public final class WebsiteUpdateManifestSerializer implements B2.w_2 {
     }
 
     @Override
-    public final x2.a_2[] c() {
-        return new x2.a_2[]{B2.B_2.a, B2.b0_2.a, B2.H_2.a, B2.b0_2.a, B2.b0_2.a, B2.b0_2.a, B2.B_2.a, WebsiteUpdateApkSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, WebsiteUpdateApkSerializer.INSTANCE};
     }
 
     @Override
-    public final Object d(A2.b_2 decoder) {
-        A2.a_2 input = decoder.i(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seenFields = 0;
         int schemaVersion = 0;
         String packageName = null;
@@ -57,29 +67,29 @@ public final class WebsiteUpdateManifestSerializer implements B2.w_2 {
         int androidSdkMin = 0;
         WebsiteUpdateApk apk = null;
         while (true) {
-            int index = input.o(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 break;
             }
             switch (index) {
-                case 0: schemaVersion = input.e(descriptor, 0); break;
-                case 1: packageName = input.l(descriptor, 1); break;
-                case 2: versionCode = input.y(descriptor, 2); break;
-                case 3: versionName = input.l(descriptor, 3); break;
-                case 4: notes = input.l(descriptor, 4); break;
-                case 5: generatedAt = input.l(descriptor, 5); break;
-                case 6: androidSdkMin = input.e(descriptor, 6); break;
-                case 7: apk = (WebsiteUpdateApk) input.n(descriptor, 7, WebsiteUpdateApkSerializer.INSTANCE, apk); break;
-                default: throw new D2.n_2(index);
+                case 0: schemaVersion = input.decodeIntElement(descriptor, 0); break;
+                case 1: packageName = input.decodeStringElement(descriptor, 1); break;
+                case 2: versionCode = input.decodeLongElement(descriptor, 2); break;
+                case 3: versionName = input.decodeStringElement(descriptor, 3); break;
+                case 4: notes = input.decodeStringElement(descriptor, 4); break;
+                case 5: generatedAt = input.decodeStringElement(descriptor, 5); break;
+                case 6: androidSdkMin = input.decodeIntElement(descriptor, 6); break;
+                case 7: apk = (WebsiteUpdateApk) input.decodeSerializableElement(descriptor, 7, WebsiteUpdateApkSerializer.INSTANCE, apk); break;
+                default: throw new UnknownFieldException(index);
             }
             seenFields |= 1 << index;
         }
-        input.v(descriptor);
+        input.endStructure(descriptor);
         return new WebsiteUpdateManifest(seenFields, schemaVersion, packageName, versionCode, versionName, notes, generatedAt, androidSdkMin, apk);
     }
 
     @Override
-    public final z2.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

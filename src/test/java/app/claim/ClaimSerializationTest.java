@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
@@ -47,7 +48,7 @@ public class ClaimSerializationTest {
     public void claimEnvelopeRoundTrips() {
         String body = "{\"code\":200,\"message\":\"ok\",\"data\":{\"petKey\":\"cat_01\",\"resourceVersion\":\"r7\","
                 + "\"manifest\":" + MANIFEST + ",\"files\":[{\"path\":\"walk.png\",\"url\":\"http://127.0.0.1/walk.png\"}]}}";
-        x2.a_2 serializer = ApiEnvelope.Companion.serializer(ClaimPayload.Companion.serializer());
+        KSerializer serializer = ApiEnvelope.Companion.serializer(ClaimPayload.Companion.serializer());
         ApiEnvelope<?> envelope = (ApiEnvelope<?>) JSON.decodeFromString(serializer, body);
         assertEquals(200, envelope.code);
         ClaimPayload payload = (ClaimPayload) envelope.data;
