@@ -16,6 +16,10 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 public final class DownloadApkLambda extends V1.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
@@ -53,24 +57,24 @@ public final class DownloadApkLambda extends V1.i_2 implements Function2<Object,
         partFile.delete();
         Object outcome;
         try {
-            C0.q_2 builder = new C0.q_2();
-            builder.m(info.apkUrl);
-            builder.j("User-Agent", "SampleApp-Android/0.2.3");
-            builder.l("GET", null);
-            F2.t_2 request = builder.e();
-            F2.v_2 response = new J2.h_2(manager.httpClient, request).c();
+            Request.Builder builder = new Request.Builder();
+            builder.url(info.apkUrl);
+            builder.header("User-Agent", "SampleApp-Android/0.2.3");
+            builder.method("GET", null);
+            Request request = builder.build();
+            Response response = new RealCall(manager.httpClient, request, false).execute();
             long total = 0L;
             try {
                 // The address the response came from must still be an official one
-                UpdateUrlValidator.validateUrl(((F2.n_2) response.d.c).h);
-                if (!response.b()) {
-                    throw new IOException("APK \u4e0b\u8f7d\u5931\u8d25\uff08HTTP " + response.g + "\uff09");
+                UpdateUrlValidator.validateUrl(response.request().url().toString());
+                if (!response.isSuccessful()) {
+                    throw new IOException("APK \u4e0b\u8f7d\u5931\u8d25\uff08HTTP " + response.code() + "\uff09");
                 }
-                F2.x_2 body = response.j;
+                ResponseBody body = response.body();
                 if (body == null) {
                     throw new IOException("APK \u4e0b\u8f7d\u5185\u5bb9\u4e3a\u7a7a");
                 }
-                long contentLength = body.b();
+                long contentLength = body.contentLength();
                 long expectedSize = info.apkSizeBytes;
                 // A length of zero or below is accepted at this point. The running total and the
                 // final check below still enforce the manifest size.
@@ -78,7 +82,7 @@ public final class DownloadApkLambda extends V1.i_2 implements Function2<Object,
                     throw new IOException("APK \u6587\u4ef6\u5927\u5c0f\u4e0e\u66f4\u65b0\u6e05\u5355\u4e0d\u4e00\u81f4");
                 }
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                InputStream input = body.e().D();
+                InputStream input = body.source().inputStream();
                 try {
                     BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(partFile), 8192);
                     try {

@@ -24,6 +24,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.internal.connection.RealCall
 import app.download.AppSettings
 import app.download.DownloadRequest
 
@@ -31,14 +34,12 @@ class UpdateManager(
     val application: Application,
     val settings: AppSettings
 ) {
-    @JvmField val httpClient = F2.r_2(
-        F2.q_2().apply {
-            s = G2.b_2.b(10L, TimeUnit.SECONDS)
-            t = G2.b_2.b(2L, TimeUnit.MINUTES)
-            r = G2.b_2.b(5L, TimeUnit.MINUTES)
-            h = true
-        }
-    )
+    @JvmField val httpClient = OkHttpClient.Builder().apply {
+        connectTimeout(10L, TimeUnit.SECONDS)
+        readTimeout(2L, TimeUnit.MINUTES)
+        callTimeout(5L, TimeUnit.MINUTES)
+        followRedirects(true)
+    }.build()
     @JvmField val json = Json { ignoreUnknownKeys = true }
     /**
      * With SupervisorJob, a failing child does not cancel the scope's other children.
@@ -128,19 +129,19 @@ class UpdateManager(
 
     fun fetchLatestManifest(): Pair<WebsiteUpdateManifest, String> {
         UpdateUrlValidator.validateUrl("https://updates.example/torrivio/tiny/android/latest.json")
-        val request = C0.q_2().apply {
-            m("https://updates.example/torrivio/tiny/android/latest.json")
-            j("Accept", "application/json")
-            j("User-Agent", "Torrivio-Tiny-Android/0.2.3")
-            l("GET", null)
-        }.e()
-        return J2.h_2(httpClient, request).c().use { response ->
+        val request = Request.Builder().apply {
+            url("https://updates.example/torrivio/tiny/android/latest.json")
+            header("Accept", "application/json")
+            header("User-Agent", "Torrivio-Tiny-Android/0.2.3")
+            method("GET", null)
+        }.build()
+        return RealCall(httpClient, request, false).execute().use { response ->
             // The URL the response finally came from must pass the same check
-            UpdateUrlValidator.validateUrl((response.d.c as F2.n_2).h)
-            if (!response.b()) throw IOException("更新服务暂时不可用（HTTP ${response.g}）")
-            val body = response.j ?: throw IOException("更新服务没有返回内容")
-            if (body.b() > 1_048_576L) throw IOException("更新清单过大")
-            val text = body.f()
+            UpdateUrlValidator.validateUrl(response.request.url.toString())
+            if (!response.isSuccessful) throw IOException("更新服务暂时不可用（HTTP ${response.code}）")
+            val body = response.body ?: throw IOException("更新服务没有返回内容")
+            if (body.contentLength() > 1_048_576L) throw IOException("更新清单过大")
+            val text = body.string()
             // The text is measured again in UTF-8 bytes after reading, so the 1 MiB
             // (1,048,576-byte) limit holds even when the first check passes.
             if (text.toByteArray(Charsets.UTF_8).size > 1_048_576) throw IOException("更新清单过大")

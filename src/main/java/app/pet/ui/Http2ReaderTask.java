@@ -5,6 +5,7 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import okhttp3.internal.Util;
 
 /**
  * Runs one of two unrelated bodies chosen by mode. The constructor used fixes mode, and argument
@@ -55,15 +56,15 @@ public final class Http2ReaderTask implements Function0<Object> {
                         while (reader.a(false, this)) {}
                     } catch (IOException e1) {
                         connection.a(2, 2, e1);
-                        G2.b_2.d(reader);
+                        Util.closeQuietly(reader);
                         return Unit.INSTANCE;
                     } catch (Throwable e1) {
                         connection.a(3, 3, null);
-                        G2.b_2.d(reader);
+                        Util.closeQuietly(reader);
                         throw e1;
                     }
                     connection.a(1, 9, null);
-                    G2.b_2.d(reader);
+                    Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 }
         }
