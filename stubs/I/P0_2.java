@@ -2,35 +2,44 @@ package I;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stand-in for produceState's effect block: runs {@code producer} with a receiver that is both
  * the produced state and the effect's coroutine scope.
  */
-public final class P0_2 extends V1.i_2 implements Function2<Object, Object, Object> {
+public final class P0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     private final Function2 producer;
     private final c0_2 state;
-    private o2.z_2 scope;
+    private CoroutineScope scope;
     private int label;
 
-    public P0_2(Function2 producer, c0_2 state, T1.d_2 completion) {
+    public P0_2(Function2 producer, c0_2 state, Continuation completion) {
         super(2, completion);
         this.producer = producer;
         this.state = state;
     }
 
     @Override
-    public T1.d_2 m(T1.d_2 completion, Object value) {
+    public Object invoke(Object value, Object completion) {
+        return ((P0_2) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
         P0_2 block = new P0_2(producer, state, completion);
-        block.scope = o2.z_2.of((kotlinx.coroutines.CoroutineScope) value);
+        block.scope = (kotlinx.coroutines.CoroutineScope) value;
         return block;
     }
 
     @Override
-    public Object p(Object result) {
+    public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
@@ -43,11 +52,11 @@ public final class P0_2 extends V1.i_2 implements Function2<Object, Object, Obje
     }
 
     /** ProduceStateScope: the state to write and the scope it is produced in. */
-    public static final class ProduceScope implements c0_2, o2.z_2 {
+    public static final class ProduceScope implements c0_2, CoroutineScope {
         private final c0_2 state;
-        private final o2.z_2 scope;
+        private final CoroutineScope scope;
 
-        ProduceScope(c0_2 state, o2.z_2 scope) {
+        ProduceScope(c0_2 state, CoroutineScope scope) {
             this.state = state;
             this.scope = scope;
         }

@@ -1,8 +1,12 @@
 package I;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,7 +18,7 @@ public final class T_2 implements runtime.RememberObserver {
     private final Function2 block;
     private Job job;
 
-    public T_2(T1.i_2 context, Function2 block) {
+    public T_2(CoroutineContext context, Function2 block) {
         this.context = context;
         this.block = block;
     }
@@ -22,7 +26,7 @@ public final class T_2 implements runtime.RememberObserver {
     @Override
     public void onRemembered() {
         CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
-        job = o2.B_2.o(scope, null, null, block, 3);
+        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package o2;
 
+import kotlinx.coroutines.Job;
+
 /** Stand-in for kotlinx.coroutines' ChildHandle: {@code getParent} is the parent job. */
 public interface o_2 {
-    a0_2 getParent();
+    Job getParent();
 }

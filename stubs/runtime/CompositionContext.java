@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  * effects run in, the main thread (not immediate).
  */
 public final class CompositionContext {
-    public T1.i_2 h() {
+    public CoroutineContext h() {
         CoroutineContext main = kotlinx.coroutines.Dispatchers.getMain();
-        return new T1.i_2() {
+        return new CoroutineContext() {
             @Override
             public <E extends Element> E get(Key<E> key) {
                 return main.get(key);

@@ -1,10 +1,12 @@
 package s2;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Stand-in for kotlinx.coroutines' SafeCollector: {@code h} is its collect context. */
 public final class s_2 {
-    public final T1.i_2 h;
+    public final CoroutineContext h;
 
-    public s_2(T1.i_2 collectContext) {
+    public s_2(CoroutineContext collectContext) {
         this.h = collectContext;
     }
 }

@@ -1,5 +1,7 @@
 package t2;
 
+import kotlinx.coroutines.Job;
+
 /** Stand-in for kotlinx.coroutines' ScopeCoroutine. */
-public interface p_2 extends o2.a0_2 {
+public interface p_2 extends Job {
 }

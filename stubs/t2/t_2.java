@@ -1,6 +1,8 @@
 package t2;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Stand-in for kotlinx.coroutines.ThreadContextElement: {@code j} is updateThreadContext. */
-public interface t_2 extends T1.g_2 {
+public interface t_2 extends CoroutineContext.Element {
     Object j(Object context);
 }

@@ -3,6 +3,7 @@ package androidx.lifecycle;
 import android.view.View;
 import android.view.ViewParent;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -13,11 +14,11 @@ import kotlinx.coroutines.SupervisorKt;
  * store owner (the tag MainActivity sets).
  */
 public final class N_2 {
-    public static o2.z_2 g(a_2 viewModel) {
+    public static CoroutineScope g(a_2 viewModel) {
         synchronized (viewModel) {
             if (viewModel.scope == null) {
-                viewModel.scope = o2.z_2.of(CoroutineScopeKt.CoroutineScope(
-                        SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate())));
+                viewModel.scope = CoroutineScopeKt.CoroutineScope(
+                        SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
             }
             return viewModel.scope;
         }

@@ -1,10 +1,11 @@
 package androidx.lifecycle;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Stand-in for androidx.lifecycle.ViewModel (obfuscated): its scope is cancelled when it is cleared. */
 public abstract class a_2 {
-    o2.z_2 scope;
+    CoroutineScope scope;
 
     protected void onCleared() {
     }

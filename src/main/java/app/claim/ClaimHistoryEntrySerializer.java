@@ -25,7 +25,7 @@ public final class ClaimHistoryEntrySerializer implements GeneratedSerializer {
     static {
         ClaimHistoryEntrySerializer claimHistoryEntrySerializer = new ClaimHistoryEntrySerializer();
         INSTANCE = claimHistoryEntrySerializer;
-        // The element count 6 must match the number of m calls that follow.
+        // The element count 6 must match the number of addElement calls that follow.
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.torrivio.tiny.model.ClaimHistoryEntry", claimHistoryEntrySerializer, 6);
         // Only petName and previewPath are flagged true. They are exactly the fields that
         // ClaimHistoryEntry's constructor fills with defaults when absent.

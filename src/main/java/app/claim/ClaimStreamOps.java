@@ -1,6 +1,7 @@
 package app.claim;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -24,23 +25,23 @@ public final class ClaimStreamOps implements Function2<Object, Object, Object> {
             if (classId == 1) {
                 Boolean flag = (Boolean) first;
                 flag.booleanValue();
-                T1.g_2 element = (T1.g_2) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 // Returns the flag unchanged and ignores the element.
                 return flag;
             } else if (classId == 2) {
-                T1.i_2 acc = (T1.i_2) first;
-                T1.g_2 element = (T1.g_2) second;
-                return acc.i(element);
+                CoroutineContext acc = (CoroutineContext) first;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                return acc.plus(element);
             } else if (classId == 3) {
-                T1.i_2 acc2 = (T1.i_2) first;
-                T1.g_2 element2 = (T1.g_2) second;
-                return acc2.i(element2);
+                CoroutineContext acc2 = (CoroutineContext) first;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) second;
+                return acc2.plus(element2);
             } else if (classId == 4) {
                 int count = (Integer) first;
-                T1.g_2 element = (T1.g_2) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 return count + 1;
             } else if (classId == 5) {
-                T1.g_2 element3 = (T1.g_2) second;
+                CoroutineContext.Element element3 = (CoroutineContext.Element) second;
                 if (element3 instanceof t2.t_2) {
                     // A non-Integer first counts as 1, giving 2. A count of 0 returns the element
                     // itself instead.
@@ -51,7 +52,7 @@ public final class ClaimStreamOps implements Function2<Object, Object, Object> {
             } else if (classId != 6) {
                 // 记录该元素更新后的线程状态，并把元素存到同一下标。
                 t2.w_2 consumer = (t2.w_2) first;
-                T1.g_2 element5 = (T1.g_2) second;
+                CoroutineContext.Element element5 = (CoroutineContext.Element) second;
                 if (element5 instanceof t2.t_2) {
                     t2.t_2 keyed = (t2.t_2) element5;
                     Object nextState = keyed.j(consumer.a);
@@ -66,7 +67,7 @@ public final class ClaimStreamOps implements Function2<Object, Object, Object> {
                 return consumer;
             } else {
                 t2.t_2 result = (t2.t_2) first;
-                T1.g_2 element4 = (T1.g_2) second;
+                CoroutineContext.Element element4 = (CoroutineContext.Element) second;
                 if (result == null) {
                     // Keeps the first t2.t_2 seen; later elements never replace a non-null result.
                     result = element4 instanceof t2.t_2 ? (t2.t_2) element4 : null;

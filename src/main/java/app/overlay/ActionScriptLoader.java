@@ -6,20 +6,24 @@ import java.io.File;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads the speech file named by fileName from the pet's install directory and
  * parses it.
  */
-public final class ActionScriptLoader extends V1.i_2 implements Function2<Object, Object, Object> {
+public final class ActionScriptLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeechBubbleController overlayController;
     public final LocalPet pet;
     public final String fileName;
 
-    public ActionScriptLoader(SpeechBubbleController overlayController, LocalPet pet, String fileName, T1.d_2 completion) {
+    public ActionScriptLoader(SpeechBubbleController overlayController, LocalPet pet, String fileName, Continuation completion) {
         super(2, completion);
         this.overlayController = overlayController;
         this.pet = pet;
@@ -27,18 +31,18 @@ public final class ActionScriptLoader extends V1.i_2 implements Function2<Object
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        o2.z_2 coroutineScope = (o2.z_2) obj;
-        return ((ActionScriptLoader) m((T1.d_2) obj2, coroutineScope)).p(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ActionScriptLoader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final T1.d_2 m(T1.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ActionScriptLoader(overlayController, pet, fileName, completion);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
             this.overlayController.getClass();

@@ -14,19 +14,23 @@ import java.io.FileOutputStream;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that draws a share card for an arcade result and writes it as a PNG under
  * cache/shared. It returns the written File.
  */
-public final class ArcadeShareSaver extends V1.i_2 implements Function2<Object, Object, Object> {
+public final class ArcadeShareSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PetOverlayService service;
     public final ArcadeShareResult result;
     public final LocalPet pet;
 
-    public ArcadeShareSaver(PetOverlayService service, ArcadeShareResult result, LocalPet pet, T1.d_2 continuation) {
+    public ArcadeShareSaver(PetOverlayService service, ArcadeShareResult result, LocalPet pet, Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.result = result;
@@ -34,19 +38,19 @@ public final class ArcadeShareSaver extends V1.i_2 implements Function2<Object, 
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        o2.z_2 scope = (o2.z_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each invocation builds a fresh instance bound to the given continuation and runs it.
-        return ((ArcadeShareSaver) m((T1.d_2) obj2, scope)).p(Unit.INSTANCE);
+        return ((ArcadeShareSaver) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final T1.d_2 m(T1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ArcadeShareSaver(this.service, this.result, this.pet, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
             Context context = this.service;

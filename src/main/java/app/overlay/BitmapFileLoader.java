@@ -7,9 +7,10 @@ import app.functions.Func2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BitmapFileLoader extends V1.i_2 implements Func2 {
+public final class BitmapFileLoader extends SuspendLambda implements Func2 {
     public final String path;
 
     public BitmapFileLoader(String path, Continuation completion) {
@@ -20,18 +21,18 @@ public final class BitmapFileLoader extends V1.i_2 implements Func2 {
     @Override
     public final Object apply2(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        // Each call builds a fresh instance through m and runs it at once; the scope argument is
+        // Each call builds a fresh instance through create and runs it at once; the scope argument is
         // not used.
-        return ((BitmapFileLoader) m((Continuation) p2, scope)).p(Unit.INSTANCE);
+        return ((BitmapFileLoader) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BitmapFileLoader(this.path, completion);
     }
 
     @Override
-    public final Object p(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         Bitmap bitmap;
         ResultKt.throwOnFailure($result);
         // A missing or undecodable file makes decodeFile return null, which is passed back as the

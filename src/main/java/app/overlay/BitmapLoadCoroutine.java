@@ -7,34 +7,38 @@ import java.io.File;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Decodes the sprite file from the pet's directory and returns the Bitmap, or null.
  */
-public final class BitmapLoadCoroutine extends V1.i_2 implements Function2<Object, Object, Object> {
+public final class BitmapLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ShooterGameView cache;
 
-    public BitmapLoadCoroutine(ShooterGameView cache, T1.d_2 completion) {
+    public BitmapLoadCoroutine(ShooterGameView cache, Continuation completion) {
 
         super(2, completion);
         this.cache = cache;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        o2.z_2 scope = (o2.z_2) obj;
-        return ((BitmapLoadCoroutine) m((T1.d_2) obj2, scope)).p(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((BitmapLoadCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final T1.d_2 m(T1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BitmapLoadCoroutine(this.cache, completion);
     }
 
     @Override
-    public final Object p(Object state) {
+    public final Object invokeSuspend(Object state) {
         ResultKt.throwOnFailure(state);
 
         ShooterGameView cache = this.cache;

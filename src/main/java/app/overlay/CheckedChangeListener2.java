@@ -2,9 +2,12 @@ package app.overlay;
 
 import android.widget.CompoundButton;
 
-import coroutines.Builders;
 import kotlin.jvm.internal.Intrinsics;
 import app.todo.TodoEntity;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CheckedChangeListener2 implements CompoundButton.OnCheckedChangeListener {
    public final TodoPanel owner;
@@ -21,7 +24,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
       if (isChecked) {
          TodoPanel panel = this.owner;
          // Each check launches a new PetRemovalCoroutine for this row's item on the panel's scope.
-         Builders.launch(panel.scope, null, null, new PetRemovalCoroutine(panel, this.item, null), 3);
+         BuildersKt.launch(panel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PetRemovalCoroutine(panel, this.item, null));
       }
 
    }

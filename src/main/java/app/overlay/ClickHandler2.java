@@ -37,10 +37,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SlidingWindowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dispatches one of several no-argument actions selected by caseIndex on the receiver held in e.
@@ -622,7 +626,7 @@ public final class ClickHandler2 extends d2.g_2 implements Function0<Object> {
                             service.petState = OverlayPreferences.copy$default(service.petState, true, side, targetX,
                                     targetY, 0.0F, null, 8071);
                             EdgeSnapTask edgeSnapTask = new EdgeSnapTask(service, side, targetX, targetY, null);
-                            o2.B_2.o(service.scope, null, null, edgeSnapTask, 3);
+                            BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, edgeSnapTask);
                         }
                     }
                     return unit;

@@ -8,9 +8,10 @@ import java.io.File;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class OverlayBitmapLoader extends V1.i_2 implements Func2 {
+public final class OverlayBitmapLoader extends SuspendLambda implements Func2 {
     public final PetGameView owner;
 
     public OverlayBitmapLoader(PetGameView owner, Continuation completion) {
@@ -21,16 +22,16 @@ public final class OverlayBitmapLoader extends V1.i_2 implements Func2 {
     @Override
     public final Object apply2(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((OverlayBitmapLoader) m((Continuation) p2, scope)).p(Unit.INSTANCE);
+        return ((OverlayBitmapLoader) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new OverlayBitmapLoader(this.owner, completion);
     }
 
     @Override
-    public final Object p(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         Bitmap sheet;
         ResultKt.throwOnFailure($result);
         // The path is read from owner when this runs, not at construction; decodeFile returns null

@@ -13,6 +13,11 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Forwards screen and app broadcasts to the overlay service. A null intent, a null action or an
@@ -57,9 +62,9 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                 if (petBubbleView != null) {
                     petBubbleView.setAnimationEnabled(false);
                 }
-                o2.h0_2 idleJob = petOverlayService.idleJob;
+                Job idleJob = petOverlayService.idleJob;
                 if (idleJob != null) {
-                    idleJob.a(null);
+                    idleJob.cancel(null);
                     return;
                 }
                 return;
@@ -98,7 +103,7 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                     if (stringExtra == null) {
                         return;
                     }
-                    o2.B_2.o(petOverlayService.scope, null, null, new TodoReminderCoroutine(petOverlayService, stringExtra, null), 3);
+                    BuildersKt.launch(petOverlayService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TodoReminderCoroutine(petOverlayService, stringExtra, null));
                     return;
                 }
                 return;

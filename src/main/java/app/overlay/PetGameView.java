@@ -18,10 +18,6 @@ import app.claim.LocalPet;
 import app.claim.PetAction;
 import app.claim.PetManifest;
 import app.collections.TrailDeque;
-import app.context.ContextOps;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.internal.DispatcherRegistry;
-import app.coroutines.internal.ScopeHandle;
 import app.desk.screens.IconCache;
 import app.functions.Comparator;
 import app.insets.InsetsCompat;
@@ -40,7 +36,15 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * A full-screen game view. A fixed-step simulation runs inside onDraw, and each draw schedules the
@@ -87,7 +91,7 @@ public final class PetGameView extends View {
     public final Path starPath;
     public final PetAction spriteInfo;
 
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
 
     public final TimeAccumulator frameTicker;
     public final FrameTicker loopTimer;
@@ -150,7 +154,7 @@ public final class PetGameView extends View {
         PetAction act = (PetAction) manifest.actions.get("happy");
         if (act == null) act = (PetAction) MapsKt.getValue(manifest.actions, manifest.defaultAction);
         spriteInfo = act;
-        scope = CoroutineBuilders.scopeOf(ContextOps.plus(CoroutineBuilders.newContext(), DispatcherRegistry.instance.dispatcher));
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         frameTicker = new TimeAccumulator();
         loopTimer = new FrameTicker(this, lowFrameRate ? 30 : 60, new FrameCallback(5, this));
         ripples = new ArrayList<>();
@@ -464,7 +468,7 @@ public final class PetGameView extends View {
         if (this.released) return;
         this.released = true;
         this.loopTimer.cancel();
-        CoroutineBuilders.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         this.stopwatch.pause();
         this.soundPlayer.release();
         this.spriteBitmap = null;
@@ -560,16 +564,10 @@ public final class PetGameView extends View {
         super.onAttachedToWindow();
         ViewInsetsHelper.requestApplyInsets(this);
         // The sprite loads inside scope, which release cancels, so detaching stops the load.
-        CoroutineBuilders.launch(
-                this.scope,
-                null,
-                null,
-                new BitmapLoadTask(
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BitmapLoadTask(
                         this,
                         null
-                ),
-                3
-        );
+                ));
     }
 
     @Override

@@ -13,6 +13,8 @@ import app.growth.repo.PetGrowthProfile;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -20,25 +22,25 @@ import kotlin.text.StringsKt;
 /**
  * Coroutine step that receives the growth profile list and updates the route label for one pet.
  */
-public final class PetLabelUpdater extends V1.i_2 implements Function2<Object, Object, Object> {
+public final class PetLabelUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object profiles;
     public final PetOverlayService service;
     public final LocalPet pet;
 
-    public PetLabelUpdater(PetOverlayService service, LocalPet pet, T1.d_2 continuation) {
+    public PetLabelUpdater(PetOverlayService service, LocalPet pet, Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.pet = pet;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
-        return ((PetLabelUpdater) m((T1.d_2) obj2, list)).p(Unit.INSTANCE);
+        return ((PetLabelUpdater) create(list, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final T1.d_2 m(T1.d_2 continuation, Object profiles) {
+    public final Continuation create(Object profiles, Continuation continuation) {
         PetLabelUpdater petLabelUpdater = new PetLabelUpdater(this.service, this.pet, continuation);
         // The received list is stored so p can read it.
         petLabelUpdater.profiles = profiles;
@@ -46,7 +48,7 @@ public final class PetLabelUpdater extends V1.i_2 implements Function2<Object, O
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Iterable list = (List) this.profiles;
         PetOverlayService petOverlayService = this.service;

@@ -29,9 +29,20 @@ import java.io.File;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class PetView extends View {
 	public static final int DEFAULT_FRAME = 0;
@@ -56,9 +67,9 @@ public final class PetView extends View {
 	 * Keeps MOVE events from posting flingStep more than once per animation frame.
 	 */
 	public boolean flingScheduled;
-	public final t2.c_2 scope;
+	public final CoroutineScope scope;
 	public final DecayCurve fling;
-	public final o2.v_2 dispatcher;
+	public final CoroutineDispatcher dispatcher;
 	public boolean animationEnabled;
 
 	public final BubbleRunnable flingStep;
@@ -83,10 +94,10 @@ public final class PetView extends View {
 		super(service);
 		this.touchSlop = ViewConfiguration.get(service).getScaledTouchSlop();
 		this.gestureDetector = new GestureDetector(service, new OverlayGestureListener(this));
-		o2.p0_2 job = o2.B_2.b();
-		v2.e_2 defaultDispatcher = o2.J_2.a;
-		this.scope = o2.B_2.a(job.plus(t2.m_2.a.i));
-		this.dispatcher = v2.d_2.f.H(1);
+		CompletableJob job = SupervisorKt.SupervisorJob(null);
+		CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+		this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
+		this.dispatcher = Dispatchers.getIO().limitedParallelism(1, null);
 		this.loader = new ResourceCache(this.scope, new LambdaGroup(12), new TextRequestTask(this));
 		this.fling = new DecayCurve();
 		this.flingStep = new BubbleRunnable(this, 0);
@@ -121,10 +132,10 @@ public final class PetView extends View {
 		ServiceCallbacks cb = this.listener;
 		if (cb != null) {
 			PetOverlayService s = (PetOverlayService)cb;
-			o2.h0_2 job = s.touchJob;
+			Job job = s.touchJob;
 			if (job != null) {
 				// Any running snap job is cancelled so it does not fight the finger.
-				job.a(null);
+				job.cancel(null);
 			}
 			PetView v = s.petView;
 			if (v != null) {
@@ -195,7 +206,7 @@ public final class PetView extends View {
 		this.flipRequested = flip;
 		this.loader.expiryTime += 1L;
 		if (this.loader.evictionJob != null) {
-			this.loader.evictionJob.a(null);
+			this.loader.evictionJob.cancel(null);
 		}
 		this.loader.evictionJob = null;
 		this.loaded = false;
@@ -209,14 +220,14 @@ public final class PetView extends View {
 			ResourceCache p0 = this.loader;
 			p0.expiryTime += 1L;
 			if (p0.evictionJob != null) {
-				p0.evictionJob.a(null);
+				p0.evictionJob.cancel(null);
 			}
 			Object cached = p0.entries.get(src);
 			if (cached != null) {
 				cb.invoke(cached);
 				return true;
 			}
-			p0.evictionJob = o2.B_2.o(p0.scope, null, null, new CacheWriteTask(p0, src, p0.expiryTime, cb, null), 3);
+			p0.evictionJob = BuildersKt.launch(p0.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheWriteTask(p0, src, p0.expiryTime, cb, null));
 			return true;
 		} else if (!force && this.mirrored == flip) {
 			return false;
@@ -293,12 +304,12 @@ public final class PetView extends View {
 		ResourceCache p0 = this.loader;
 		p0.expiryTime += 1;
 		if (p0.evictionJob != null) {
-			p0.evictionJob.a(null);
+			p0.evictionJob.cancel(null);
 		}
 		p0.evictionJob = null;
 		p0.entries.clear();
 		p0.lastWriteTime = 0;
-		o2.B_2.c(this.scope, null);
+		CoroutineScopeKt.cancel(this.scope, null);
 		if (this.velocityTracker != null) {
 			this.velocityTracker.recycle();
 		}
@@ -539,7 +550,7 @@ public final class PetView extends View {
 							// step.
 							if (c.starterTutorialStatus == StepStatus.IN_PROGRESS && c.starterTutorialStep == PetAction2.DRAG_PET) {
 								s.petState = OverlayPreferences.copy$default(c, false, null, null, null, 0.0F, null, 7167);
-								o2.B_2.o(s.scope, null, null, new ReportDragJob(s, null), 3);
+								BuildersKt.launch(s.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportDragJob(s, null));
 								app.overlay.SpeechBubbleController sb = s.speechBubble;
 								if (sb != null) {
 									sb.showTutorial(5000L, "学会啦！以后轻触我可以打开更多工具");
@@ -595,16 +606,16 @@ public final class PetView extends View {
 									this.dragging = false;
 									return true;
 								}
-								o2.h0_2 job = s.touchJob;
+								Job job = s.touchJob;
 								if (job != null) {
-									job.a(null);
+									job.cancel(null);
 								}
-								s.touchJob = o2.B_2.o(s.scope, null, null, new SnapToEdgeTask(current, target, s, v, null), 3);
+								s.touchJob = BuildersKt.launch(s.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnapToEdgeTask(current, target, s, v, null));
 								this.dragging = false;
 								return true;
 							}
 
-							o2.B_2.o(s.scope, null, null, new MoveOverlayJob(s, lp, null), 3);
+							BuildersKt.launch(s.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveOverlayJob(s, lp, null));
 						}
 					}
 				}
@@ -669,7 +680,7 @@ public final class PetView extends View {
 						}
 					}
 					s.petState = OverlayPreferences.copy$default(s.petState, false, null, null, null, 0.0F, PetAction2.DRAG_PET, 6143);
-					o2.B_2.o(s.scope, null, null, new ReportTapJob(s, null), 3);
+					BuildersKt.launch(s.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportTapJob(s, null));
 					app.overlay.SpeechBubbleController sb = s.speechBubble;
 					if (sb != null) {
 						sb.showTutorial(null, "很好！现在按住我，拖到你喜欢的位置");

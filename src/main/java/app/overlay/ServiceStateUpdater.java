@@ -5,8 +5,12 @@ import com.torrivio.tiny.overlay.PetOverlayService;
 import app.claim.EdgeSide;
 import app.claim.OverlayPreferences;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ServiceStateUpdater extends d2.g_2 implements Function3<Object, Object, Object, Object> {
     public ServiceStateUpdater(int i, int i1, Class cls, Object receiver, String name, String signature) {
@@ -25,7 +29,7 @@ public final class ServiceStateUpdater extends d2.g_2 implements Function3<Objec
         // on.
         petOverlayService.petState = OverlayPreferences.copy$default(petOverlayService.petState, false, edgeSide, intValue, intValue2, 0.0f, null, 8079);
         EdgeSnapTask showPetJob = new EdgeSnapTask(petOverlayService, edgeSide, intValue, intValue2, null);
-        o2.B_2.o(petOverlayService.scope, null, null, showPetJob, 3);
+        BuildersKt.launch(petOverlayService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, showPetJob);
         return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,6 @@ import android.view.View;
 import app.claim.LocalPet;
 import app.claim.PetAction;
 import app.claim.PetManifest;
-import app.context.ContextOps;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.internal.DispatcherRegistry;
-import app.coroutines.internal.ScopeHandle;
 import app.desk.screens.IconCache;
 import app.pet.ui.ActionRunner;
 import app.pet.ui.PetActionHandler;
@@ -26,6 +22,14 @@ import com.torrivio.tiny.overlay.PetOverlayService;
 import java.util.Iterator;
 
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The shooter ("摸鱼打飞机"), full screen. The pet flies at the bottom where it is dragged and fires
@@ -45,7 +49,7 @@ public final class ShooterGameView extends View {
     public final D2.k_2 scoreSaver;
     public final PetActionHandler resultListener;
     public final ActionRunner closeRunner;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public final TimeAccumulator spawner;
     public final FrameTicker loopTimer;
     public final AccumulatingStopwatch clock;
@@ -92,7 +96,7 @@ public final class ShooterGameView extends View {
         PetAction act = (PetAction) manifest.actions.get("happy");
         if (act == null) act = (PetAction) MapsKt.getValue(manifest.actions, manifest.defaultAction);
         spriteInfo = act;
-        scope = CoroutineBuilders.scopeOf(ContextOps.plus(CoroutineBuilders.newContext(), DispatcherRegistry.instance.dispatcher));
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         spawner = new TimeAccumulator();
         loopTimer = new FrameTicker(this, lowFrameRate ? 30 : 60, () -> isAttachedToWindow() && !released);
         clock = new AccumulatingStopwatch(ElapsedRealtimeFunction.ELAPSED_REALTIME);
@@ -235,7 +239,7 @@ public final class ShooterGameView extends View {
         if (released) return;
         released = true;
         loopTimer.cancel();
-        CoroutineBuilders.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         clock.pause();
         soundPlayer.release();
         petBitmap = null;
@@ -296,7 +300,7 @@ public final class ShooterGameView extends View {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        CoroutineBuilders.launch(scope, null, null, new BitmapLoadCoroutine2(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BitmapLoadCoroutine2(this, null));
     }
 
     @Override

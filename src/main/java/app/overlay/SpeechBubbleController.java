@@ -18,10 +18,16 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Shows one speech, tutorial or hint bubble at a time above the pet's anchor window, and picks
@@ -30,7 +36,7 @@ import kotlin.text.StringsKt;
 public final class SpeechBubbleController {
     public final PetOverlayService service;
     public final WindowManager windowManager;
-    public final t2.c_2 scope;
+    public final CoroutineScope scope;
     public final ActionSender behavior;
     public final ActionRunner screenBounds;
     public final BooleanSetting petPositionProvider;
@@ -41,8 +47,8 @@ public final class SpeechBubbleController {
      * gets its own entry.
      */
     public final LinkedHashMap cooldowns = new LinkedHashMap();
-    public o2.o0_2 speechJob;
-    public o2.o0_2 actionJob;
+    public Job speechJob;
+    public Job actionJob;
     public HintType bubbleKind;
     public LinearLayout bubbleLayout;
     public WindowManager.LayoutParams bubbleParams;
@@ -54,7 +60,7 @@ public final class SpeechBubbleController {
     public long lastSpeechTime;
     public String lastSpeech;
 
-    public SpeechBubbleController(PetOverlayService petOverlayService, WindowManager windowManager, t2.c_2 coroutineScope, ActionSender behavior, ActionRunner screenBounds, BooleanSetting petPositionProvider) {
+    public SpeechBubbleController(PetOverlayService petOverlayService, WindowManager windowManager, CoroutineScope coroutineScope, ActionSender behavior, ActionRunner screenBounds, BooleanSetting petPositionProvider) {
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         Intrinsics.checkNotNullParameter(behavior, "behavior");
         this.service = petOverlayService;
@@ -71,15 +77,15 @@ public final class SpeechBubbleController {
      * a line list that is still loading. The view fields are cleared even when removeView throws.
      */
     public final void hide(boolean cancelAll) {
-        o2.h0_2 job = this.speechJob;
+        Job job = this.speechJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.speechJob = null;
         if (cancelAll) {
-            o2.h0_2 job2 = this.actionJob;
+            Job job2 = this.actionJob;
             if (job2 != null) {
-                job2.a(null);
+                job2.cancel(null);
             }
             this.actionJob = null;
         }
@@ -202,11 +208,11 @@ public final class SpeechBubbleController {
         // Stamped before showing, so the cooldown counts from when the line appears.
         this.lastSpeechTime = System.currentTimeMillis();
         show(text, HintType.SPEECH);
-        o2.h0_2 job = this.speechJob;
+        Job job = this.speechJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
-        this.speechJob = o2.B_2.o(this.scope, null, null, new SpeechHintTask(this, text, null), 3);
+        this.speechJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeechHintTask(this, text, null));
     }
 
     /**
@@ -215,13 +221,13 @@ public final class SpeechBubbleController {
      */
     public final void showTutorial(Long durationMs, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        o2.h0_2 job = this.speechJob;
+        Job job = this.speechJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         show(text, HintType.TUTORIAL);
         if (durationMs != null) {
-            this.speechJob = o2.B_2.o(this.scope, null, null, new TutorialHintTask(durationMs, this, null), 3);
+            this.speechJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TutorialHintTask(durationMs, this, null));
         }
     }
 
@@ -279,13 +285,13 @@ public final class SpeechBubbleController {
             if (this.bubbleKind == HintType.SPEECH) {
                 hide(false);
             }
-            o2.h0_2 job = this.actionJob;
+            Job job = this.actionJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             // Reports true before the load finishes. The result of the load is handled by
             // ListLoadTask.
-            this.actionJob = o2.B_2.o(this.scope, null, null, new ListLoadTask(this, key, onUnavailable, pet, speechFile, null), 3);
+            this.actionJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListLoadTask(this, key, onUnavailable, pet, speechFile, null));
             return true;
         }
         String line = ActionSender.pickRandom(behavior, list);

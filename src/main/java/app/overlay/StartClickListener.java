@@ -3,8 +3,11 @@ package app.overlay;
 import android.view.View;
 import android.widget.Button;
 
-import coroutines.Builders;
 import app.todo.TodoEntity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each click launches a new PetDismissCoroutine with the row's item and its button. Nothing here
@@ -24,6 +27,6 @@ public final class StartClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       TodoPanel panel = this.owner;
-      Builders.launch(panel.scope, null, null, new PetDismissCoroutine(panel, this.item, this.button, null), 3);
+      BuildersKt.launch(panel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PetDismissCoroutine(panel, this.item, this.button, null));
    }
 }

@@ -16,8 +16,12 @@ import app.todo.TodoEntity;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TaskDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -132,7 +136,7 @@ public final class TaskDialogClickListener implements View.OnClickListener {
                     } else {
                         // SaveFormJob gets the matched entity, which is null for a new item, plus
                         // the draft and the input field.
-                        o2.B_2.o(todoPanel3.scope, null, null, new SaveFormJob(todoEntity2, todoPanel3, todoDraft, editText, null), 3);
+                        BuildersKt.launch(todoPanel3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFormJob(todoEntity2, todoPanel3, todoDraft, editText, null));
                         return;
                     }
                 }

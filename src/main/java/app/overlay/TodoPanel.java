@@ -30,6 +30,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -45,7 +46,7 @@ public final class TodoPanel {
 
     public final PetOverlayService service;
     public final WindowManager windowManager;
-    public final t2.c_2 scope;
+    public final CoroutineScope scope;
     public final TodoRepository repository;
     public final ActionRunner screenBounds;
     public final PetActionHandler onFocusChanged;
@@ -98,7 +99,7 @@ public final class TodoPanel {
     public View reminderView;
     public WindowManager.LayoutParams reminderParams;
 
-    public TodoPanel(PetOverlayService service, WindowManager windowManager, t2.c_2 scope, TodoRepository repository, ActionRunner screenBounds,
+    public TodoPanel(PetOverlayService service, WindowManager windowManager, CoroutineScope scope, TodoRepository repository, ActionRunner screenBounds,
             PetActionHandler onFocusChanged, PetActionHandler stepAction, ActionRunner onClose, ActionRunner onMenuClose,
             ClickHandler2 onFirstAction, ClickHandler2 onSecondAction, ClickHandler2 onThirdAction, ClickHandler2 onDismiss,
             ClickHandler2 onCancel, ClickHandler2 soundPlayer, PetActionHandler hintQueue, ActionRunner badgeUpdater) {

@@ -31,6 +31,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * A floating overlay window that shows update progress above an anchor window. It holds at most
  * one view at a time. The view is rebuilt only when the state class or version code changes;
@@ -42,7 +45,7 @@ public final class UpdateBanner {
 
     public final WindowManager windowManager;
 
-    public final t2.c_2 scope;
+    public final CoroutineScope scope;
 
     public final UpdateManager updateManager;
 
@@ -57,7 +60,7 @@ public final class UpdateBanner {
      */
     public boolean dismissed;
 
-    public o2.o0_2 pendingJob;
+    public Job pendingJob;
 
     public LinearLayout layout;
 
@@ -79,7 +82,7 @@ public final class UpdateBanner {
      */
     public UpdateState lastState;
 
-    public UpdateBanner(PetOverlayService context, WindowManager windowManager, t2.c_2 scope, UpdateManager updateManager, ClickHandler2 screenBoundsProvider, ClickHandler2 refreshProvider) {
+    public UpdateBanner(PetOverlayService context, WindowManager windowManager, CoroutineScope scope, UpdateManager updateManager, ClickHandler2 screenBoundsProvider, ClickHandler2 refreshProvider) {
         Intrinsics.checkNotNullParameter(scope, "scope");
 
         Intrinsics.checkNotNullParameter(updateManager, "updateManager");

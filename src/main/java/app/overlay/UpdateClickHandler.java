@@ -5,7 +5,11 @@ import app.update.UpdateManager;
 import app.update.UpdateStateJob;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class UpdateClickHandler implements Function0<Object> {
 
@@ -32,7 +36,7 @@ public final class UpdateClickHandler implements Function0<Object> {
                     // against System.currentTimeMillis in UpdateBanner.show.
                     long snoozeUntil = 86400000L + System.currentTimeMillis();
                     UpdateStateJob block = new UpdateStateJob(updateManager, info, snoozeUntil, null);
-                    o2.B_2.o(updateManager.scope, null, null, block, 3);
+                    BuildersKt.launch(updateManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 }
 
                 return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.todo;
 
-import V1.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CountTodosContinuation extends c_2 {
+public final class CountTodosContinuation extends ContinuationImpl {
     public int label;
     public TodoRepository owner;
     public Object result;
     public final TodoRepository repository;
 
-    public CountTodosContinuation(TodoRepository repository, c_2 continuation) {
+    public CountTodosContinuation(TodoRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -18,7 +18,7 @@ public final class CountTodosContinuation extends c_2 {
      * the continuation.
      */
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit marks a resumption of the suspended call
         this.label |= Integer.MIN_VALUE;

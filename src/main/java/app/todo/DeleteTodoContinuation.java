@@ -1,15 +1,15 @@
 package app.todo;
 
-import V1.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DeleteTodoContinuation extends c_2 {
+public final class DeleteTodoContinuation extends ContinuationImpl {
     public TodoEntity entity;
     public int label;
     public TodoRepository owner;
     public Object result;
     public final TodoRepository repository;
 
-    public DeleteTodoContinuation(TodoRepository repository, c_2 continuation) {
+    public DeleteTodoContinuation(TodoRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -19,7 +19,7 @@ public final class DeleteTodoContinuation extends c_2 {
      * argument and this object as the continuation.
      */
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit marks a resumption of the suspended call
         this.label |= Integer.MIN_VALUE;

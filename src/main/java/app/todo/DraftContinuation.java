@@ -1,8 +1,8 @@
 package app.todo;
 
-import V1.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DraftContinuation extends c_2 {
+public final class DraftContinuation extends ContinuationImpl {
     public TodoEntity entity;
     public String title;
     public int label;
@@ -11,7 +11,7 @@ public final class DraftContinuation extends c_2 {
     public Object result;
     public final TodoRepository repository;
 
-    public DraftContinuation(TodoRepository repository, c_2 continuation) {
+    public DraftContinuation(TodoRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -21,7 +21,7 @@ public final class DraftContinuation extends c_2 {
      * itself as the continuation.
      */
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit marks a resumption of the suspended call
         this.label |= Integer.MIN_VALUE;

@@ -1,19 +1,20 @@
 package app.update;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CheckUpdateContinuation extends V1.c_2 {
+public final class CheckUpdateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UpdateManager owner;
 
-    public CheckUpdateContinuation(UpdateManager owner, V1.c_2 completion) {
+    public CheckUpdateContinuation(UpdateManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         // Resumes downloadApk with this continuation. A suspended marker is returned unchanged,

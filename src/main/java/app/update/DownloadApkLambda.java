@@ -9,11 +9,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
 
-import r2.O_2;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import okhttp3.Request;
@@ -21,36 +21,38 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.connection.RealCall;
 
-public final class DownloadApkLambda extends V1.i_2 implements Function2<Object, Object, Object> {
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class DownloadApkLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final UpdateManager owner;
     public final AppUpdateInfo info;
 
-    public DownloadApkLambda(UpdateManager owner, AppUpdateInfo info, T1.d_2 completion) {
+    public DownloadApkLambda(UpdateManager owner, AppUpdateInfo info, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.info = info;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        return ((DownloadApkLambda) m((T1.d_2) completion, scope)).p(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DownloadApkLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final T1.d_2 m(T1.d_2 completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         DownloadApkLambda lambda = new DownloadApkLambda(owner, info, completion);
         lambda.scope = scope;
         return lambda;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         UpdateManager manager = owner;
         AppUpdateInfo info = this.info;
         File file = manager.apkFileFor(info);
-        O_2 state = manager.state;
+        MutableStateFlow state = manager.state;
         // The download goes to a hidden partial file that is moved into place once it has been verified
         File partFile = new File(file.getParentFile(), "." + file.getName() + ".part");
         // Clears anything left over from an earlier attempt before this one starts.
@@ -108,7 +110,7 @@ public final class DownloadApkLambda extends V1.i_2 implements Function2<Object,
                             if (now - lastReportAt >= 150L) {
                                 // The reported total is the manifest size, not the response
                                 // length.
-                                state.l(null, new UpdateDownloading(info, total, info.apkSizeBytes));
+                                state.setValue(new UpdateDownloading(info, total, info.apkSizeBytes));
                                 lastReportAt = now;
                             }
                         }
@@ -142,7 +144,7 @@ public final class DownloadApkLambda extends V1.i_2 implements Function2<Object,
             manager.moveReplacing(partFile, file);
             manager.verifyApk(info, file);
             // Ready is published only after the move and verifyApk have both succeeded.
-            state.l(null, new UpdateReady(info, file));
+            state.setValue(new UpdateReady(info, file));
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             // Every Throwable, including the size and hash failures above, ends up here and is
@@ -156,7 +158,7 @@ public final class DownloadApkLambda extends V1.i_2 implements Function2<Object,
             partFile.delete();
             file.delete();
             String message = manager.errorMessage(failure, "\u4e0b\u8f7d\u66f4\u65b0\u5931\u8d25");
-            state.l(null, new UpdateError(message, info));
+            state.setValue(new UpdateError(message, info));
         }
         return new P1.m_2(outcome);
     }

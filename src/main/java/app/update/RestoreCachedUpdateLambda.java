@@ -5,6 +5,8 @@ import app.download.DownloadRequest;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
@@ -12,24 +14,24 @@ import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
-public final class RestoreCachedUpdateLambda extends V1.i_2 implements Function2<Object, Object, Object> {
+public final class RestoreCachedUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final UpdateManager owner;
     public final DownloadRequest request;
 
-    public RestoreCachedUpdateLambda(UpdateManager owner, DownloadRequest request, T1.d_2 completion) {
+    public RestoreCachedUpdateLambda(UpdateManager owner, DownloadRequest request, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.request = request;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        return ((RestoreCachedUpdateLambda) m((T1.d_2) completion, scope)).p(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((RestoreCachedUpdateLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final T1.d_2 m(T1.d_2 completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         DownloadRequest request = this.request;
         RestoreCachedUpdateLambda lambda = new RestoreCachedUpdateLambda(owner, request, completion);
         lambda.scope = scope;
@@ -37,7 +39,7 @@ public final class RestoreCachedUpdateLambda extends V1.i_2 implements Function2
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         UpdateManager manager = owner;
         // If there is no cached manifest file, nothing is restored and the result is false.

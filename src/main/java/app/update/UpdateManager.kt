@@ -49,7 +49,7 @@ class UpdateManager(
 
     val updatesDir: File = File(application.filesDir, "updates").apply { mkdirs() }
     @JvmField val latestFile: File = File(updatesDir, "latest.json")
-    @JvmField val state = r2.O_2(MutableStateFlow<UpdateState>(UpdateIdle(3, null as Long?)))
+    @JvmField val state = MutableStateFlow<UpdateState>(UpdateIdle(3, null as Long?))
     @Suppress("UNCHECKED_CAST")
     val stateFlow: StateFlow<UpdateState> = state.asStateFlow() as StateFlow<UpdateState>
 

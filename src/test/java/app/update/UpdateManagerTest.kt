@@ -48,8 +48,7 @@ class UpdateManagerTest {
 
     /** Launches a job on the manager's scope, as the app's buttons do, and waits for it. */
     private fun run(job: suspend (CoroutineScope) -> Unit) = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        o2.B_2.o(manager.scope, null, null, job as (Any?, Any?) -> Any?, 3).join()
+        manager.scope.launch(block = job).join()
     }
 
     private fun check(showDialog: Boolean = true) = run(CheckUpdateJob(manager, showDialog, true, null))

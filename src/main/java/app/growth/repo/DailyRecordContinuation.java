@@ -1,7 +1,9 @@
 package app.growth.repo;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Suspend state of GrowthRepository.getOrCreateProfile. */
-public final class DailyRecordContinuation extends V1.c_2 {
+public final class DailyRecordContinuation extends ContinuationImpl {
     public long timestamp;
     public String petKey;
     public Object localDate;
@@ -10,13 +12,13 @@ public final class DailyRecordContinuation extends V1.c_2 {
     public PetGrowthProfile profile;
     public final GrowthRepository repository;
 
-    public DailyRecordContinuation(GrowthRepository dao, V1.c_2 repo) {
+    public DailyRecordContinuation(GrowthRepository dao, ContinuationImpl repo) {
         super(repo);
         repository = dao;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // The top bit of state marks the re-entry into getOrCreateProfile as a resumption.
         state |= Integer.MIN_VALUE;

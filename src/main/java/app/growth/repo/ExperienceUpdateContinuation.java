@@ -1,7 +1,9 @@
 package app.growth.repo;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Suspend state of GrowthRepository.findDaily. */
-public final class ExperienceUpdateContinuation extends V1.c_2 {
+public final class ExperienceUpdateContinuation extends ContinuationImpl {
     public long timestamp;
     public String petKey;
     public String localDate;
@@ -9,13 +11,13 @@ public final class ExperienceUpdateContinuation extends V1.c_2 {
     public int state;
     public final GrowthRepository repository;
 
-    public ExperienceUpdateContinuation(GrowthRepository dao, V1.c_2 repo) {
+    public ExperienceUpdateContinuation(GrowthRepository dao, ContinuationImpl repo) {
         super(repo);
         repository = dao;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // The top bit of state marks the re-entry into findDaily as a resumption.
         state |= Integer.MIN_VALUE;

@@ -4,6 +4,8 @@ import android.os.CancellationSignal;
 
 import com.torrivio.tiny.growth.GrowthDatabase_Impl;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Adapters and statements are built once per DAO and shared by every task it creates.
  */
@@ -26,7 +28,7 @@ public final class PetGrowthDao {
         dailyUpsertAdapter = new z.t_2(new GrowthInsertionAdapter(database, 2), 27, new GrowthUpdateAdapter(database, 1));
     }
 
-    public final Object findProfile(String petKey, V1.c_2 continuation) {
+    public final Object findProfile(String petKey, ContinuationImpl continuation) {
         // LIMIT 1 matches PetGrowthQueryTask kind 1, which reads only the first row. The query
         // carries one argument, petKey at position 1.
         t1.v_2 query = t1.v_2.b("SELECT * FROM pet_growth_profiles WHERE petKey = ? LIMIT 1", 1);

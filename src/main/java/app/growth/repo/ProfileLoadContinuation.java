@@ -1,7 +1,9 @@
 package app.growth.repo;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Suspend state of GrowthRepository.buildSnapshot. */
-public final class ProfileLoadContinuation extends V1.c_2 {
+public final class ProfileLoadContinuation extends ContinuationImpl {
     public Object result;
     public Object firstValue;
     public Object secondValue;
@@ -10,13 +12,13 @@ public final class ProfileLoadContinuation extends V1.c_2 {
     public PetGrowthProfile profile;
     public final GrowthRepository repository;
 
-    public ProfileLoadContinuation(GrowthRepository dao, V1.c_2 repo) {
+    public ProfileLoadContinuation(GrowthRepository dao, ContinuationImpl repo) {
         super(repo);
         repository = dao;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // The top bit of state marks the re-entry into buildSnapshot as a resumption.
         state |= Integer.MIN_VALUE;

@@ -1,7 +1,9 @@
 package app.growth.repo;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Suspend state of GrowthRepository.recordGrowth. */
-public final class ProfileUpdateContinuation extends V1.c_2 {
+public final class ProfileUpdateContinuation extends ContinuationImpl {
     public Object result;
     public long timestamp;
     public GrowthRepository profile;
@@ -14,13 +16,13 @@ public final class ProfileUpdateContinuation extends V1.c_2 {
     public Object savedExtra;
     public final GrowthRepository stageResult;
 
-    public ProfileUpdateContinuation(GrowthRepository dao, V1.c_2 repo) {
+    public ProfileUpdateContinuation(GrowthRepository dao, ContinuationImpl repo) {
         super(repo);
         stageResult = dao;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Setting the top bit of state marks this as a resumption when recordGrowth is re-entered
         // with this object.

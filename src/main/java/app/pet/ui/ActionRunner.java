@@ -41,7 +41,12 @@ import com.torrivio.tiny.overlay.PetOverlayService;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Zero-argument counterpart to PetActionHandler: caseIndex picks the branch of invoke. Cases 12, 14,
@@ -68,17 +73,17 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://website.example")));
                 return unit;
             case 1:
-                r2.O_2 stateFlow = ((MainViewModel) obj).stateFlow;
+                MutableStateFlow stateFlow = ((MainViewModel) obj).stateFlow;
                 Object value;
                 // Retry until the compare-and-set wins against concurrent updates.
-                while (!stateFlow.k(value = stateFlow.getValue(), MainUiState.copy$default((MainUiState) value, null, null, null, false, null, null, null, null, null, 1919))) {
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), MainUiState.copy$default((MainUiState) value, null, null, null, false, null, null, null, null, null, 1919))) {
                 }
                 return unit;
             case 2:
                 MainViewModel mainViewModel = (MainViewModel) obj;
                 UpdateManager updateManager = mainViewModel.app.getSettingsStore();
                 updateManager.getClass();
-                o2.B_2.o(updateManager.scope, null, null, new CheckUpdateJob(updateManager, true, true, null), 3);
+                BuildersKt.launch(updateManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckUpdateJob(updateManager, true, true, null));
                 return unit;
             case 3:
                 MainViewModel mainViewModel2 = (MainViewModel) obj;
@@ -95,7 +100,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                     appUpdateInfo = null;
                 }
                 if (appUpdateInfo != null) {
-                    o2.B_2.o(updateManager2.scope, null, null, new LockedUpdateAction(updateManager2, appUpdateInfo, null), 3);
+                    BuildersKt.launch(updateManager2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockedUpdateAction(updateManager2, appUpdateInfo, null));
                 }
                 return unit;
             case 4:
@@ -104,7 +109,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 AppUpdateInfo currentUpdate = updateManager3.currentUpdate();
                 if (currentUpdate != null) {
                     // Postpone the update by one day.
-                    o2.B_2.o(updateManager3.scope, null, null, new UpdateStateJob(updateManager3, currentUpdate, 86400000L + System.currentTimeMillis(), null), 3);
+                    BuildersKt.launch(updateManager3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStateJob(updateManager3, currentUpdate, 86400000L + System.currentTimeMillis(), null));
                 }
                 return unit;
             case 5:
@@ -125,19 +130,19 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 if (localPet != null) {
                     String petKey = localPet.petKey;
                     if (petKey != null) {
-                        o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel4), null, null, new LoadPetJob(mainViewModel4, petKey, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPetJob(mainViewModel4, petKey, null));
                     }
                 }
                 return unit;
             case 7:
                 MainViewModel mainViewModel5 = (MainViewModel) obj;
                 mainViewModel5.getClass();
-                o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel5), null, null, new InProgressJob(mainViewModel5, null), 3);
+                BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InProgressJob(mainViewModel5, null));
                 return unit;
             case 8:
                 MainViewModel mainViewModel6 = (MainViewModel) obj;
                 mainViewModel6.getClass();
-                o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel6), null, null, new SkipJob(mainViewModel6, null), 3);
+                BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkipJob(mainViewModel6, null));
                 return unit;
             case 9:
                 OverlayPanels overlayPanels = (OverlayPanels) obj;
@@ -210,7 +215,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                     updateBanner2.setPaused(false);
                 }
                 petOverlayService3.petState = OverlayPreferences.copy$default(petOverlayService3.petState, false, null, null, null, 0.0f, null, 8071);
-                o2.B_2.o(petOverlayService3.scope, null, null, new RefreshPetJob(petOverlayService3, null), 3);
+                BuildersKt.launch(petOverlayService3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshPetJob(petOverlayService3, null));
                 petOverlayService3.lastInteractionTime = System.currentTimeMillis();
                 petOverlayService3.cooldownUntil = 0L;
                 petOverlayService3.dismissHint();
@@ -275,7 +280,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                             if (speechBubbleController != null) {
                                 speechBubbleController.hide(true);
                             }
-                            o2.B_2.o(petOverlayService9.scope, null, null, new ShowHighScoreOverlay(petOverlayService9, localPet2, null), 3);
+                            BuildersKt.launch(petOverlayService9.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowHighScoreOverlay(petOverlayService9, localPet2, null));
                         }
                     }
                 }
@@ -305,7 +310,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                             if (speechBubbleController2 != null) {
                                 speechBubbleController2.hide(true);
                             }
-                            o2.B_2.o(petOverlayService10.scope, null, null, new ShowScoreOverlay(petOverlayService10, localPet3, null), 3);
+                            BuildersKt.launch(petOverlayService10.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowScoreOverlay(petOverlayService10, localPet3, null));
                         }
                     }
                 }
@@ -316,7 +321,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 return petOverlayService11.getScreenBounds();
             case 24:
                 PetOverlayService petOverlayService12 = (PetOverlayService) obj;
-                o2.B_2.o(petOverlayService12.scope, null, null, new StopServiceTask(petOverlayService12, null), 3);
+                BuildersKt.launch(petOverlayService12.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopServiceTask(petOverlayService12, null));
                 return unit;
             case 25:
                 PetOverlayService petOverlayService13 = (PetOverlayService) obj;

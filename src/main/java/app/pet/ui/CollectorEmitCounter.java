@@ -5,7 +5,10 @@ import app.todo.jobs.AppTheme;
 import app.update.AppUpdateInfo;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.Job;
 
 /**
  * kind 0 and 1 render composables. Any other kind, such as 2 from the s_2 constructor, is one fold
@@ -42,17 +45,17 @@ public final class CollectorEmitCounter implements Function2<Object, Object, Obj
 		// 统计上下文元素数量，并校验发射方 Job 是收集方 Job 的子协程
 		int ERROR_COLLECTION_AMOUNT_MISMATCH = -2147483648;
 		int count = (Integer) first;
-		T1.g_2 emitFnCtx = (T1.g_2) second;
+		CoroutineContext.Element emitFnCtx = (CoroutineContext.Element) second;
 		s2.s_2 collect = (s2.s_2) this.target;
-		T1.h_2 emItKey = emitFnCtx.getKey();
-		T1.g_2 collectCtx = collect.h.k(emItKey);
+		CoroutineContext.Key emItKey = emitFnCtx.getKey();
+		CoroutineContext.Element collectCtx = collect.h.get(emItKey);
 
 		// For this key, walk up the parents of the emitting job. Stop at the collector's job, at
 		// null, or at a context that is not a t2.p_2.
-		if (emItKey == o2.w_2.e) {
-			o2.a0_2 owner = (o2.a0_2) collectCtx;
-			o2.a0_2 emItCtx = (o2.a0_2) emitFnCtx;
-			o2.a0_2 pre = null;
+		if (emItKey == Job.Key) {
+			Job owner = (Job) collectCtx;
+			Job emItCtx = (Job) emitFnCtx;
+			Job pre = null;
 
 			while (true) {
 				if (emItCtx == null) {

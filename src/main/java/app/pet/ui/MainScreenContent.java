@@ -11,9 +11,13 @@ import com.torrivio.tiny.MainActivity;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Two-argument content block whose behaviour is chosen by kind: 0 lays out the main screen from
@@ -49,8 +53,8 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     MainViewModel viewModel = activity.getViewModel();
                     androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(p1.f_2.a);
                     androidx.lifecycle.o_2 minState = androidx.lifecycle.o_2.STARTED;
-                    T1.j_2 context = T1.j_2.d;
-                    r2.z_2 uiState = viewModel.state;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+                    StateFlow uiState = viewModel.state;
                     keys[0] = uiState;
                     // This is read on every pass but used only when the state slot is empty, so
                     // later changes to it do not reset the state.
@@ -91,7 +95,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                         composer.b0(producerBlock);
                     }
                     Function2 effectBlock = (Function2) producerBlock;
-                    T1.i_2 effectContext = composer.b.h();
+                    CoroutineContext effectContext = composer.b.h();
                     Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
                     boolean keysChanged = false;
                     // Every key is tested even after one reports a change, because |= never

@@ -38,12 +38,16 @@ import com.torrivio.tiny.overlay.PetOverlayService;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves many single-argument callbacks, and caseIndex picks the branch of k. Case 17
@@ -70,14 +74,14 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                 Intrinsics.checkNotNullParameter(todoEntity, "p0");
                 MainViewModel mainViewModel = (MainViewModel) this.e;
                 mainViewModel.getClass();
-                o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel), null, null, new UpdateTodoJob(todoEntity, mainViewModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateTodoJob(todoEntity, mainViewModel, null));
                 return Unit.INSTANCE;
             case 1:
                 TodoEntity todoEntity2 = (TodoEntity) obj;
                 Intrinsics.checkNotNullParameter(todoEntity2, "p0");
                 MainViewModel mainViewModel2 = (MainViewModel) this.e;
                 mainViewModel2.getClass();
-                o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel2), null, null, new DeleteTodoJob(todoEntity2, mainViewModel2, null), 3);
+                BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteTodoJob(todoEntity2, mainViewModel2, null));
                 return Unit.INSTANCE;
             case 2:
                 GrowthPath growthPath = (GrowthPath) obj;
@@ -90,7 +94,7 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                 if (localPet != null) {
                     String str = localPet.petKey;
                     if (str != null) {
-                        o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel3), null, null, new GrowthRouteJob(mainViewModel3, str, growthPath, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GrowthRouteJob(mainViewModel3, str, growthPath, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -117,7 +121,7 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                     // shutdown.
                     int initialState2 = MainActivity.STABILITY;
                     MainViewModel mainViewModel6 = mainActivity.getViewModel();
-                    o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel6), null, null, new ApplyFlagJob(mainViewModel6, false, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFlagJob(mainViewModel6, false, null));
                     int serviceStability = PetOverlayService.STABILITY;
                     mainActivity.startService(new Intent(mainActivity, PetOverlayService.class).setAction("com.torrivio.tiny.action.STOP"));
                 }
@@ -126,31 +130,31 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 MainViewModel mainViewModel7 = (MainViewModel) this.e;
                 mainViewModel7.getClass();
-                o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel7), null, null, new SetVisibleJob(mainViewModel7, booleanValue4, null), 3);
+                BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetVisibleJob(mainViewModel7, booleanValue4, null));
                 return Unit.INSTANCE;
             case 5:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 MainViewModel mainViewModel8 = (MainViewModel) this.e;
                 mainViewModel8.getClass();
-                o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel8), null, null, new ObserveFlagJob(mainViewModel8, booleanValue5, null), 3);
+                BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveFlagJob(mainViewModel8, booleanValue5, null));
                 return Unit.INSTANCE;
             case 6:
                 PetAction2 petAction2 = (PetAction2) obj;
                 Intrinsics.checkNotNullParameter(petAction2, "p0");
                 MainViewModel mainViewModel4 = (MainViewModel) this.e;
                 mainViewModel4.getClass();
-                o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel4), null, null, new SetPetActionJob(mainViewModel4, petAction2, null), 3);
+                BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetPetActionJob(mainViewModel4, petAction2, null));
                 return Unit.INSTANCE;
             case 7:
                 float floatValue = ((Number) obj).floatValue();
                 MainViewModel mainViewModel5 = (MainViewModel) this.e;
                 mainViewModel5.getClass();
-                o2.B_2.o(androidx.lifecycle.N_2.g(mainViewModel5), null, null, new SetScaleJob(mainViewModel5, floatValue, null), 3);
+                BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetScaleJob(mainViewModel5, floatValue, null));
                 return Unit.INSTANCE;
             case 8:
                 int intValue = ((Number) obj).intValue();
                 PetOverlayService petOverlayService = (PetOverlayService) this.e;
-                o2.B_2.o(petOverlayService.scope, null, null, new ModeUpdateCoroutine(petOverlayService, intValue, null), 3);
+                BuildersKt.launch(petOverlayService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeUpdateCoroutine(petOverlayService, intValue, null));
                 return Unit.INSTANCE;
             case 9:
                 // Cases 9 and 10 behave identically: both hand the result to handleArcadeResult.
@@ -169,7 +173,7 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                 // The field is set at once, so the service reads the new value even before
                 // ServiceFlagCoroutine runs.
                 petOverlayService2.arcadeSoundEnabled = booleanValue2;
-                o2.B_2.o(petOverlayService2.scope, null, null, new ServiceFlagCoroutine(petOverlayService2, booleanValue2, null), 3);
+                BuildersKt.launch(petOverlayService2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceFlagCoroutine(petOverlayService2, booleanValue2, null));
                 return Unit.INSTANCE;
             case 12:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
@@ -201,7 +205,7 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                     // A lookup needs both a current pet and its key, otherwise the string is
                     // ignored.
                     if (str3 != null) {
-                        o2.B_2.o(petOverlayService4.scope, null, null, new PetLookupCoroutine(petOverlayService4, str3, str2, null), 3);
+                        BuildersKt.launch(petOverlayService4.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PetLookupCoroutine(petOverlayService4, str3, str2, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -230,7 +234,7 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                     // The shown percentage is recomputed from newScale, so it always matches the
                     // stored value, for example 160 for 1.6.
                     Toast.makeText(petOverlayService5, "桌宠大小 " + RangesKt.coerceIn(MathKt.roundToInt(newScale * percent), 80, 300) + "%", 0).show();
-                    o2.B_2.o(petOverlayService5.scope, null, null, new SizeAnimTask(petOverlayService5, newScale, null), 3);
+                    BuildersKt.launch(petOverlayService5.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SizeAnimTask(petOverlayService5, newScale, null));
                 }
                 return Unit.INSTANCE;
             case 15:

@@ -18,20 +18,22 @@ import com.torrivio.tiny.TinyApplication;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-
-import o2.B_2;
-
-import r2.E_2;
-import r2.O_2;
-import r2.z_2;
 
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class MainViewModel extends androidx.lifecycle.a_2 {
     public final TinyApplication app;
-    public final z_2 state;
-    public final O_2 stateFlow;
+    public final StateFlow state;
+    public final MutableStateFlow stateFlow;
 
     public MainViewModel(Application application) {
         super();
@@ -39,23 +41,23 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         // The application must be a TinyApplication, otherwise the cast throws.
         this.app = (TinyApplication) application;
         List emptyList = CollectionsKt.emptyList();
-        O_2 flow = E_2.b(new MainUiState(true, false, null, emptyList, new OverlayPreferences(), false, null, null, emptyList, MapsKt.emptyMap(), new UpdateIdle(3, null)));
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new MainUiState(true, false, null, emptyList, new OverlayPreferences(), false, null, null, emptyList, MapsKt.emptyMap(), new UpdateIdle(3, null)));
         this.stateFlow = flow;
         // state and stateFlow wrap the same flow, so changes made through stateFlow are seen
         // through state.
-        this.state = new z_2(flow);
+        this.state = FlowKt.asStateFlow(flow);
         // Six jobs start once, at construction, and each is given this view model.
-        B_2.o(N_2.g(this), null, null, new LoadStateJob(this, null), 3);
-        B_2.o(N_2.g(this), null, null, new CollectJob(this, 0, null), 3);
-        B_2.o(N_2.g(this), null, null, new CollectJob(this, 1, null), 3);
-        B_2.o(N_2.g(this), null, null, new CollectJob(this, 2, null), 3);
-        B_2.o(N_2.g(this), null, null, new CollectJob(this, 3, null), 3);
-        B_2.o(N_2.g(this), null, null, new UpdateCheckJob(this, null), 3);
+        BuildersKt.launch(N_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateJob(this, null));
+        BuildersKt.launch(N_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectJob(this, 0, null));
+        BuildersKt.launch(N_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectJob(this, 1, null));
+        BuildersKt.launch(N_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectJob(this, 2, null));
+        BuildersKt.launch(N_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectJob(this, 3, null));
+        BuildersKt.launch(N_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckJob(this, null));
     }
 
     /** Claims {@code code}; {@code onDone} runs once the pet is in. */
     public final void claim(String code, kotlin.jvm.functions.Function0 onDone) {
-        B_2.o(N_2.g(this), null, null, new ClaimJob(this, code, onDone, null), 3);
+        BuildersKt.launch(N_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClaimJob(this, code, onDone, null));
     }
 
     /**
@@ -69,6 +71,6 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         if (updateReady == null) {
             return;
         }
-        B_2.o(settingsStore.scope, null, null, new InstallApkJob(settingsStore, updateReady, null), 3);
+        BuildersKt.launch(settingsStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstallApkJob(settingsStore, updateReady, null));
     }
 }

@@ -9,13 +9,15 @@ import app.update.UpdateState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-
-import r2.O_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class MainViewModelCollector implements r2.f_2 {
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class MainViewModelCollector implements FlowCollector {
     public final int kind;
     public final MainViewModel viewModel;
 
@@ -25,21 +27,21 @@ public final class MainViewModelCollector implements r2.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, T1.d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object obj2;
         switch (kind) {
             case 0:
                 OverlayPreferences value = (OverlayPreferences) obj;
-                O_2 mutableStateFlow = this.viewModel.stateFlow;
+                MutableStateFlow mutableStateFlow = this.viewModel.stateFlow;
                 // Retries while k returns false, rebuilding each time from a fresh getValue().
                 // This way a concurrent change to another field is not overwritten.
                 do {
                     obj2 = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.k(obj2, MainUiState.copy$default((MainUiState) obj2, null, null, value, false, null, null, null, null, null, 2029)));
+                } while (!mutableStateFlow.compareAndSet(obj2, MainUiState.copy$default((MainUiState) obj2, null, null, value, false, null, null, null, null, null, 2029)));
                 return Unit.INSTANCE;
             case 1:
                 List value2 = (List) obj;
-                O_2 mutableStateFlow2 = this.viewModel.stateFlow;
+                MutableStateFlow mutableStateFlow2 = this.viewModel.stateFlow;
                 Object value3;
                 LinkedHashMap linkedHashMap;
                 do {
@@ -56,21 +58,21 @@ public final class MainViewModelCollector implements r2.f_2 {
                     for (Object profile : value2) {
                         linkedHashMap.put(((PetGrowthProfile) profile).petKey, profile);
                     }
-                } while (!mutableStateFlow2.k(value3, MainUiState.copy$default((MainUiState) value3, null, null, null, false, null, null, null, linkedHashMap, null, 1535)));
+                } while (!mutableStateFlow2.compareAndSet(value3, MainUiState.copy$default((MainUiState) value3, null, null, null, false, null, null, null, linkedHashMap, null, 1535)));
                 return Unit.INSTANCE;
             case 2:
                 List value4 = (List) obj;
-                O_2 mutableStateFlow3 = this.viewModel.stateFlow;
+                MutableStateFlow mutableStateFlow3 = this.viewModel.stateFlow;
                 do {
                     obj2 = mutableStateFlow3.getValue();
-                } while (!mutableStateFlow3.k(obj2, MainUiState.copy$default((MainUiState) obj2, null, null, null, false, null, null, value4, null, null, 1791)));
+                } while (!mutableStateFlow3.compareAndSet(obj2, MainUiState.copy$default((MainUiState) obj2, null, null, null, false, null, null, value4, null, null, 1791)));
                 return Unit.INSTANCE;
             default:
                 UpdateState value5 = (UpdateState) obj;
-                O_2 mutableStateFlow4 = this.viewModel.stateFlow;
+                MutableStateFlow mutableStateFlow4 = this.viewModel.stateFlow;
                 do {
                     obj2 = mutableStateFlow4.getValue();
-                } while (!mutableStateFlow4.k(obj2, MainUiState.copy$default((MainUiState) obj2, null, null, null, false, null, null, null, null, value5, 1023)));
+                } while (!mutableStateFlow4.compareAndSet(obj2, MainUiState.copy$default((MainUiState) obj2, null, null, null, false, null, null, null, null, value5, 1023)));
                 return Unit.INSTANCE;
         }
     }

@@ -47,14 +47,16 @@ import contracts.ActivityContracts;
 
 import text.ViewOwners;
 
-import coroutines.CoroutineBuilders;
-
 import platform.ContentHostView;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts the main screen. Launch, new and deep-link intents each bump a counter state, so every
@@ -166,7 +168,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         MainViewModel viewModel = this.getViewModel();
-        CoroutineBuilders.launch(N_2.g(viewModel), null, null, new ApplyFlagJob(viewModel, true, null), 3);
+        BuildersKt.launch(N_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFlagJob(viewModel, true, null));
         // Read only to make sure the service class is initialized.
         int serviceStability = PetOverlayService.STABILITY;
         Intent intent = (new Intent(this, PetOverlayService.class)).setAction("com.torrivio.tiny.action.START");
@@ -177,7 +179,7 @@ public final class MainActivity extends BaseActivity {
     /** Adds the drafted todo, or saves it over {@code todo} when one is being edited. */
     public final void saveTodo(TodoEntity todo, TodoDraft draft) {
         MainViewModel viewModel = this.getViewModel();
-        CoroutineBuilders.launch(N_2.g(viewModel), null, null, new SaveTodoJob(viewModel, todo, draft, null), 3);
+        BuildersKt.launch(N_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTodoJob(viewModel, todo, draft, null));
     }
 
     @Override

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.junit.Test;
@@ -20,6 +22,7 @@ import composable.ContentLambda;
 import platform.ContentHostView;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -68,12 +71,12 @@ public class ComposeScreenTest {
     @Test
     public void flowValuesReachTheScreenThroughTheEffect() {
         MutableStateFlow<Object> flow = StateFlowKt.MutableStateFlow((Object) LONG_AGO);
-        r2.z_2 uiState = new r2.z_2(flow);
+        StateFlow uiState = FlowKt.asStateFlow(flow);
         ContentHostView host = show((c, changed) -> {
             I.p_2 composer = (I.p_2) c;
             Object producer = composer.I();
             if (producer == I.l_2.a) {
-                producer = new p1.d_2(null, androidx.lifecycle.o_2.STARTED, T1.j_2.d, uiState, null);
+                producer = new p1.d_2(null, androidx.lifecycle.o_2.STARTED, EmptyCoroutineContext.INSTANCE, uiState, null);
                 composer.b0(producer);
             }
             Object state = composer.I();

@@ -61,6 +61,7 @@ import app.scope.Scope
 import com.torrivio.tiny.TinyApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
@@ -76,7 +77,7 @@ import kotlinx.coroutines.withContext
  * PetActionHandler, ClickHandler2), which reach it through the pet view's listener.
  */
 class PetOverlayService : Service(), ServiceCallbacks {
-    @JvmField val scope: t2.c_2 = o2.B_2.a(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     lateinit var windowManager: WindowManager
     @JvmField var currentPet: LocalPet? = null
     @JvmField var petState = OverlayPreferences()
@@ -95,8 +96,8 @@ class PetOverlayService : Service(), ServiceCallbacks {
     @JvmField var enabled = false
     @JvmField var arcadeSoundEnabled = false
     @JvmField var dragging = false
-    @JvmField var touchJob: o2.h0_2? = null
-    @JvmField var idleJob: o2.h0_2? = null
+    @JvmField var touchJob: Job? = null
+    @JvmField var idleJob: Job? = null
     @JvmField var selectedKey: String? = null
     @JvmField var pendingHint: OverlayToggler? = null
     @JvmField var cooldownUntil = 0L
@@ -113,7 +114,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
     val busy: Boolean get() = System.currentTimeMillis() < cooldownUntil
 
     private var receiver: OverlayEventReceiver? = null
-    private var petJob: o2.h0_2? = null
+    private var petJob: Job? = null
 
     val app: TinyApplication get() = application as TinyApplication
 
@@ -171,11 +172,11 @@ class PetOverlayService : Service(), ServiceCallbacks {
 
     /** Removes the pet and every window anchored to it, and stops what runs for them. */
     private fun removeWindows() {
-        petJob?.a(null)
-        idleJob?.a(null)
-        touchJob?.a(null)
+        petJob?.cancel()
+        idleJob?.cancel()
+        touchJob?.cancel()
         closePanels()
-        updateBubble?.let { it.pendingJob?.a(null); it.dismiss() }
+        updateBubble?.let { it.pendingJob?.cancel(); it.dismiss() }
         edgeHandle?.removeBubble()
         arcadeOverlay?.let { ActionRunner(0, it, OverlayPanels::class.java, "close", "close()V", 0, 9)() }
         bumperOverlay?.let { ActionRunner(0, it, OverlayViews::class.java, "close", "close()V", 0, 10)() }
@@ -193,8 +194,8 @@ class PetOverlayService : Service(), ServiceCallbacks {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun launchJob(block: suspend (CoroutineScope) -> Unit): o2.o0_2 =
-        o2.B_2.o(scope, null, null, block as (Any?, Any?) -> Any?, 3)
+    private fun launchJob(block: suspend (CoroutineScope) -> Unit): Job =
+        scope.launch(block = block)
 
     private fun runner(case: Int, name: String) = ActionRunner(0, this, PetOverlayService::class.java, name, "$name()", 0, case)
 
@@ -381,7 +382,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
     }
 
     fun restartIdleTimer() {
-        idleJob?.a(null)
+        idleJob?.cancel()
         walkTicker.reset()
         idleJob = launchJob(PetWalkCoroutine(this, null))
     }

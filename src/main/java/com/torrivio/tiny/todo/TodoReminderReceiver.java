@@ -37,15 +37,16 @@ import collection.ArrayListCompat;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import coroutines.CoroutineBuilders;
-import coroutines.DispatchersHolder;
-
-import dispatch.BackgroundDispatcher;
-import dispatch.WorkDispatcher;
-
 import icons.IconCompatBridge;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TodoReminderReceiver extends BroadcastReceiver {
    public static final void postReminderNotification(TodoReminderReceiver receiver, Context context, TodoEntity todo) {
@@ -241,7 +242,7 @@ public final class TodoReminderReceiver extends BroadcastReceiver {
       // goAsync keeps the broadcast open after onReceive returns. The pending result goes to
       // PostReminderJob, which runs on the background dispatcher.
       BroadcastReceiver.PendingResult result = this.goAsync();
-      WorkDispatcher dispatcher = DispatchersHolder.DEFAULT;
-      CoroutineBuilders.launch(CoroutineBuilders.createScope(BackgroundDispatcher.INSTANCE), null, null, new PostReminderJob(context, todoId, this, result, null), 3);
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostReminderJob(context, todoId, this, result, null));
    }
 }

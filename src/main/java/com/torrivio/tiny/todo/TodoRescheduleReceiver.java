@@ -8,14 +8,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import coroutines.CoroutineBuilders;
-import coroutines.DispatchersHolder;
-
-import dispatch.BackgroundDispatcher;
-import dispatch.WorkDispatcher;
-
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reschedules reminders after a boot, a clock change or a time zone change.
@@ -33,7 +34,7 @@ public final class TodoRescheduleReceiver extends BroadcastReceiver {
       // The pending result is passed to RescheduleJob so the broadcast stays open while the job
       // runs in the background.
       BroadcastReceiver.PendingResult result = this.goAsync();
-      WorkDispatcher dispatcher = DispatchersHolder.DEFAULT;
-      CoroutineBuilders.launch(CoroutineBuilders.createScope(BackgroundDispatcher.INSTANCE), null, null, new RescheduleJob(context, result, null), 3);
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescheduleJob(context, result, null));
    }
 }
