@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -20,17 +21,12 @@ import kotlin.LazyKt;
  * when the activity is finally destroyed) and default factory ({@code u}), and result launchers
  * registered before the activity starts ({@code registerForResult}).
  */
-public class BaseActivity extends android.app.Activity implements androidx.lifecycle.t_2 {
+public class BaseActivity extends android.app.Activity implements LifecycleOwner {
     public final LifecycleRegistry d = new LifecycleRegistry(this);
     public final Executor i = Runnable::run;
     public final Lazy u = LazyKt.lazy(() -> new androidx.lifecycle.Q_2(getApplication(), this, getIntent() == null ? null : getIntent().getExtras()));
     private final Map<String, Object> viewModelStore = new HashMap<>();
     private final SparseArray<Object[]> registrations = new SparseArray<>();
-
-    @Override
-    public androidx.lifecycle.v_2 b() {
-        return d;
-    }
 
     @Override
     public Lifecycle getLifecycle() {

@@ -9,21 +9,16 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Stand-in for androidx.lifecycle.LifecycleRegistry: {@code a} is addObserver. Moving to a state
- * tells the event observers each event on the way, in order; a late observer is brought up to the
- * current state when added.
+ * Stand-in for androidx.lifecycle.LifecycleRegistry. Moving to a state tells the event observers
+ * each event on the way, in order; a late observer is brought up to the current state when added.
  */
-public final class LifecycleRegistry extends androidx.lifecycle.v_2 {
+public final class LifecycleRegistry extends Lifecycle {
     private final LifecycleOwner owner;
     private final List<LifecycleObserver> observers = new ArrayList<>();
     private State state = State.INITIALIZED;
 
     public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
-    }
-
-    public void a(LifecycleObserver observer) {
-        addObserver(observer);
     }
 
     @Override

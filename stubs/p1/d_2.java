@@ -11,19 +11,21 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Stand-in for collectAsStateWithLifecycle's producer: collects {@code flow} into the produced
  * state it receives. It collects while its effect lives; the lifecycle gate is left out.
  */
 public final class d_2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    private final androidx.lifecycle.v_2 lifecycle;
-    private final androidx.lifecycle.o_2 minState;
+    private final Lifecycle lifecycle;
+    private final Lifecycle.State minState;
     private final EmptyCoroutineContext context;
     private final StateFlow flow;
     private I.c0_2 state;
     private int label;
 
-    public d_2(androidx.lifecycle.v_2 lifecycle, androidx.lifecycle.o_2 minState, EmptyCoroutineContext context, StateFlow flow, Continuation completion) {
+    public d_2(Lifecycle lifecycle, Lifecycle.State minState, EmptyCoroutineContext context, StateFlow flow, Continuation completion) {
         super(2, completion);
         this.lifecycle = lifecycle;
         this.minState = minState;

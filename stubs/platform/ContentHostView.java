@@ -10,6 +10,8 @@ import java.util.List;
 
 import node.UiNode;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Stand-in for ComposeView: a real view that owns the composition. It composes its content at once
  * (and again when attached) and, on the main thread, whenever a state read during a pass changes;
@@ -76,7 +78,7 @@ public class ContentHostView extends FrameLayout {
         if (content == null || composing) {
             return;
         }
-        Object owner = getContext() instanceof androidx.lifecycle.t_2 ? getContext() : null;
+        Object owner = getContext() instanceof LifecycleOwner ? getContext() : null;
         Object[] locals = {p1.f_2.a, owner, LocalContext.current, getContext()};
         int passes = 0;
         do {

@@ -24,11 +24,11 @@ public final class N_2 {
         }
     }
 
-    public static t_2 d(View view) {
-        return (t_2) find(view, com.torrivio.tiny.R.id.view_tree_lifecycle_owner);
+    public static LifecycleOwner d(View view) {
+        return (LifecycleOwner) find(view, com.torrivio.tiny.R.id.view_tree_lifecycle_owner);
     }
 
-    public static void h(View view, t_2 owner) {
+    public static void h(View view, LifecycleOwner owner) {
         view.setTag(com.torrivio.tiny.R.id.view_tree_lifecycle_owner, owner);
     }
 

@@ -1,16 +1,20 @@
 package app.functions;
 
-import lang.FunctionBase;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Function of one argument; argument and result are untyped Objects.
  */
-public interface Func1 extends FunctionBase, Function1<Object, Object> {
+public interface Func1 extends FunctionBase<Object>, Function1<Object, Object> {
    Object apply1(Object arg);
 
-   /** The same function under its obfuscated name. */
+   @Override
+   default int getArity() {
+      return 1;
+   }
+
+   /** The same function as Kotlin's invoke. */
    @Override
    default Object invoke(Object arg) {
       return apply1(arg);

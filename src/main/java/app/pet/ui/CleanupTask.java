@@ -21,6 +21,8 @@ import tracking.TreeNode;
 import viewhelpers.InsetsAnimations;
 import viewhelpers.ViewInsets;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * A single cleanup type for several kinds of registration. The kind decides what first and second
  * must be, and a mismatch fails with a ClassCastException when run.
@@ -45,7 +47,7 @@ public final class CleanupTask implements Cleanup {
         // pending.
         switch (this.kind) {
             case 0:
-                ((androidx.lifecycle.t_2) first).b().f((EditResetObserver) second);
+                ((LifecycleOwner) first).getLifecycle().removeObserver((EditResetObserver) second);
                 return;
             case 1:
                 ((ObserverHost) first).registry.removeObserver((HostObserver) second);

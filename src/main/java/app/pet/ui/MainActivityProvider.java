@@ -59,7 +59,7 @@ public final class MainActivityProvider extends Lambda<Object> implements Functi
                         // The dispatcher is returned before the posted task has run.
                         new Handler(Looper.getMainLooper()).post(new W.a_2(activity2, 1, dispatcher));
                     } else {
-                        activity2.d.a(new b.e_2(dispatcher, activity2));
+                        activity2.d.addObserver(new b.e_2(dispatcher, activity2));
                     }
                 }
                 return dispatcher;

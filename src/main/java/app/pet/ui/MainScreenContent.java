@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Two-argument content block whose behaviour is chosen by kind: 0 lays out the main screen from
  * the activity and its view model, and any other value wraps a new kind-0 instance in
@@ -51,15 +54,15 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     Object[] keys = new Object[4];
                     MainActivity activity = this.activity;
                     MainViewModel viewModel = activity.getViewModel();
-                    androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(p1.f_2.a);
-                    androidx.lifecycle.o_2 minState = androidx.lifecycle.o_2.STARTED;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(p1.f_2.a);
+                    Lifecycle.State minState = Lifecycle.State.STARTED;
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     StateFlow uiState = viewModel.state;
                     keys[0] = uiState;
                     // This is read on every pass but used only when the state slot is empty, so
                     // later changes to it do not reset the state.
                     Object initialValue = uiState.getValue();
-                    androidx.lifecycle.v_2 lifecycle = lifecycleOwner.b();
+                    Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     keys[1] = lifecycle;
                     keys[2] = minState;
                     keys[3] = context;

@@ -40,9 +40,6 @@ import layout.ContentLayoutParams;
 
 import com.torrivio.tiny.overlay.PetOverlayService;
 
-import jvm.ClassRef;
-import jvm.ClassRefs;
-
 import contracts.ActivityContracts;
 
 import text.ViewOwners;
@@ -53,6 +50,8 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -85,7 +84,7 @@ public final class MainActivity extends BaseActivity {
      */
     public MainActivity() {
         MainActivityProvider factoryProducer = new MainActivityProvider(this, 0);
-        ClassRef modelClass = ClassRefs.getOrCreateKotlinClass(MainViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         MainActivityProvider storeProducer = new MainActivityProvider(this, 1);
         MainActivityProvider extrasProducer = new MainActivityProvider(this, 2);
         // The view model is built on the first getValue through the three providers, not here.

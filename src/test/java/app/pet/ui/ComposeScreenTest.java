@@ -26,6 +26,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.lifecycle.Lifecycle;
+
 /** The app's composables in the Compose stand-in, as a user sees and uses them. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeScreenTest {
@@ -76,7 +78,7 @@ public class ComposeScreenTest {
             I.p_2 composer = (I.p_2) c;
             Object producer = composer.I();
             if (producer == I.l_2.a) {
-                producer = new p1.d_2(null, androidx.lifecycle.o_2.STARTED, EmptyCoroutineContext.INSTANCE, uiState, null);
+                producer = new p1.d_2(null, Lifecycle.State.STARTED, EmptyCoroutineContext.INSTANCE, uiState, null);
                 composer.b0(producer);
             }
             Object state = composer.I();
