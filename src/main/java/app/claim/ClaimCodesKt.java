@@ -15,6 +15,8 @@ import kotlin.text.Charsets;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
+import app.functions.MergedLambdas;
+
 // ─── 校验正则 ──────────────────────────────────────
 
 /**
@@ -40,7 +42,7 @@ public abstract class ClaimCodesKt {
     public static final l2.i_2 STRIP_MD5_PATTERN = new l2.i_2("_strip_md5_([0-9a-f]{32})\\.png$");
 
     /// 解析动作话语行所用的 Json 实例。
-    public static final Json actionSerializer = JsonKt.Json(Json.Default, new C2.o_2(6));
+    public static final Json actionSerializer = JsonKt.Json(Json.Default, new MergedLambdas(6));
 
     /// 从以 _strip_md5_<hash>.png 结尾的文件名取出 32 位 MD5；不匹配时返回 null。
     public static String extractStripMd5Hash(String fileName) {

@@ -20,7 +20,7 @@ public final class OverlayPreferences {
     public final float scale;
     public final boolean smartAction;
     public final StepStatus starterTutorialStatus;
-    public final PetAction2 starterTutorialStep;
+    public final StarterTutorialStep starterTutorialStep;
     public final int starterTutorialVersion;
 
     /**
@@ -28,10 +28,10 @@ public final class OverlayPreferences {
      * tutorial not shown at step COPY_CODE with version 0.
      */
     public OverlayPreferences() {
-        this(false, false, true, false, null, null, null, 1.0f, null, null, StepStatus.NOT_SHOWN, PetAction2.COPY_CODE, 0);
+        this(false, false, true, false, null, null, null, 1.0f, null, null, StepStatus.NOT_SHOWN, StarterTutorialStep.COPY_CODE, 0);
     }
 
-    public OverlayPreferences(boolean enabled, boolean smartAction, boolean edgeSnapEnabled, boolean collapsed, EdgeSide collapsedEdge, Integer collapsedX, Integer collapsedY, float scale, Integer positionX, Integer positionY, StepStatus starterTutorialStatus, PetAction2 starterTutorialStep, int starterTutorialVersion) {
+    public OverlayPreferences(boolean enabled, boolean smartAction, boolean edgeSnapEnabled, boolean collapsed, EdgeSide collapsedEdge, Integer collapsedX, Integer collapsedY, float scale, Integer positionX, Integer positionY, StepStatus starterTutorialStatus, StarterTutorialStep starterTutorialStep, int starterTutorialVersion) {
         this.enabled = enabled;
         this.smartAction = smartAction;
         this.edgeSnapEnabled = edgeSnapEnabled;
@@ -48,7 +48,7 @@ public final class OverlayPreferences {
     }
 
     // a set bit in mask keeps the source's value instead of the given one
-    public static OverlayPreferences copy$default(OverlayPreferences overlayPreferences, boolean collapsedValue, EdgeSide edgeValue, Integer xValue, Integer yValue, float scaleValue, PetAction2 stepValue, int mask) {
+    public static OverlayPreferences copy$default(OverlayPreferences overlayPreferences, boolean collapsedValue, EdgeSide edgeValue, Integer xValue, Integer yValue, float scaleValue, StarterTutorialStep stepValue, int mask) {
         // Without bit 1024 the status always becomes COMPLETED, because no argument supplies it.
         StepStatus starterTutorialStatus = StepStatus.COMPLETED;
         // enabled, smartAction, edgeSnapEnabled, both positions and the tutorial version are
@@ -66,7 +66,7 @@ public final class OverlayPreferences {
         Integer positionX = overlayPreferences.positionX;
         Integer positionY = overlayPreferences.positionY;
         StepStatus status = (mask & 1024) != 0 ? overlayPreferences.starterTutorialStatus : starterTutorialStatus;
-        PetAction2 starterTutorialStep = (mask & 2048) != 0 ? overlayPreferences.starterTutorialStep : stepValue;
+        StarterTutorialStep starterTutorialStep = (mask & 2048) != 0 ? overlayPreferences.starterTutorialStep : stepValue;
         int version = overlayPreferences.starterTutorialVersion;
         Intrinsics.checkNotNullParameter(status, "starterTutorialStatus");
         // A null stepValue with bit 2048 clear fails this check.

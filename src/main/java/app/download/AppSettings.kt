@@ -13,7 +13,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.claim.EdgeSide
 import app.claim.OverlayPreferences
-import app.claim.PetAction2
+import app.claim.StarterTutorialStep
 import app.claim.StepStatus
 import java.io.File
 import java.util.UUID
@@ -56,7 +56,7 @@ val Context.settingsDataStore: DataStore<Preferences>
 val Context.dataStore: DataStore<Preferences> get() = settingsDataStore
 
 /** The update check's stored values. */
-data class DownloadRequest(
+data class UpdateCheckPrefs(
     val lastCheckTime: Long?,
     val dismissedVersionCode: Long?,
     val snoozedUntil: Long?,
@@ -69,13 +69,13 @@ object FlagScope {
     fun storeFor(scope: DataStore<Preferences>): DataStore<Preferences> = scope
 }
 
-class SetVisibleEffect(private val visible: Boolean) : suspend (MutablePreferences) -> Unit {
+class SetSmartActionEffect(private val visible: Boolean) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
         prefs[SMART_ACTION_KEY] = visible
     }
 }
 
-class ObserveFlagEffect(private val sync: Boolean) : suspend (MutablePreferences) -> Unit {
+class SetEdgeSnapEffect(private val sync: Boolean) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
         prefs[EDGE_SNAP_KEY] = sync
     }
@@ -112,13 +112,13 @@ class AppSettings(val context: Context) {
             prefs[POSITION_X_KEY],
             prefs[POSITION_Y_KEY],
             prefs[TUTORIAL_STATUS_KEY]?.let(StepStatus::valueOf) ?: StepStatus.NOT_SHOWN,
-            prefs[TUTORIAL_STEP_KEY]?.let(PetAction2::valueOf) ?: PetAction2.COPY_CODE,
+            prefs[TUTORIAL_STEP_KEY]?.let(StarterTutorialStep::valueOf) ?: StarterTutorialStep.COPY_CODE,
             0,
         )
     }
 
-    val updatePreferences: Flow<DownloadRequest> = flags.data.map { prefs ->
-        DownloadRequest(prefs[LAST_CHECK_TIME_KEY], prefs[UPDATE_DISMISSED_CODE_KEY], prefs[UPDATE_SNOOZED_UNTIL_KEY])
+    val updatePreferences: Flow<UpdateCheckPrefs> = flags.data.map { prefs ->
+        UpdateCheckPrefs(prefs[LAST_CHECK_TIME_KEY], prefs[UPDATE_DISMISSED_CODE_KEY], prefs[UPDATE_SNOOZED_UNTIL_KEY])
     }
 
     /** A random id made on first use and kept from then on. */
@@ -134,7 +134,7 @@ class AppSettings(val context: Context) {
         flags.edit { it[OVERLAY_ENABLED_KEY] = enabled }
     }
 
-    suspend fun setStatus(status: StepStatus, step: PetAction2) {
+    suspend fun setStatus(status: StepStatus, step: StarterTutorialStep) {
         flags.edit {
             it[TUTORIAL_STATUS_KEY] = status.name
             it[TUTORIAL_STEP_KEY] = step.name

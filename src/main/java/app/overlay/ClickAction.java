@@ -26,10 +26,10 @@ public final class ClickAction implements View.OnClickListener {
    @Override
    public final void onClick(View ignored) {
       switch (kind) {
-         // Kind 0 needs a BubblePositioner owner and a ManualActionItem target; the label is
+         // Kind 0 needs a ActionPanel owner and a ManualActionItem target; the label is
          // hidden before the action starts.
          case 0: {
-            BubblePositioner overlay = (BubblePositioner) owner;
+            ActionPanel overlay = (ActionPanel) owner;
             overlay.petBounds.invoke();
             View labelView = overlay.label;
             if (labelView != null) {
@@ -40,9 +40,9 @@ public final class ClickAction implements View.OnClickListener {
             break;
          }
          case 1: {
-            // Kind 1 needs an OverlayBubbleManager owner and a TextView target, and flips the
+            // Kind 1 needs an ArcadePanel owner and a TextView target, and flips the
             // stored flag.
-            OverlayBubbleManager manager = (OverlayBubbleManager) owner;
+            ArcadePanel manager = (ArcadePanel) owner;
             manager.titleProvider.invoke();
             BooleanSetting setting = manager.bubbleState;
             Boolean nextValue = !(Boolean) setting.invoke();
@@ -59,7 +59,7 @@ public final class ClickAction implements View.OnClickListener {
          }
          default: {
             // Any other kind expects target to be a Func0, run after titleProvider.
-            OverlayBubbleManager manager = (OverlayBubbleManager) owner;
+            ArcadePanel manager = (ArcadePanel) owner;
             manager.titleProvider.invoke();
             ((Function0) target).invoke();
             break;

@@ -11,16 +11,16 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
 
 	@Override
 	public final void onClick(android.view.View view) {
-		// Any id other than 0 or 1 treats target as a BubbleController.
+		// Any id other than 0 or 1 treats target as a EdgeHandleController.
 		switch (this.id) {
 			case 0: 
-				((BubblePositioner)this.target).removeBubble();
+				((ActionPanel)this.target).removeBubble();
 				break;
 			case 1: 
-				((OverlayBubbleManager)this.target).removeBubble();
+				((ArcadePanel)this.target).removeBubble();
 				break;
 			default: 
-				((BubbleController)this.target).workArea.invoke();
+				((EdgeHandleController)this.target).workArea.invoke();
 				break;
 		}
 	}

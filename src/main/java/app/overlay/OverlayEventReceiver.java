@@ -48,13 +48,13 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                 }
                 // Screen off pauses both games and stops the pet animation. Any overlay may be
                 // absent, so each reference is null-checked before use.
-                OverlayPanels overlayPanels = petOverlayService.arcadeOverlay;
+                ShooterOverlay overlayPanels = petOverlayService.arcadeOverlay;
                 ShooterGameView shooterGameView;
                 if (overlayPanels != null && (shooterGameView = overlayPanels.gameView) != null) {
                     shooterGameView.pauseOnHidden();
                 }
-                OverlayViews overlayViews = petOverlayService.bumperOverlay;
-                PetGameView bumperGameView;
+                BumperOverlay overlayViews = petOverlayService.bumperOverlay;
+                BumperGameView bumperGameView;
                 if (overlayViews != null && (bumperGameView = overlayViews.sprite) != null) {
                     bumperGameView.pauseIfHidden();
                 }
@@ -77,11 +77,11 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                 if (!action3.equals("com.torrivio.tiny.action.ARCADE_SHARE_FINISHED")) {
                     return;
                 }
-                OverlayPanels overlayPanels2 = petOverlayService.arcadeOverlay;
+                ShooterOverlay overlayPanels2 = petOverlayService.arcadeOverlay;
                 if (overlayPanels2 != null) {
                     overlayPanels2.setPanelVisible(true);
                 }
-                OverlayViews overlayViews2 = petOverlayService.bumperOverlay;
+                BumperOverlay overlayViews2 = petOverlayService.bumperOverlay;
                 if (overlayViews2 != null) {
                     overlayViews2.setBubbleVisible(true);
                     return;
@@ -93,11 +93,11 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                 }
                 // Reminders and runtime triggers are dropped while an arcade panel exists or the
                 // bumper overlay is showing, so the pet does not react on top of a game.
-                OverlayPanels overlayPanels3 = petOverlayService.arcadeOverlay;
+                ShooterOverlay overlayPanels3 = petOverlayService.arcadeOverlay;
                 if (overlayPanels3 != null && overlayPanels3.hasPanel()) {
                     return;
                 }
-                OverlayViews overlayViews3 = petOverlayService.bumperOverlay;
+                BumperOverlay overlayViews3 = petOverlayService.bumperOverlay;
                 if (overlayViews3 == null || !overlayViews3.isShowing()) {
                     String stringExtra = intent.getStringExtra("todo_id");
                     if (stringExtra == null) {
@@ -111,11 +111,11 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                 if (!action3.equals("com.torrivio.tiny.action.RUNTIME_TRIGGER")) {
                     return;
                 }
-                OverlayPanels overlayPanels4 = petOverlayService.arcadeOverlay;
+                ShooterOverlay overlayPanels4 = petOverlayService.arcadeOverlay;
                 if (overlayPanels4 != null && overlayPanels4.hasPanel()) {
                     return;
                 }
-                OverlayViews overlayViews4 = petOverlayService.bumperOverlay;
+                BumperOverlay overlayViews4 = petOverlayService.bumperOverlay;
                 if (overlayViews4 == null || !overlayViews4.isShowing()) {
                     LocalPet localPet = petOverlayService.currentPet;
                     // Without a current pet there is nothing to resolve actions for.

@@ -59,7 +59,7 @@ public final class OverlayGestureListener extends GestureDetector.SimpleOnGestur
             PetOverlayService service = (PetOverlayService) listener;
             LocalPet localPet = service.currentPet;
             if (localPet != null) {
-                BubblePositioner bubblePositioner = service.actionPanel;
+                ActionPanel bubblePositioner = service.actionPanel;
                 if (bubblePositioner != null) {
                     bubblePositioner.removeBubble();
                 }

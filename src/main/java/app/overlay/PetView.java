@@ -18,10 +18,10 @@ import app.actions.ActionSender;
 import app.claim.LocalPet;
 import app.claim.OverlayPreferences;
 import app.claim.PetAction;
-import app.claim.PetAction2;
 import app.claim.PetManifest;
+import app.claim.StarterTutorialStep;
 import app.claim.StepStatus;
-import app.common.LambdaGroup;
+import app.common.BitmapByteSize;
 
 import com.torrivio.tiny.overlay.PetOverlayService;
 
@@ -98,7 +98,7 @@ public final class PetView extends View {
 		CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 		this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
 		this.dispatcher = Dispatchers.getIO().limitedParallelism(1, null);
-		this.loader = new ResourceCache(this.scope, new LambdaGroup(12), new TextRequestTask(this));
+		this.loader = new ResourceCache(this.scope, new BitmapByteSize(12), new TextRequestTask(this));
 		this.fling = new DecayCurve();
 		this.flingStep = new BubbleRunnable(this, 0);
 		this.animationEnabled = true;
@@ -164,11 +164,11 @@ public final class PetView extends View {
 					if (tp != null) {
 						tp.updateAnchor(lp);
 					}
-					BubblePositioner bp = s.actionPanel;
+					ActionPanel bp = s.actionPanel;
 					if (bp != null) {
 						bp.setAnchorParams(lp);
 					}
-					OverlayBubbleManager ap = s.arcadePanel;
+					ArcadePanel ap = s.arcadePanel;
 					if (ap != null) {
 						ap.setAnchorParams(lp);
 					}
@@ -548,7 +548,7 @@ public final class PetView extends View {
 							OverlayPreferences c = s.petState;
 							// Finishing a drag during the DRAG_PET tutorial step ends the tutorial
 							// step.
-							if (c.starterTutorialStatus == StepStatus.IN_PROGRESS && c.starterTutorialStep == PetAction2.DRAG_PET) {
+							if (c.starterTutorialStatus == StepStatus.IN_PROGRESS && c.starterTutorialStep == StarterTutorialStep.DRAG_PET) {
 								s.petState = OverlayPreferences.copy$default(c, false, null, null, null, 0.0F, null, 7167);
 								BuildersKt.launch(s.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportDragJob(s, null));
 								app.overlay.SpeechBubbleController sb = s.speechBubble;
@@ -648,7 +648,7 @@ public final class PetView extends View {
 				OverlayPreferences state = s.petState;
 				boolean isTutorialTap = false;
 				if (state.starterTutorialStatus == StepStatus.IN_PROGRESS) {
-					if (state.starterTutorialStep == PetAction2.TAP_PET) {
+					if (state.starterTutorialStep == StarterTutorialStep.TAP_PET) {
 						isTutorialTap = true;
 					}
 				}
@@ -679,7 +679,7 @@ public final class PetView extends View {
 							s.onPetActionPlayed();
 						}
 					}
-					s.petState = OverlayPreferences.copy$default(s.petState, false, null, null, null, 0.0F, PetAction2.DRAG_PET, 6143);
+					s.petState = OverlayPreferences.copy$default(s.petState, false, null, null, null, 0.0F, StarterTutorialStep.DRAG_PET, 6143);
 					BuildersKt.launch(s.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportTapJob(s, null));
 					app.overlay.SpeechBubbleController sb = s.speechBubble;
 					if (sb != null) {

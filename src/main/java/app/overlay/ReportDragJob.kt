@@ -1,6 +1,6 @@
 package app.overlay
 
-import app.claim.PetAction2
+import app.claim.StarterTutorialStep
 import app.claim.StepStatus
 import com.torrivio.tiny.overlay.PetOverlayService
 import kotlin.coroutines.Continuation
@@ -12,6 +12,6 @@ class ReportDragJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        service.app.getPetStore().setStatus(StepStatus.COMPLETED, PetAction2.DRAG_PET)
+        service.app.getPetStore().setStatus(StepStatus.COMPLETED, StarterTutorialStep.DRAG_PET)
     }
 }

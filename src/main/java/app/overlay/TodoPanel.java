@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import app.desk.screens.ActivityArgDecoder;
+import app.desk.screens.MainScreenComposables;
 import app.pet.ui.ActionRunner;
 import app.pet.ui.PetActionHandler;
 import app.todo.TodoEntity;
@@ -40,9 +40,9 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class TodoPanel {
     /** Reminder choices: minutes before the due time (TodoRepository.LEAD_MINUTES) and the main screen's label. */
-    public static final List reminderOffsets = ActivityArgDecoder.minuteOptions(TodoRepository.Companion.getLEAD_MINUTES());
+    public static final List reminderOffsets = MainScreenComposables.minuteOptions(TodoRepository.Companion.getLEAD_MINUTES());
     /** Repeat choices: minutes between repeats, null for none, and their labels. */
-    public static final List repeatOptions = CollectionsKt.plus(CollectionsKt.listOf(new Pair(null, "不重复")), ActivityArgDecoder.minuteOptions(TodoRepository.Companion.getREPEAT_MINUTES()));
+    public static final List repeatOptions = CollectionsKt.plus(CollectionsKt.listOf(new Pair(null, "不重复")), MainScreenComposables.minuteOptions(TodoRepository.Companion.getREPEAT_MINUTES()));
 
     public final PetOverlayService service;
     public final WindowManager windowManager;
@@ -53,13 +53,13 @@ public final class TodoPanel {
     public final PetActionHandler stepAction;
     public final ActionRunner onClose;
     public final ActionRunner onMenuClose;
-    public final ClickHandler2 onFirstAction;
-    public final ClickHandler2 onSecondAction;
-    public final ClickHandler2 onThirdAction;
-    public final ClickHandler2 onDismiss;
-    public final ClickHandler2 onCancel;
+    public final ServiceActionReference onFirstAction;
+    public final ServiceActionReference onSecondAction;
+    public final ServiceActionReference onThirdAction;
+    public final ServiceActionReference onDismiss;
+    public final ServiceActionReference onCancel;
     /** Opens the app's todo list (a hidden reminder's content is read there). */
-    public final ClickHandler2 soundPlayer;
+    public final ServiceActionReference soundPlayer;
     public final PetActionHandler hintQueue;
     public final ActionRunner badgeUpdater;
     public final float density;
@@ -101,8 +101,8 @@ public final class TodoPanel {
 
     public TodoPanel(PetOverlayService service, WindowManager windowManager, CoroutineScope scope, TodoRepository repository, ActionRunner screenBounds,
             PetActionHandler onFocusChanged, PetActionHandler stepAction, ActionRunner onClose, ActionRunner onMenuClose,
-            ClickHandler2 onFirstAction, ClickHandler2 onSecondAction, ClickHandler2 onThirdAction, ClickHandler2 onDismiss,
-            ClickHandler2 onCancel, ClickHandler2 soundPlayer, PetActionHandler hintQueue, ActionRunner badgeUpdater) {
+            ServiceActionReference onFirstAction, ServiceActionReference onSecondAction, ServiceActionReference onThirdAction, ServiceActionReference onDismiss,
+            ServiceActionReference onCancel, ServiceActionReference soundPlayer, PetActionHandler hintQueue, ActionRunner badgeUpdater) {
         this.service = service;
         this.windowManager = windowManager;
         this.scope = scope;
@@ -221,7 +221,7 @@ public final class TodoPanel {
         item.setTextColor(-12174795);
         item.setTypeface(Typeface.DEFAULT_BOLD);
         item.setBackground(roundedBackground(-218105361, dp(12), -2504776, dp(1)));
-        item.setOnClickListener(new ActionClickListener(this, new PetMenuAction(this, actionId), 0));
+        item.setOnClickListener(new MenuItemClickListener(this, new PetMenuAction(this, actionId), 0));
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, dp(38), weight);
         if (row.getChildCount() > 0) {
             params.setMarginStart(dp(6));
@@ -334,7 +334,7 @@ public final class TodoPanel {
         LinearLayout footer = new LinearLayout(panel.getContext());
         footer.setOrientation(0);
         footer.addView(textButton(footer, "打开待办列表", new TaskDialogClickListener(this, 6)), new LinearLayout.LayoutParams(0, dp(36), 1.0f));
-        footer.addView(textButton(footer, "打开主界面", new ActionClickListener(this, new PetMenuAction(this, 9), 0)), new LinearLayout.LayoutParams(0, dp(36), 1.0f));
+        footer.addView(textButton(footer, "打开主界面", new MenuItemClickListener(this, new PetMenuAction(this, 9), 0)), new LinearLayout.LayoutParams(0, dp(36), 1.0f));
         panel.addView(footer, new LinearLayout.LayoutParams(-1, dp(36)));
         WindowManager.LayoutParams params = createOverlayParams(Math.min(dp(320), rect.width() - dp(24)), Math.min(dp(420), rect.height() - dp(48)), false);
         params.flags |= 0x40000;
@@ -387,7 +387,7 @@ public final class TodoPanel {
         detail.addView(presets, new LinearLayout.LayoutParams(-1, dp(38)));
         CheckBox notify = new CheckBox(detail.getContext());
         notify.setText("提醒");
-        notify.setOnCheckedChangeListener(new CheckedChangeListener(this));
+        notify.setOnCheckedChangeListener(new ReminderOptionsCheckListener(this));
         this.notifyCheckBox = notify;
         detail.addView(notify);
         detail.addView(optionSpinner(detail, reminderOffsets, new SpinnerBinder(this, 0), new SpinnerBinder(this, 1)));
@@ -451,7 +451,7 @@ public final class TodoPanel {
             row.setOrientation(0);
             row.setGravity(16);
             CheckBox box = new CheckBox(row.getContext());
-            box.setOnCheckedChangeListener(new CheckedChangeListener2(this, todo));
+            box.setOnCheckedChangeListener(new TodoDoneCheckListener(this, todo));
             row.addView(box);
             String text = todo.reminderContentHidden ? "您当前有一个事项需要完成" : todo.dueAt != null ? todo.title + "\n" + formatTime(todo.dueAt.longValue()) : todo.title;
             View title = createActionView(this, text, false);

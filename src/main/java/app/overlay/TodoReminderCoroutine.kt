@@ -105,7 +105,7 @@ class TodoReminderCoroutine(
             setTextColor(Color.WHITE)
             typeface = Typeface.DEFAULT_BOLD
             background = TodoPanel.roundedBackground(0xFFF27D6A.toInt(), panel.dp(12), null, 0)
-            setOnClickListener(StartClickListener(panel, task, this))
+            setOnClickListener(ReminderDoneClickListener(panel, task, this))
         }, LinearLayout.LayoutParams(
             0,
             panel.dp(42),

@@ -51,9 +51,9 @@ public final class UpdateBanner {
 
     public final float density;
 
-    public final ClickHandler2 screenBoundsProvider;
+    public final ServiceActionReference screenBoundsProvider;
 
-    public final ClickHandler2 refreshProvider;
+    public final ServiceActionReference refreshProvider;
 
     /**
      * True while paused through setPaused. While set, show only removes the banner.
@@ -82,7 +82,7 @@ public final class UpdateBanner {
      */
     public UpdateState lastState;
 
-    public UpdateBanner(PetOverlayService context, WindowManager windowManager, CoroutineScope scope, UpdateManager updateManager, ClickHandler2 screenBoundsProvider, ClickHandler2 refreshProvider) {
+    public UpdateBanner(PetOverlayService context, WindowManager windowManager, CoroutineScope scope, UpdateManager updateManager, ServiceActionReference screenBoundsProvider, ServiceActionReference refreshProvider) {
         Intrinsics.checkNotNullParameter(scope, "scope");
 
         Intrinsics.checkNotNullParameter(updateManager, "updateManager");
@@ -123,7 +123,7 @@ public final class UpdateBanner {
         button.setTypeface(Typeface.DEFAULT_BOLD);
         button.setTextColor(i);
         button.setBackground(primary ? roundedBackground(-36003, (float) dp(12), null, 0) : roundedBackground(-1038, (float) dp(12), Integer.valueOf(-1780547), dp(1)));
-        button.setOnClickListener(new ActionClickListener2(action, 1));
+        button.setOnClickListener(new RunActionClickListener(action, 1));
         return button;
     }
 

@@ -3,18 +3,18 @@ package app.screens;
 import android.content.Context;
 
 import app.claim.ClaimHistoryEntry;
-import app.claim.PetAction2;
+import app.claim.StarterTutorialStep;
 import app.claim.StepStatus;
-import app.desk.screens.ActivityArgDecoder;
+import app.desk.screens.MainScreenComposables;
 import app.growth.repo.GrowthPath;
 import app.growth.repo.PetGrowthProfile;
-import app.pet.ui.BubbleListener;
 import app.pet.ui.ClaimDoneAction;
 import app.pet.ui.ClaimPetCardContent;
 import app.pet.ui.ClaimSubmitAction;
 import app.pet.ui.ComposableCache;
 import app.pet.ui.DismissSheetAction;
 import app.pet.ui.IntentEffect;
+import app.pet.ui.MainTab;
 import app.pet.ui.OpenSheetAction;
 import app.pet.ui.PaddedContentLambda;
 import app.pet.ui.ReleasedEffect;
@@ -50,22 +50,22 @@ public final class MainScreenKt {
             int changed) {
         composer.T(-1258463781);
         Context context = (Context) composer.k(platform.LocalContext.current);
-        MutableState tab = ActivityArgDecoder.remember(composer, BubbleListener.PET);
-        MutableState claimOpen = ActivityArgDecoder.remember(composer, false);
-        MutableState claimText = ActivityArgDecoder.remember(composer, "");
-        MutableState historyOpen = ActivityArgDecoder.remember(composer, false);
-        MutableState growthOpen = ActivityArgDecoder.remember(composer, false);
-        MutableState welcomeAgain = ActivityArgDecoder.remember(composer, false);
-        MutableState switchEntry = ActivityArgDecoder.remember(composer, null);
-        MutableState routeTarget = ActivityArgDecoder.remember(composer, null);
-        MutableState routeChoosing = ActivityArgDecoder.remember(composer, false);
+        MutableState tab = MainScreenComposables.remember(composer, MainTab.PET);
+        MutableState claimOpen = MainScreenComposables.remember(composer, false);
+        MutableState claimText = MainScreenComposables.remember(composer, "");
+        MutableState historyOpen = MainScreenComposables.remember(composer, false);
+        MutableState growthOpen = MainScreenComposables.remember(composer, false);
+        MutableState welcomeAgain = MainScreenComposables.remember(composer, false);
+        MutableState switchEntry = MainScreenComposables.remember(composer, null);
+        MutableState routeTarget = MainScreenComposables.remember(composer, null);
+        MutableState routeChoosing = MainScreenComposables.remember(composer, false);
         StepStatus tutorial = state.preferences.starterTutorialStatus;
-        PetAction2 step = state.preferences.starterTutorialStep;
+        StarterTutorialStep step = state.preferences.starterTutorialStep;
 
         effect(composer, todoOpenCount, todoOpenCount > 0 ? new IntentEffect(0, null, tab, claimOpen, claimText) : null);
         effect(composer, updateOpenCount, updateOpenCount > 0 ? new IntentEffect(1, null, tab, claimOpen, claimText) : null);
         effect(composer, claimCount, claimCount > 0 ? new IntentEffect(2, claimCode, tab, claimOpen, claimText) : null);
-        boolean released = tutorial == StepStatus.IN_PROGRESS && step == PetAction2.RELEASE_PET && state.preferences.enabled;
+        boolean released = tutorial == StepStatus.IN_PROGRESS && step == StarterTutorialStep.RELEASE_PET && state.preferences.enabled;
         effect(composer, released, released ? new ReleasedEffect(onAdvanceTutorial) : null);
 
         ScaffoldKt.Scaffold(Q.f_2.b(-1830520466, new StatusContentLambda(state, 0, tab), composer),
@@ -87,8 +87,8 @@ public final class MainScreenKt {
 
         composer.S(-1478904132);
         if ((Boolean) claimOpen.getValue()) {
-            boolean pasting = tutorial == StepStatus.IN_PROGRESS && step == PetAction2.PASTE_CODE;
-            Function0 onDone = new ClaimDoneAction(claimOpen, claimText, onAdvanceTutorial, pasting ? PetAction2.RELEASE_PET : null);
+            boolean pasting = tutorial == StepStatus.IN_PROGRESS && step == StarterTutorialStep.PASTE_CODE;
+            Function0 onDone = new ClaimDoneAction(claimOpen, claimText, onAdvanceTutorial, pasting ? StarterTutorialStep.RELEASE_PET : null);
             ClaimPetCardContent card = new ClaimPetCardContent(true, state.claiming, (String) claimText.getValue(),
                     new StateSetterCallback(claimText, 2), pasting, new ClaimSubmitAction(onClaim, claimText, onDone), onOpenHomepage,
                     state.claimProgress, state.pet != null);
@@ -101,7 +101,7 @@ public final class MainScreenKt {
 
         composer.S(-1478889519);
         if ((Boolean) historyOpen.getValue()) {
-            ActivityArgDecoder.ItemListSection(state.claimHistory, state.pet, state.growthProfiles, new DismissSheetAction(state, historyOpen, 1),
+            MainScreenComposables.ItemListSection(state.claimHistory, state.pet, state.growthProfiles, new DismissSheetAction(state, historyOpen, 1),
                     new SwitchRequest(switchEntry), composer, 0);
         }
         composer.q(false);
@@ -118,14 +118,14 @@ public final class MainScreenKt {
 
         composer.S(-1478862985);
         if (state.pet != null && (Boolean) growthOpen.getValue()) {
-            PetGrowthProfile profile = ActivityArgDecoder.growthOf(state);
-            ActivityArgDecoder.GrowthProfileRow(state.pet.name, profile, new DismissSheetAction(state, growthOpen, 1),
+            PetGrowthProfile profile = MainScreenComposables.growthOf(state);
+            MainScreenComposables.GrowthProfileRow(state.pet.name, profile, new DismissSheetAction(state, growthOpen, 1),
                     new StateSetterCallback(routeTarget, 0), (Boolean) routeChoosing.getValue(), new StateAction(routeChoosing, 0),
                     new DismissSheetAction(state, routeChoosing, 1), onBreakthrough, composer, 0);
             GrowthPath target = (GrowthPath) routeTarget.getValue();
             composer.S(-1813453408);
             if (target != null) {
-                ActivityArgDecoder.GrowthSection(state.pet.name, profile, target, new RouteChoice(onSelectGrowthRoute, routeTarget, routeChoosing),
+                MainScreenComposables.GrowthSection(state.pet.name, profile, target, new RouteChoice(onSelectGrowthRoute, routeTarget, routeChoosing),
                         new DismissSheetAction(state, routeTarget, 0), composer, 0);
             }
             composer.q(false);
@@ -134,7 +134,7 @@ public final class MainScreenKt {
 
         composer.S(-1478845126);
         if (state.preferencesLoaded && (tutorial == StepStatus.NOT_SHOWN || (Boolean) welcomeAgain.getValue())) {
-            ActivityArgDecoder.ActionRow(new WelcomeAction(onStartTutorial, welcomeAgain), new WelcomeAction(onSkipTutorial, welcomeAgain),
+            MainScreenComposables.ActionRow(new WelcomeAction(onStartTutorial, welcomeAgain), new WelcomeAction(onSkipTutorial, welcomeAgain),
                     onOpenHomepage, composer, 0);
         }
         composer.q(false);

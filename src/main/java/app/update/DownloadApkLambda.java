@@ -23,6 +23,8 @@ import okhttp3.internal.connection.RealCall;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import app.functions.MergedLambdas;
+
 public final class DownloadApkLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final UpdateManager owner;
@@ -132,7 +134,7 @@ public final class DownloadApkLambda extends SuspendLambda implements Function2<
                 byte[] hash = digest.digest();
                 // This is an exact, case-sensitive string comparison against the hash given in the
                 // manifest.
-                if (!ArraysKt.joinToString(hash, "", "", "", -1, "...", new C2.o_2(17)).equals(info.apkSha256)) {
+                if (!ArraysKt.joinToString(hash, "", "", "", -1, "...", new MergedLambdas(17)).equals(info.apkSha256)) {
                     throw new IOException("APK SHA-256 \u6821\u9a8c\u5931\u8d25");
                 }
             } catch (Throwable e) {

@@ -3,7 +3,7 @@ package app.download
 import androidx.datastore.preferences.core.edit
 import app.claim.EdgeSide
 import app.claim.OverlayPreferences
-import app.claim.PetAction2
+import app.claim.StarterTutorialStep
 import app.claim.StepStatus
 import com.torrivio.tiny.TinyApplication
 import kotlinx.coroutines.flow.first
@@ -24,10 +24,10 @@ class AppSettingsTest {
         val id = first.clientId()
 
         first.setFlag(true)
-        first.setStatus(StepStatus.SKIPPED, PetAction2.DRAG_PET)
+        first.setStatus(StepStatus.SKIPPED, StarterTutorialStep.DRAG_PET)
         first.applyEdgeHandle(true, EdgeSide.RIGHT, 5, 6)
-        FlagScope.create(first.flags).edit(SetVisibleEffect(true))
-        FlagScope.create(first.flags).edit(ObserveFlagEffect(false))
+        FlagScope.create(first.flags).edit(SetSmartActionEffect(true))
+        FlagScope.create(first.flags).edit(SetEdgeSnapEffect(false))
         FlagScope.create(first.flags).edit(SetScaleEffect(1.5f))
         FlagScope.storeFor(first.scope).edit(SetPositionEffect(10, 20))
         first.saveMode(2)
@@ -43,10 +43,10 @@ class AppSettingsTest {
 
         val second = AppSettings(app)
         assertEquals(
-            OverlayPreferences(true, true, false, true, EdgeSide.RIGHT, 5, 6, 1.5f, 10, 20, StepStatus.SKIPPED, PetAction2.DRAG_PET, 0),
+            OverlayPreferences(true, true, false, true, EdgeSide.RIGHT, 5, 6, 1.5f, 10, 20, StepStatus.SKIPPED, StarterTutorialStep.DRAG_PET, 0),
             second.preferences.first(),
         )
-        assertEquals(DownloadRequest(1L, 2L, 3L), second.updatePreferences.first())
+        assertEquals(UpdateCheckPrefs(1L, 2L, 3L), second.updatePreferences.first())
         val prefs = second.flags.data.first()
         assertEquals(listOf(2, 120, 4500L, true, true), listOf(prefs[MODE_KEY], prefs[ANIMATION_CODE_KEY], prefs[ANIMATION_DURATION_KEY], prefs[OVERLAY_ACTIVE_KEY], prefs[SERVICE_FLAG_KEY]))
         assertEquals(id, second.clientId())

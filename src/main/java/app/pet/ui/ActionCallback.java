@@ -3,10 +3,10 @@ package app.pet.ui;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.overlay.BubblePositioner;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import app.overlay.ActionPanel;
 
 /**
  * Hears whether a chosen action could be shown. Kind 2 belongs to the action picker: the picker
@@ -25,7 +25,7 @@ public final class ActionCallback implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object value) {
-        BubblePositioner picker = (BubblePositioner) this.owner;
+        ActionPanel picker = (ActionPanel) this.owner;
         LinearLayout shown = picker.bubbleView;
         // A result for a picker that has since closed or been rebuilt changes nothing.
         if (shown == null || shown != this.target) {

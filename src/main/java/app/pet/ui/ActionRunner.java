@@ -1,38 +1,38 @@
 package app.pet.ui;
 
 import app.todo.jobs.InProgressJob;
-import app.todo.jobs.LoadPetJob;
 import app.todo.jobs.MainUiState;
 import app.todo.jobs.MainViewModel;
 import app.todo.jobs.SkipJob;
 import app.update.AppUpdateInfo;
 import app.update.CheckUpdateJob;
-import app.update.LockedUpdateAction;
 import app.update.UpdateAvailable;
 import app.update.UpdateError;
 import app.update.UpdateManager;
 import app.update.UpdateState;
-import app.update.UpdateStateJob;
 import android.content.Intent;
 import android.net.Uri;
 import com.torrivio.tiny.MainActivity;
 import app.actions.ActionSender;
 import app.claim.LocalPet;
 import app.claim.OverlayPreferences;
-import app.overlay.BubbleController;
-import app.overlay.BubblePositioner;
-import app.overlay.OverlayBubbleManager;
-import app.overlay.OverlayPanels;
-import app.overlay.OverlayViews;
-import app.overlay.PetGameView;
+import app.overlay.ActionPanel;
+import app.overlay.ArcadePanel;
+import app.overlay.BumperGameView;
+import app.overlay.BumperOverlay;
+import app.overlay.EdgeHandleController;
+import app.overlay.OpenBumperJob;
+import app.overlay.OpenShooterJob;
 import app.overlay.RefreshPetJob;
 import app.overlay.ShooterGameView;
-import app.overlay.ShowHighScoreOverlay;
-import app.overlay.ShowScoreOverlay;
+import app.overlay.ShooterOverlay;
 import app.overlay.SpeechBubbleController;
 import app.overlay.StopServiceTask;
 import app.overlay.TodoPanel;
 import app.overlay.UpdateBanner;
+import app.todo.jobs.BreakthroughJob;
+import app.update.DownloadUpdateJob;
+import app.update.SnoozeUpdateJob;
 
 import android.view.View;
 
@@ -100,7 +100,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                     appUpdateInfo = null;
                 }
                 if (appUpdateInfo != null) {
-                    BuildersKt.launch(updateManager2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockedUpdateAction(updateManager2, appUpdateInfo, null));
+                    BuildersKt.launch(updateManager2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadUpdateJob(updateManager2, appUpdateInfo, null));
                 }
                 return unit;
             case 4:
@@ -109,7 +109,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 AppUpdateInfo currentUpdate = updateManager3.currentUpdate();
                 if (currentUpdate != null) {
                     // Postpone the update by one day.
-                    BuildersKt.launch(updateManager3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStateJob(updateManager3, currentUpdate, 86400000L + System.currentTimeMillis(), null));
+                    BuildersKt.launch(updateManager3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnoozeUpdateJob(updateManager3, currentUpdate, 86400000L + System.currentTimeMillis(), null));
                 }
                 return unit;
             case 5:
@@ -130,7 +130,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 if (localPet != null) {
                     String petKey = localPet.petKey;
                     if (petKey != null) {
-                        BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPetJob(mainViewModel4, petKey, null));
+                        BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BreakthroughJob(mainViewModel4, petKey, null));
                     }
                 }
                 return unit;
@@ -145,7 +145,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkipJob(mainViewModel6, null));
                 return unit;
             case 9:
-                OverlayPanels overlayPanels = (OverlayPanels) obj;
+                ShooterOverlay overlayPanels = (ShooterOverlay) obj;
                 ShooterGameView shooterGameView = overlayPanels.gameView;
                 if (shooterGameView != null) {
                     // The fields are cleared before removal, so a second call finds null and does
@@ -163,8 +163,8 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 }
                 return unit;
             case 10:
-                OverlayViews overlayViews = (OverlayViews) obj;
-                PetGameView petGameView = overlayViews.sprite;
+                BumperOverlay overlayViews = (BumperOverlay) obj;
+                BumperGameView petGameView = overlayViews.sprite;
                 // Same teardown order as case 9, applied to the bumper overlay.
                 if (petGameView != null) {
                     overlayViews.sprite = null;
@@ -202,7 +202,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 PetOverlayService petOverlayService3 = (PetOverlayService) obj;
                 // Unlike 11 and 15, this also removes the edge bubble, stores a changed petState
                 // and starts RefreshPetJob before the same resets.
-                BubbleController bubbleController = petOverlayService3.edgeHandle;
+                EdgeHandleController bubbleController = petOverlayService3.edgeHandle;
                 if (bubbleController != null) {
                     bubbleController.removeBubble();
                 }
@@ -260,15 +260,15 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 PetOverlayService petOverlayService9 = (PetOverlayService) obj;
                 LocalPet localPet2 = petOverlayService9.currentPet;
                 if (localPet2 != null) {
-                    OverlayPanels overlayPanels2 = petOverlayService9.arcadeOverlay;
+                    ShooterOverlay overlayPanels2 = petOverlayService9.arcadeOverlay;
                     if (overlayPanels2 == null || !overlayPanels2.hasPanel()) {
-                        OverlayViews overlayViews2 = petOverlayService9.bumperOverlay;
+                        BumperOverlay overlayViews2 = petOverlayService9.bumperOverlay;
                         if (overlayViews2 == null || !overlayViews2.isShowing()) {
-                            BubblePositioner bubblePositioner = petOverlayService9.actionPanel;
+                            ActionPanel bubblePositioner = petOverlayService9.actionPanel;
                             if (bubblePositioner != null) {
                                 bubblePositioner.removeBubble();
                             }
-                            OverlayBubbleManager overlayBubbleManager = petOverlayService9.arcadePanel;
+                            ArcadePanel overlayBubbleManager = petOverlayService9.arcadePanel;
                             if (overlayBubbleManager != null) {
                                 overlayBubbleManager.removeBubble();
                             }
@@ -280,7 +280,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                             if (speechBubbleController != null) {
                                 speechBubbleController.hide(true);
                             }
-                            BuildersKt.launch(petOverlayService9.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowHighScoreOverlay(petOverlayService9, localPet2, null));
+                            BuildersKt.launch(petOverlayService9.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenShooterJob(petOverlayService9, localPet2, null));
                         }
                     }
                 }
@@ -289,16 +289,16 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 PetOverlayService petOverlayService10 = (PetOverlayService) obj;
                 LocalPet localPet3 = petOverlayService10.currentPet;
                 if (localPet3 != null) {
-                    // Same guards and closing order as case 21, but ShowScoreOverlay starts.
-                    OverlayPanels overlayPanels3 = petOverlayService10.arcadeOverlay;
+                    // Same guards and closing order as case 21, but OpenBumperJob starts.
+                    ShooterOverlay overlayPanels3 = petOverlayService10.arcadeOverlay;
                     if (overlayPanels3 == null || !overlayPanels3.hasPanel()) {
-                        OverlayViews overlayViews3 = petOverlayService10.bumperOverlay;
+                        BumperOverlay overlayViews3 = petOverlayService10.bumperOverlay;
                         if (overlayViews3 == null || !overlayViews3.isShowing()) {
-                            BubblePositioner bubblePositioner2 = petOverlayService10.actionPanel;
+                            ActionPanel bubblePositioner2 = petOverlayService10.actionPanel;
                             if (bubblePositioner2 != null) {
                                 bubblePositioner2.removeBubble();
                             }
-                            OverlayBubbleManager overlayBubbleManager2 = petOverlayService10.arcadePanel;
+                            ArcadePanel overlayBubbleManager2 = petOverlayService10.arcadePanel;
                             if (overlayBubbleManager2 != null) {
                                 overlayBubbleManager2.removeBubble();
                             }
@@ -310,7 +310,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                             if (speechBubbleController2 != null) {
                                 speechBubbleController2.hide(true);
                             }
-                            BuildersKt.launch(petOverlayService10.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowScoreOverlay(petOverlayService10, localPet3, null));
+                            BuildersKt.launch(petOverlayService10.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenBumperJob(petOverlayService10, localPet3, null));
                         }
                     }
                 }
@@ -329,7 +329,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 // With no current pet even the action panel stays open. Otherwise it is dismissed
                 // before "waiting" is selected.
                 if (localPet4 != null) {
-                    BubblePositioner bubblePositioner3 = petOverlayService13.actionPanel;
+                    ActionPanel bubblePositioner3 = petOverlayService13.actionPanel;
                     if (bubblePositioner3 != null) {
                         bubblePositioner3.removeBubble();
                     }

@@ -1,11 +1,11 @@
 package app.pet.ui;
 
-import app.claim.PetAction2;
-import app.desk.screens.ActivityArgDecoder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import app.claim.StarterTutorialStep;
+import app.desk.screens.MainScreenComposables;
 
 public final class DelegatedComposableLambda implements Function2<Object, Object, Object> {
 
@@ -15,10 +15,10 @@ public final class DelegatedComposableLambda implements Function2<Object, Object
     public final Function0 onClick;
 
     /**
-     * Only for kinds 0 and 1. Any other kind would cast the PetAction2 payload to Function0 and throw
+     * Only for kinds 0 and 1. Any other kind would cast the StarterTutorialStep payload to Function0 and throw
      * ClassCastException. changedFlags is not stored.
      */
-    public DelegatedComposableLambda(PetAction2 action, boolean enabled, Function0 onClick, int changedFlags, int kind) {
+    public DelegatedComposableLambda(StarterTutorialStep action, boolean enabled, Function0 onClick, int changedFlags, int kind) {
         this.kind = kind;
         this.payload = action;
         this.enabled = enabled;
@@ -46,15 +46,15 @@ public final class DelegatedComposableLambda implements Function2<Object, Object
         switch (kind) {
             case 0:
                 int changed = I.d_2.S(1);
-                ActivityArgDecoder.ActionHint((PetAction2) this.payload, this.enabled, this.onClick, composer, changed);
+                MainScreenComposables.ActionHint((StarterTutorialStep) this.payload, this.enabled, this.onClick, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 int changed0 = I.d_2.S(1);
-                ActivityArgDecoder.ActionHint((PetAction2) this.payload, this.enabled, this.onClick, composer, changed0);
+                MainScreenComposables.ActionHint((StarterTutorialStep) this.payload, this.enabled, this.onClick, composer, changed0);
                 return Unit.INSTANCE;
             default:
                 int changed1 = I.d_2.S(1);
-                ActivityArgDecoder.ToggleSwitch(this.enabled, this.onClick, (Function0) this.payload, composer, changed1);
+                MainScreenComposables.ToggleSwitch(this.enabled, this.onClick, (Function0) this.payload, composer, changed1);
                 return Unit.INSTANCE;
         }
     }

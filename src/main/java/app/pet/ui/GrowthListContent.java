@@ -1,6 +1,7 @@
 package app.pet.ui;
 
 import app.claim.LocalPet;
+import app.functions.MergedLambdas;
 
 import java.util.List;
 import java.util.Map;
@@ -27,7 +28,7 @@ public final class GrowthListContent implements Function1<Object, Object> {
     public final Object invoke(Object obj) {
         s.f_2 scope = (s.f_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        C2.o_2 keyFactory = new C2.o_2(2);
+        MergedLambdas keyFactory = new MergedLambdas(2);
         List list = this.items;
         int size = list.size();
         B.x_2 keys = new B.x_2(keyFactory, 9, list);

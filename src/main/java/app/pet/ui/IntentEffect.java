@@ -25,11 +25,11 @@ public final class IntentEffect implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (this.kind == 0) {
-            this.tab.setValue(BubbleListener.TODOS);
+            this.tab.setValue(MainTab.TODOS);
         } else if (this.kind == 1) {
-            this.tab.setValue(BubbleListener.SETTINGS);
+            this.tab.setValue(MainTab.SETTINGS);
         } else {
-            this.tab.setValue(BubbleListener.PET);
+            this.tab.setValue(MainTab.PET);
             this.claimCode.setValue(this.code);
             this.claimOpen.setValue(Boolean.TRUE);
         }

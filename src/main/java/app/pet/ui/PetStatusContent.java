@@ -2,7 +2,7 @@ package app.pet.ui;
 
 import animation.AnimatedVisibilityScope;
 import app.claim.ClaimProgress;
-import app.claim.PetAction2;
+import app.claim.StarterTutorialStep;
 import app.functions.Func3;
 import app.todo.jobs.AppTheme;
 import app.todo.jobs.MainUiState;
@@ -44,7 +44,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Three composable bodies in one class. The kind selects the body and fixes the type of value:
- * ClaimProgress for 0, MainUiState for 1, PetAction2 for any other kind.
+ * ClaimProgress for 0, MainUiState for 1, StarterTutorialStep for any other kind.
  */
 public final class PetStatusContent implements Func3 {
     public final int kind;
@@ -195,10 +195,10 @@ public final class PetStatusContent implements Func3 {
                 } else {
                     IconKt.Icon(UiHelpers.releaseIcon(), null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.k(7));
-                    PetAction2 releasePet = PetAction2.RELEASE_PET;
+                    StarterTutorialStep releasePet = StarterTutorialStep.RELEASE_PET;
                     // Only RELEASE_PET selects the first label. Any other action, including a null
                     // value, shows the re-release text.
-                    TextKt.Text((PetAction2) this.value == releasePet ? "把比比放到桌面"
+                    TextKt.Text((StarterTutorialStep) this.value == releasePet ? "把比比放到桌面"
                             : "重新放出比比", null, 0L, 0L, Defaults.Primary, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 196608, 0, 131038);
                 }

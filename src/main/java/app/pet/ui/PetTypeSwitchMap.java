@@ -1,6 +1,6 @@
 package app.pet.ui;
 
-import app.claim.PetAction2;
+import app.claim.StarterTutorialStep;
 import app.growth.repo.GrowthPath;
 
 // Ordinal lookup tables for switches over enums
@@ -22,9 +22,9 @@ public abstract class PetTypeSwitchMap {
             categoryMap[GrowthPath.COMPANION.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$pet$PetCategory = categoryMap;
-        // Indices 4 to 6 are fixed and need PetAction2 to have at least seven constants. Otherwise
+        // Indices 4 to 6 are fixed and need StarterTutorialStep to have at least seven constants. Otherwise
         // the out-of-bounds error is not caught here and class initialization fails.
-        int[] stateMap = new int[PetAction2.values().length];
+        int[] stateMap = new int[StarterTutorialStep.values().length];
         try {
             stateMap[4] = 1;
         } catch (NoSuchFieldError e) {}

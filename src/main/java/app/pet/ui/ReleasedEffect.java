@@ -1,9 +1,9 @@
 package app.pet.ui;
 
-import app.claim.PetAction2;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import app.claim.StarterTutorialStep;
 
 /** Once the pet is out at the tutorial's release step, the tutorial moves on to tapping it. */
 public final class ReleasedEffect implements Function2<Object, Object, Object> {
@@ -15,6 +15,6 @@ public final class ReleasedEffect implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return this.onAdvance.invoke(PetAction2.TAP_PET);
+        return this.onAdvance.invoke(StarterTutorialStep.TAP_PET);
     }
 }

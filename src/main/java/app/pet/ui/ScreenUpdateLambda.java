@@ -1,7 +1,7 @@
 package app.pet.ui;
 
+import app.desk.screens.MainScreenComposables;
 import app.growth.repo.PetGrowthProfile;
-import app.desk.screens.ActivityArgDecoder;
 import app.update.UpdateState;
 
 import kotlin.Unit;
@@ -34,15 +34,15 @@ public final class ScreenUpdateLambda implements Function2<Object, Object, Objec
         switch (kind) {
             case 0:
                 int changedFlags = I.d_2.S(this.flags | 1);
-                ActivityArgDecoder.UpdateMessage((UpdateState) this.target, this.action, composer, changedFlags);
+                MainScreenComposables.UpdateMessage((UpdateState) this.target, this.action, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int changedFlags2 = I.d_2.S(this.flags | 1);
-                ActivityArgDecoder.UpdateMessage((UpdateState) this.target, this.action, composer, changedFlags2);
+                MainScreenComposables.UpdateMessage((UpdateState) this.target, this.action, composer, changedFlags2);
                 return Unit.INSTANCE;
             default:
                 int changedFlags3 = I.d_2.S(this.flags | 1);
-                ActivityArgDecoder.GrowthSection((PetGrowthProfile) this.target, this.action, composer, changedFlags3);
+                MainScreenComposables.GrowthSection((PetGrowthProfile) this.target, this.action, composer, changedFlags3);
                 return Unit.INSTANCE;
         }
     }

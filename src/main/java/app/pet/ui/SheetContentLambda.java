@@ -1,5 +1,7 @@
 package app.pet.ui;
 
+import app.claim.StarterTutorialStep;
+import app.desk.screens.MainScreenComposables;
 import app.todo.jobs.AppTheme;
 
 import F.V2;
@@ -9,9 +11,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.claim.ClaimCodesKt;
 import app.claim.ClaimHistoryEntry;
-import app.desk.screens.ActivityArgDecoder;
 import app.claim.ClaimProgress;
-import app.claim.PetAction2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class SheetContentLambda implements Function3<Object, Object, Objec
     /**
      * The subtitle goes into trailing, which is read back as a String in case 1.
      */
-    public SheetContentLambda(String title, String subtitle, PetAction2 action, boolean selected, Function0 leading) {
+    public SheetContentLambda(String title, String subtitle, StarterTutorialStep action, boolean selected, Function0 leading) {
         this.kind = 1;
         this.first = title;
         this.trailing = subtitle;
@@ -119,7 +119,7 @@ public final class SheetContentLambda implements Function3<Object, Object, Objec
                         ClaimHistoryEntry entry = (ClaimHistoryEntry) first;
                         // The preview takes a 104 square modifier built on the bare modifier, not
                         // on the padded column, so its size does not depend on the 22/18 padding.
-                        ActivityArgDecoder.ClaimPreview(entry, previewModifier, composer, 48);
+                        MainScreenComposables.ClaimPreview(entry, previewModifier, composer, 48);
                         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 16));
                         H0.k_2 titleWeight = H0.k_2.j;
                         long titleSize = N2.l_2.D(22);
@@ -227,8 +227,8 @@ public final class SheetContentLambda implements Function3<Object, Object, Objec
                         // This S call is paired with q(false) below. Keep both around the
                         // conditional so the bracket exists whether or not the button is emitted.
                         composer.S(857416345);
-                        PetAction2 releaseAction = PetAction2.RELEASE_PET;
-                        PetAction2 action = (PetAction2) payload;
+                        StarterTutorialStep releaseAction = StarterTutorialStep.RELEASE_PET;
+                        StarterTutorialStep action = (StarterTutorialStep) payload;
                         // The action button is shown for RELEASE_PET in every case; for other
                         // actions it is shown only when the card is not selected.
                         if (action == releaseAction || !selected) {

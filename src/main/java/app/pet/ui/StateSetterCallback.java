@@ -1,7 +1,7 @@
 package app.pet.ui;
 
+import app.desk.screens.MainScreenComposables;
 import app.growth.repo.GrowthPath;
-import app.desk.screens.ActivityArgDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class StateSetterCallback implements Function1<Object, Object> {
     }
 
     /**
-     * Kind selects the expected value type. 0 takes a GrowthPath, 1 a BubbleListener, 2 a String
+     * Kind selects the expected value type. 0 takes a GrowthPath, 1 a MainTab, 2 a String
      * and 3 a Number, and any other kind takes a Boolean. A value of the wrong type fails its
      * cast.
      */
@@ -33,7 +33,7 @@ public final class StateSetterCallback implements Function1<Object, Object> {
             result = Unit.INSTANCE;
             return result;
         } else if (kind == 1) {
-            Intrinsics.checkNotNullParameter((BubbleListener) v, "it");
+            Intrinsics.checkNotNullParameter((MainTab) v, "it");
             this.state.setValue(v);
             result = Unit.INSTANCE;
             return result;
@@ -49,7 +49,7 @@ public final class StateSetterCallback implements Function1<Object, Object> {
             result = Unit.INSTANCE;
             return result;
         } else {
-            ActivityArgDecoder.setToggleState(this.state, ((Boolean) v).booleanValue());
+            MainScreenComposables.setToggleState(this.state, ((Boolean) v).booleanValue());
             result = Unit.INSTANCE;
             return result;
         }

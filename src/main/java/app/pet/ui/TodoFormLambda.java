@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import app.desk.screens.MainScreenComposables;
+
 /**
  * Forwards the screen state, four change handlers, seven actions and flags to AppScreen each time
  * it is invoked. The defaults constructor argument is not stored.
@@ -46,7 +48,7 @@ public final class TodoFormLambda implements Function2<Object, Object, Object> {
       // changedObject is never read. AppScreen always receives the mask built from S(9), never the
       // caller's change bits.
       int changed = I.d_2.S(9);
-      app.desk.screens.ActivityArgDecoder.AppScreen(this.state, this.firstChangeHandler, this.secondChangeHandler, this.thirdChangeHandler, this.fourthChangeHandler, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.flags, composer, changed);
+      MainScreenComposables.AppScreen(this.state, this.firstChangeHandler, this.secondChangeHandler, this.thirdChangeHandler, this.fourthChangeHandler, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.flags, composer, changed);
       return Unit.INSTANCE;
    }
 }

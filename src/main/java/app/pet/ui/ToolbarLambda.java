@@ -1,15 +1,15 @@
 package app.pet.ui;
 
-import app.claim.PetAction2;
-import app.desk.screens.ActivityArgDecoder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import app.claim.StarterTutorialStep;
+import app.desk.screens.MainScreenComposables;
+
 public final class ToolbarLambda implements Function2<Object, Object, Object> {
 
-    public final PetAction2 model;
+    public final StarterTutorialStep model;
     public final Function0 first;
     public final Function0 second;
     public final Function0 third;
@@ -17,7 +17,7 @@ public final class ToolbarLambda implements Function2<Object, Object, Object> {
     public final int flags;
 
     public ToolbarLambda(
-        PetAction2 model,
+        StarterTutorialStep model,
         Function0 first,
         Function0 second,
         Function0 third,
@@ -39,7 +39,7 @@ public final class ToolbarLambda implements Function2<Object, Object, Object> {
         // rawChanged is ignored. ClaimCodeAction receives the construction flags with bit 1 set,
         // passed through I.d_2.S, plus the four actions in constructor order.
         int updatedFlags = I.d_2.S(this.flags | 1);
-        ActivityArgDecoder.ClaimCodeAction(
+        MainScreenComposables.ClaimCodeAction(
             this.model,
             this.first,
             this.second,

@@ -1,9 +1,9 @@
 package app.pet.ui;
 
-import app.desk.screens.ActivityArgDecoder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import app.desk.screens.MainScreenComposables;
 
 public final class VisibilityStateHandler implements Function1<Object, Object> {
 
@@ -45,9 +45,9 @@ public final class VisibilityStateHandler implements Function1<Object, Object> {
         // Hiding clears the dialog flag, the pending value and the retry toggle. The expiry is
         // left as it is.
         if (!isVisible) {
-            ActivityArgDecoder.setFlagState(this.dialogState, false);
+            MainScreenComposables.setFlagState(this.dialogState, false);
             this.pendingState.setValue(null);
-            ActivityArgDecoder.setToggleState(this.retryState, false);
+            MainScreenComposables.setToggleState(this.retryState, false);
         }
 
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.todo.jobs
 
-import app.claim.PetAction2
+import app.claim.StarterTutorialStep
 import app.claim.StepStatus
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun MainViewModel.inProgress() {
     // Targets the same COPY_CODE step that skip() marks as SKIPPED.
-    app.petStore.setStatus(StepStatus.IN_PROGRESS, PetAction2.COPY_CODE)
+    app.petStore.setStatus(StepStatus.IN_PROGRESS, StarterTutorialStep.COPY_CODE)
 }
 
 class InProgressJob(

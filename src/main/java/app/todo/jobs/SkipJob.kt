@@ -1,13 +1,13 @@
 package app.todo.jobs
 
-import app.claim.PetAction2
+import app.claim.StarterTutorialStep
 import app.claim.StepStatus
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun MainViewModel.skip() {
     // Marks the COPY_CODE step skipped; inProgress() targets the same step.
-    app.petStore.setStatus(StepStatus.SKIPPED, PetAction2.COPY_CODE)
+    app.petStore.setStatus(StepStatus.SKIPPED, StarterTutorialStep.COPY_CODE)
 }
 
 class SkipJob(

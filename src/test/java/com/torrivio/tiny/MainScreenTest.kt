@@ -9,7 +9,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import app.claim.ClaimHistoryEntry
-import app.claim.PetAction2
+import app.claim.StarterTutorialStep
 import app.claim.StepStatus
 import app.claim.TinyState
 import app.download.ClaimSession
@@ -80,7 +80,7 @@ class MainScreenTest {
         assertTrue(screen.texts().contains("领取码已复制"))
         screen.tap("下一步：打开领取栏")
         assertTrue(screen.texts().containsAll(listOf("请长按上方领取栏，将刚刚复制的比比领取码粘贴进来。", "领取比比")))
-        assertEquals(StepStatus.IN_PROGRESS to PetAction2.PASTE_CODE, prefs().let { it.starterTutorialStatus to it.starterTutorialStep })
+        assertEquals(StepStatus.IN_PROGRESS to StarterTutorialStep.PASTE_CODE, prefs().let { it.starterTutorialStatus to it.starterTutorialStep })
 
         screen.tap("宠宠设置")
         screen.tap("新手教程")

@@ -31,24 +31,24 @@ import com.torrivio.tiny.sharing.ArcadeShareActivity
 import com.torrivio.tiny.sharing.TinyFileProvider
 import java.io.File
 import app.overlay.BooleanSetting
-import app.overlay.BubbleController
-import app.overlay.BubblePositioner
-import app.overlay.ClickHandler2
+import app.overlay.EdgeHandleController
+import app.overlay.ActionPanel
+import app.overlay.ServiceActionReference
 import app.overlay.HintType
-import app.overlay.OverlayBubbleManager
+import app.overlay.ArcadePanel
 import app.overlay.OverlayCollector
 import app.overlay.OverlayEventReceiver
-import app.overlay.OverlayPanels
-import app.overlay.OverlayViews
+import app.overlay.ShooterOverlay
+import app.overlay.BumperOverlay
 import app.overlay.PetLabelUpdater
-import app.overlay.PetRequestCoroutine
-import app.overlay.PetSyncCoroutine
+import app.overlay.RecordInteractionJob
+import app.overlay.SaveShooterRunJob
 import app.overlay.PetView
 import app.overlay.PetWalkCoroutine
 import app.overlay.RepositoryObserver
 import app.overlay.ServiceCallbacks
 import app.overlay.ServiceCommandHandler
-import app.overlay.ServiceStateUpdater
+import app.overlay.EdgeHandleMovedReference
 import app.overlay.SpeechBubbleController
 import app.overlay.TimeAccumulator
 import app.overlay.TodoPanel
@@ -57,7 +57,7 @@ import app.pet.ui.ActionCallback
 import app.pet.ui.ActionRunner
 import app.pet.ui.OverlayToggler
 import app.pet.ui.PetActionHandler
-import app.scope.Scope
+import app.overlay.PlayManualActionReference
 import com.torrivio.tiny.TinyApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -74,7 +74,7 @@ import kotlinx.coroutines.withContext
 /**
  * The floating pet: a foreground service that owns the pet window and the panels anchored to it.
  * Its fields are read and written by the controllers and the callback tables (ActionRunner,
- * PetActionHandler, ClickHandler2), which reach it through the pet view's listener.
+ * PetActionHandler, ServiceActionReference), which reach it through the pet view's listener.
  */
 class PetOverlayService : Service(), ServiceCallbacks {
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
@@ -84,13 +84,13 @@ class PetOverlayService : Service(), ServiceCallbacks {
     @JvmField var layoutParams: WindowManager.LayoutParams? = null
     @JvmField var petView: PetView? = null
     @JvmField var todoPanel: TodoPanel? = null
-    @JvmField var actionPanel: BubblePositioner? = null
-    @JvmField var arcadePanel: OverlayBubbleManager? = null
+    @JvmField var actionPanel: ActionPanel? = null
+    @JvmField var arcadePanel: ArcadePanel? = null
     @JvmField var updateBubble: UpdateBanner? = null
     @JvmField var speechBubble: SpeechBubbleController? = null
-    @JvmField var edgeHandle: BubbleController? = null
-    @JvmField var arcadeOverlay: OverlayPanels? = null
-    @JvmField var bumperOverlay: OverlayViews? = null
+    @JvmField var edgeHandle: EdgeHandleController? = null
+    @JvmField var arcadeOverlay: ShooterOverlay? = null
+    @JvmField var bumperOverlay: BumperOverlay? = null
     @JvmField val debouncer = ActionSender()
     /** The arcade's low-power (30 frames) choice. */
     @JvmField var enabled = false
@@ -178,8 +178,8 @@ class PetOverlayService : Service(), ServiceCallbacks {
         closePanels()
         updateBubble?.let { it.pendingJob?.cancel(); it.dismiss() }
         edgeHandle?.removeBubble()
-        arcadeOverlay?.let { ActionRunner(0, it, OverlayPanels::class.java, "close", "close()V", 0, 9)() }
-        bumperOverlay?.let { ActionRunner(0, it, OverlayViews::class.java, "close", "close()V", 0, 10)() }
+        arcadeOverlay?.let { ActionRunner(0, it, ShooterOverlay::class.java, "close", "close()V", 0, 9)() }
+        bumperOverlay?.let { ActionRunner(0, it, BumperOverlay::class.java, "close", "close()V", 0, 10)() }
         petView?.let { runCatching { windowManager.removeView(it) } }
         petView = null
         layoutParams = null
@@ -201,7 +201,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
 
     private fun handler(case: Int, name: String) = PetActionHandler(1, this, PetOverlayService::class.java, name, "$name(Ljava/lang/Object;)V", 0, case)
 
-    private fun click(case: Int, name: String) = ClickHandler2(0, this, PetOverlayService::class.java, name, "$name()", 0, case)
+    private fun click(case: Int, name: String) = ServiceActionReference(0, this, PetOverlayService::class.java, name, "$name()", 0, case)
 
     /** Builds the pet window for [pet] and the controllers anchored to it. */
     private fun showPet(pet: LocalPet) {
@@ -227,20 +227,20 @@ class PetOverlayService : Service(), ServiceCallbacks {
             runner(18, "onUserInteraction"), click(2, "toggleActionPicker"), click(3, "openArcadeHall"), click(4, "collapseToEdge"),
             click(1, "openApp"), click(0, "openTodos"), click(0, "openTodos"), handler(13, "onTodoCompleted"), runner(27, "cheer"),
         )
-        actionPanel = BubblePositioner(this, windowManager, runner(14, "getScreenBounds"), runner(29, "onUserInteraction"),
-            Scope(this, Scope::class.java, "playManualAction", "playManualAction(Ljava/lang/String;Lapp/pet/ui/ActionCallback;)V"))
-        arcadePanel = OverlayBubbleManager(this, windowManager, runner(19, "getScreenBounds"), runner(20, "onUserInteraction"),
+        actionPanel = ActionPanel(this, windowManager, runner(14, "getScreenBounds"), runner(29, "onUserInteraction"),
+            PlayManualActionReference(this, PlayManualActionReference::class.java, "playManualAction", "playManualAction(Ljava/lang/String;Lapp/pet/ui/ActionCallback;)V"))
+        arcadePanel = ArcadePanel(this, windowManager, runner(19, "getScreenBounds"), runner(20, "onUserInteraction"),
             runner(21, "openShooter"), runner(22, "openBumper"), BooleanSetting(this, 4), B2.O_2 { low -> enabled = low as Boolean; scope.launch { app.getPetStore().flags.edit { it[ARCADE_LOW_POWER_KEY] = low } } }, BooleanSetting(this, 5), handler(11, "setArcadeSound"))
         speechBubble = SpeechBubbleController(this, windowManager, scope, debouncer, runner(16, "getScreenBounds"), BooleanSetting(this, 2))
         updateBubble = UpdateBanner(this, windowManager, scope, app.getSettingsStore(), click(5, "getScreenBounds"), click(6, "openUpdate")).also { banner ->
             banner.pendingJob = launchJob(RepositoryObserver(banner, null))
         }
-        edgeHandle = BubbleController(this, windowManager, runner(17, "getScreenBounds"), runner(13, "restoreFromEdge"),
-            ServiceStateUpdater(3, 0, PetOverlayService::class.java, this, "onEdgeHandleMoved", "onEdgeHandleMoved(Lapp/claim/EdgeSide;II)V"))
-        arcadeOverlay = OverlayPanels(this, windowManager, runner(23, "getScreenBounds"),
-            D2.k_2 { score, durationMs, petKey -> launchJob(PetSyncCoroutine(this, score as Int, durationMs as Long, petKey as String?, null)) },
+        edgeHandle = EdgeHandleController(this, windowManager, runner(17, "getScreenBounds"), runner(13, "restoreFromEdge"),
+            EdgeHandleMovedReference(3, 0, PetOverlayService::class.java, this, "onEdgeHandleMoved", "onEdgeHandleMoved(Lapp/claim/EdgeSide;II)V"))
+        arcadeOverlay = ShooterOverlay(this, windowManager, runner(23, "getScreenBounds"),
+            D2.k_2 { score, durationMs, petKey -> launchJob(SaveShooterRunJob(this, score as Int, durationMs as Long, petKey as String?, null)) },
             handler(9, "handleArcadeResult"), runner(11, "restoreAfterGame"))
-        bumperOverlay = OverlayViews(this, windowManager, runner(28, "getScreenBounds"), handler(8, "saveBumperBest"), handler(10, "handleArcadeResult"), runner(15, "restoreAfterGame"))
+        bumperOverlay = BumperOverlay(this, windowManager, runner(28, "getScreenBounds"), handler(8, "saveBumperBest"), handler(10, "handleArcadeResult"), runner(15, "restoreAfterGame"))
         anchorPanels(params)
 
         @Suppress("UNCHECKED_CAST")
@@ -335,7 +335,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
         val pet = currentPet ?: return
         if (action == null) return
         speechBubble?.tryPlayAction(pet, action) { Unit }
-        launchJob(PetRequestCoroutine(this, pet, action, null))
+        launchJob(RecordInteractionJob(this, pet, action, null))
     }
 
     /** The manual picker's choice; [callback] hears whether its sheet could be shown. */

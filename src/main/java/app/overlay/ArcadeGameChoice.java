@@ -1,0 +1,34 @@
+package app.overlay;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Both ids remove the bubble first, then call one provider: id 0 calls stateProvider, any other id
+ * calls subtitleProvider.
+ */
+public final class ArcadeGameChoice implements Function0 {
+    public final int actionId;
+    public final ArcadePanel manager;
+
+    public ArcadeGameChoice(ArcadePanel overlayBubbleManager, int i) {
+        this.actionId = i;
+        this.manager = overlayBubbleManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                ArcadePanel overlayBubbleManager = this.manager;
+                overlayBubbleManager.removeBubble();
+                overlayBubbleManager.stateProvider.invoke();
+                return Unit.INSTANCE;
+            default:
+                ArcadePanel overlayBubbleManager2 = this.manager;
+                overlayBubbleManager2.removeBubble();
+                overlayBubbleManager2.subtitleProvider.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}
