@@ -56,8 +56,7 @@ public abstract class ClaimCodesKt {
             // hash.
             l2.h_2 groupValues = (l2.h_2) match.d;
             Intrinsics.checkNotNull(groupValues);
-            Object obj = groupValues.get(1);
-            return (String) obj;
+            return (String) groupValues.get(1);
         }
         return null;
     }

@@ -114,7 +114,7 @@ public final class ClaimHistoryEntrySerializer implements GeneratedSerializer {
                     i |= 8;
                     break;
                 case 4:
-                    previewPath = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, previewPath);
+                    previewPath = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, previewPath);
                     i |= 16;
                     break;
                 case 5:

@@ -81,17 +81,17 @@ public final class ClaimPayloadSerializer implements GeneratedSerializer {
                 petKey = input.decodeStringElement(serialDesc, 0);
                 i |= 1;
             } else if (elementIndex == 1) {
-                resourceVersion = (C2.m_2) input.decodeSerializableElement(serialDesc, 1, C2.q_2.a, resourceVersion);
+                resourceVersion = input.decodeSerializableElement(serialDesc, 1, C2.q_2.a, resourceVersion);
                 i |= 2;
             } else if (elementIndex == 2) {
-                manifest = (C2.z_2) input.decodeSerializableElement(serialDesc, 2, C2.B_2.a, manifest);
+                manifest = input.decodeSerializableElement(serialDesc, 2, C2.B_2.a, manifest);
                 i |= 4;
             } else {
                 if (elementIndex != 3) {
                     // Any index other than -1 or 0–3 aborts decoding.
                     throw new UnknownFieldException(elementIndex);
                 }
-                list = (List) input.decodeSerializableElement(serialDesc, 3, serializers[3], list);
+                list = input.decodeSerializableElement(serialDesc, 3, serializers[3], list);
                 i |= 8;
             }
         }

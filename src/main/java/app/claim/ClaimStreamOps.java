@@ -100,7 +100,7 @@ public final class ClaimStreamOps implements Function2<Object, Object, Object> {
                         // Accepts weights in (0, 1e6]. Zero and negatives fail, 1e6 passes, and
                         // NaN and infinity always fail.
                         if (Double.isInfinite(weight) || Double.isNaN(weight) || !(weight > 0.0d) || !(weight <= 1000000.0d)) {
-                            throw new IllegalArgumentException(A.e_2.g(index + 1, "动作话语第 ", " 行权重无效").toString());
+                            throw new IllegalArgumentException(A.e_2.g(index + 1, "动作话语第 ", " 行权重无效"));
                         }
                         return new ActionSpeechLine(text, weight);
                     }
@@ -111,7 +111,7 @@ public final class ClaimStreamOps implements Function2<Object, Object, Object> {
                     i++;
                 }
             }
-            throw new IllegalArgumentException(A.e_2.g(index + 1, "动作话语第 ", " 行文本无效").toString());
+            throw new IllegalArgumentException(A.e_2.g(index + 1, "动作话语第 ", " 行文本无效"));
         }
         // For branch 5, an element that is not a t2.t_2 ends here and the accumulator is returned
         // unchanged.

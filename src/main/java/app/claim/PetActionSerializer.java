@@ -135,7 +135,7 @@ public final class PetActionSerializer implements GeneratedSerializer {
                     reading = false;
                     continue;
                 case 0:
-                    name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+                    name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                     seenMask |= 1;
                     break;
                 case 1:
@@ -167,15 +167,15 @@ public final class PetActionSerializer implements GeneratedSerializer {
                     seenMask |= 128;
                     break;
                 case 8:
-                    speechFile = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, speechFile);
+                    speechFile = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, speechFile);
                     seenMask |= 256;
                     break;
                 case 9:
-                    probability = (Probability) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, ProbabilitySerializer.a, probability);
+                    probability = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, ProbabilitySerializer.a, probability);
                     seenMask |= 512;
                     break;
                 case 10:
-                    speechCooldownMs = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, speechCooldownMs);
+                    speechCooldownMs = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, speechCooldownMs);
                     seenMask |= 1024;
                     break;
                 default:

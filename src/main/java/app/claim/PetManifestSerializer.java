@@ -104,7 +104,7 @@ public final class PetManifestSerializer implements GeneratedSerializer {
                                 }
                                 pendingSerializers = serializers;
                                 pendingMask = seenMask;
-                                actions = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, serializers[4], actions);
+                                actions = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, serializers[4], actions);
                                 pendingActions = actions;
                                 seenMask = pendingMask | 16;
                                 pendingFormat = format;
@@ -120,7 +120,7 @@ public final class PetManifestSerializer implements GeneratedSerializer {
                             }
                         } else {
                             pendingSerializers = serializers;
-                            resourceVersion = (m_2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, q_2.a, resourceVersion);
+                            resourceVersion = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, q_2.a, resourceVersion);
                             pendingActions = actions;
                             seenMask |= 4;
                             pendingFormat = format;

@@ -92,11 +92,11 @@ public final class TinyStateSerializer implements GeneratedSerializer {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        claimHistory = (List) input.decodeSerializableElement(descriptor, 2, serializers[2], claimHistory);
+                        claimHistory = input.decodeSerializableElement(descriptor, 2, serializers[2], claimHistory);
                         seenFields |= 4;
                         continue;
                     }
-                    claimedAt = (Long) input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, claimedAt);
+                    claimedAt = input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, claimedAt);
                     seenFields |= 2;
                     continue;
                 }

@@ -34,12 +34,12 @@ val POSITION_X_KEY = intPreferencesKey("position_x")
 val POSITION_Y_KEY = intPreferencesKey("position_y")
 val TUTORIAL_STATUS_KEY = stringPreferencesKey("starter_tutorial_status")
 val TUTORIAL_STEP_KEY = stringPreferencesKey("starter_tutorial_step")
-val SERVICE_FLAG_KEY = booleanPreferencesKey("service_flag")
+val ARCADE_SOUND_KEY = booleanPreferencesKey("service_flag")
 val ARCADE_LOW_POWER_KEY = booleanPreferencesKey("arcade_low_power")
 val OVERLAY_ACTIVE_KEY = booleanPreferencesKey("overlay_active")
-val MODE_KEY = intPreferencesKey("mode")
-val ANIMATION_CODE_KEY = intPreferencesKey("animation_code")
-val ANIMATION_DURATION_KEY = longPreferencesKey("animation_duration_ms")
+val BUMPER_BEST_KEY = intPreferencesKey("mode")
+val SHOOTER_BEST_KEY = intPreferencesKey("animation_code")
+val SHOOTER_BEST_TIME_KEY = longPreferencesKey("animation_duration_ms")
 val LAST_CHECK_TIME_KEY = longPreferencesKey("last_check_time")
 val UPDATE_DISMISSED_CODE_KEY = longPreferencesKey("update_dismissed_code")
 val UPDATE_SNOOZED_UNTIL_KEY = longPreferencesKey("update_snoozed_until")
@@ -130,7 +130,7 @@ class AppSettings(val context: Context) {
         return id
     }
 
-    suspend fun setFlag(enabled: Boolean) {
+    suspend fun setOverlayEnabled(enabled: Boolean) {
         flags.edit { it[OVERLAY_ENABLED_KEY] = enabled }
     }
 
@@ -150,16 +150,16 @@ class AppSettings(val context: Context) {
         }
     }
 
-    suspend fun saveMode(mode: Int) {
-        flags.edit { it[MODE_KEY] = mode }
+    suspend fun saveBumperBest(score: Int) {
+        flags.edit { it[BUMPER_BEST_KEY] = score }
     }
 
     /** The shooter's run: its score and time are kept while it is the best. */
-    suspend fun saveAnimation(code: Int, durationMs: Long) {
+    suspend fun saveShooterBest(score: Int, durationMs: Long) {
         flags.edit {
-            if (code < (it[ANIMATION_CODE_KEY] ?: 0)) return@edit
-            it[ANIMATION_CODE_KEY] = code
-            it[ANIMATION_DURATION_KEY] = durationMs
+            if (score < (it[SHOOTER_BEST_KEY] ?: 0)) return@edit
+            it[SHOOTER_BEST_KEY] = score
+            it[SHOOTER_BEST_TIME_KEY] = durationMs
         }
     }
 

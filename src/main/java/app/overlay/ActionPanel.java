@@ -20,8 +20,8 @@ public final class ActionPanel {
     public final PetOverlayService service;
     public final WindowManager windowManager;
     public final ActionRunner screenBounds;
-    public final ActionRunner petBounds;
-    public final PlayManualActionReference scope;
+    public final ActionRunner onUserInteraction;
+    public final PlayManualActionReference playAction;
     public final float density;
 
     public LinearLayout bubbleView;
@@ -29,12 +29,12 @@ public final class ActionPanel {
     public WindowManager.LayoutParams bubbleParams;
     public WindowManager.LayoutParams anchorParams;
 
-    public ActionPanel(PetOverlayService petOverlayService, WindowManager windowManager, ActionRunner screenBounds, ActionRunner petBounds, PlayManualActionReference scope) {
+    public ActionPanel(PetOverlayService petOverlayService, WindowManager windowManager, ActionRunner screenBounds, ActionRunner onUserInteraction, PlayManualActionReference playAction) {
         this.service = petOverlayService;
         this.windowManager = windowManager;
         this.screenBounds = screenBounds;
-        this.petBounds = petBounds;
-        this.scope = scope;
+        this.onUserInteraction = onUserInteraction;
+        this.playAction = playAction;
         this.density = petOverlayService.getResources().getDisplayMetrics().density;
     }
 

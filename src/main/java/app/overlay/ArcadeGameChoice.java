@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Both ids remove the bubble first, then call one provider: id 0 calls stateProvider, any other id
- * calls subtitleProvider.
+ * Both ids remove the bubble first, then open one game: id 0 calls openBumper, any other id calls
+ * openShooter.
  */
 public final class ArcadeGameChoice implements Function0 {
     public final int actionId;
@@ -22,12 +22,12 @@ public final class ArcadeGameChoice implements Function0 {
             case 0:
                 ArcadePanel overlayBubbleManager = this.manager;
                 overlayBubbleManager.removeBubble();
-                overlayBubbleManager.stateProvider.invoke();
+                overlayBubbleManager.openBumper.invoke();
                 return Unit.INSTANCE;
             default:
                 ArcadePanel overlayBubbleManager2 = this.manager;
                 overlayBubbleManager2.removeBubble();
-                overlayBubbleManager2.subtitleProvider.invoke();
+                overlayBubbleManager2.openShooter.invoke();
                 return Unit.INSTANCE;
         }
     }

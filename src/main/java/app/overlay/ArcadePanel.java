@@ -14,6 +14,7 @@ import app.pet.ui.PetActionHandler;
 import com.torrivio.tiny.overlay.PetOverlayService;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -24,29 +25,29 @@ public final class ArcadePanel {
     public WindowManager.LayoutParams anchorParams;
     public LinearLayout bubbleView;
     public WindowManager.LayoutParams bubbleParams;
-    public final BooleanSetting bubbleState;
+    public final BooleanSetting lowPowerProvider;
     public final float density;
-    public final B2.O_2 playerState;
+    public final Function1 lowPowerSetter;
     public final ActionRunner screenBoundsProvider;
     public final PetOverlayService service;
-    public final BooleanSetting stateFlow;
-    public final ActionRunner stateProvider;
-    public final ActionRunner subtitleProvider;
-    public final PetActionHandler toggleFlow;
-    public final ActionRunner titleProvider;
+    public final BooleanSetting soundEnabledProvider;
+    public final ActionRunner openBumper;
+    public final ActionRunner openShooter;
+    public final PetActionHandler soundEnabledSetter;
+    public final ActionRunner onUserInteraction;
     public final WindowManager windowManager;
 
-    public ArcadePanel(PetOverlayService service, WindowManager windowManager, ActionRunner screenBoundsProvider, ActionRunner titleProvider, ActionRunner subtitleProvider, ActionRunner stateProvider, BooleanSetting bubbleState, B2.O_2 playerState, BooleanSetting stateFlow, PetActionHandler toggleFlow) {
+    public ArcadePanel(PetOverlayService service, WindowManager windowManager, ActionRunner screenBoundsProvider, ActionRunner onUserInteraction, ActionRunner openShooter, ActionRunner openBumper, BooleanSetting lowPowerProvider, Function1 lowPowerSetter, BooleanSetting soundEnabledProvider, PetActionHandler soundEnabledSetter) {
         this.service = service;
         this.windowManager = windowManager;
         this.screenBoundsProvider = screenBoundsProvider;
-        this.titleProvider = titleProvider;
-        this.subtitleProvider = subtitleProvider;
-        this.stateProvider = stateProvider;
-        this.bubbleState = bubbleState;
-        this.playerState = playerState;
-        this.stateFlow = stateFlow;
-        this.toggleFlow = toggleFlow;
+        this.onUserInteraction = onUserInteraction;
+        this.openShooter = openShooter;
+        this.openBumper = openBumper;
+        this.lowPowerProvider = lowPowerProvider;
+        this.lowPowerSetter = lowPowerSetter;
+        this.soundEnabledProvider = soundEnabledProvider;
+        this.soundEnabledSetter = soundEnabledSetter;
         // Density is read once here, so dp values do not follow a later density change.
         this.density = service.getResources().getDisplayMetrics().density;
     }

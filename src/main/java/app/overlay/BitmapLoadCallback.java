@@ -44,11 +44,11 @@ public final class BitmapLoadCallback implements Function1<Object, Object> {
             if (serviceCallbacks != null) {
                 PetOverlayService petOverlayService = (PetOverlayService) serviceCallbacks;
                 if (Intrinsics.areEqual(petOverlayService.selectedKey, str)) {
-                    OverlayToggler overlayToggler = petOverlayService.pendingHint;
+                    OverlayToggler overlayToggler = petOverlayService.pendingActionCallback;
                     if (overlayToggler != null) {
                         overlayToggler.invoke(Boolean.FALSE);
                     }
-                    petOverlayService.pendingHint = null;
+                    petOverlayService.pendingActionCallback = null;
                     petOverlayService.selectedKey = null;
                     petOverlayService.cooldownUntil = 0L;
                 }
@@ -69,11 +69,11 @@ public final class BitmapLoadCallback implements Function1<Object, Object> {
                 // The selectedKey checks ignore results for an action that has since been
                 // replaced.
                 if (Intrinsics.areEqual(petOverlayService2.selectedKey, str)) {
-                    OverlayToggler overlayToggler2 = petOverlayService2.pendingHint;
+                    OverlayToggler overlayToggler2 = petOverlayService2.pendingActionCallback;
                     if (overlayToggler2 != null) {
                         overlayToggler2.invoke(Boolean.TRUE);
                     }
-                    petOverlayService2.pendingHint = null;
+                    petOverlayService2.pendingActionCallback = null;
                 }
                 // The window is resized for every loaded bitmap, even one no longer selected.
                 petOverlayService2.resizePetWindow();
@@ -83,7 +83,7 @@ public final class BitmapLoadCallback implements Function1<Object, Object> {
                     LocalPet localPet = petOverlayService2.currentPet;
                     if (localPet != null) {
                         long jCurrentTimeMillis = System.currentTimeMillis();
-                        petOverlayService2.debouncer.getClass();
+                        petOverlayService2.actionChooser.getClass();
                         petOverlayService2.cooldownUntil = ActionSender.durationOf(localPet, str) + jCurrentTimeMillis;
                     }
                 }

@@ -54,7 +54,7 @@ internal class BooleanSetting(
             }
 
             4 -> {
-                e.enabled
+                e.arcadeLowPower
             }
 
             else -> {

@@ -13,13 +13,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowInsets;
 
-import app.callbacks.FrameCallback;
 import app.claim.LocalPet;
 import app.claim.PetAction;
 import app.claim.PetManifest;
 import app.collections.TrailDeque;
 import app.desk.screens.IconCache;
-import app.functions.Comparator;
 import app.insets.InsetsCompat;
 import app.insets.ViewInsetsHelper;
 import app.pet.ui.ActionRunner;
@@ -151,12 +149,12 @@ public final class BumperGameView extends View {
         starPath = new Path();
         PetManifest manifest = pet.manifest;
         // The sprite prefers the "happy" action and falls back to the manifest default.
-        PetAction act = (PetAction) manifest.actions.get("happy");
-        if (act == null) act = (PetAction) MapsKt.getValue(manifest.actions, manifest.defaultAction);
+        PetAction act = manifest.actions.get("happy");
+        if (act == null) act = MapsKt.getValue(manifest.actions, manifest.defaultAction);
         spriteInfo = act;
         scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         frameTicker = new TimeAccumulator();
-        loopTimer = new FrameTicker(this, lowFrameRate ? 30 : 60, new FrameCallback(5, this));
+        loopTimer = new FrameTicker(this, lowFrameRate ? 30 : 60, new BumperKeepsRunning(5, this));
         ripples = new ArrayList<>();
         trail = new TrailDeque();
         // A negative stored best is treated as 0, so a first run with any positive score is a
@@ -554,9 +552,7 @@ public final class BumperGameView extends View {
         this.topInset = Math.max(this.topInset, InsetsCompat.forView(this, insets).systemInsets.get(1).top);
         layoutButtons();
         invalidate();
-        WindowInsets result = super.onApplyWindowInsets(insets);
-
-        return result;
+        return super.onApplyWindowInsets(insets);
     }
 
     @Override
@@ -636,7 +632,7 @@ public final class BumperGameView extends View {
                         state.spawnTimer = finalPhase ? 0.9f : 1.2f;
                         state.phaseValue = finalPhase ? 0.0f : 0.45f;
                         state.rushCountdown = finalPhase ? 1.25f : PhaseTable.forPhase(phaseValue).rushIntervalSeconds;
-                        CollectionsKt.removeAll(targets, new Comparator(8));
+                        CollectionsKt.removeAll(targets, new BumperPruneTest(8));
                         if (finalPhase) {
                             for (int n = 0; n < 4; n++) targets.add(state.spawnTarget(TargetKind.DANGER));
                         }
@@ -684,7 +680,7 @@ public final class BumperGameView extends View {
                             target.y = RangesKt.coerceIn(ty, topMargin, state.height - margin);
                         }
                     }
-                    CollectionsKt.removeAll(targets, new Comparator(9));
+                    CollectionsKt.removeAll(targets, new BumperPruneTest(9));
                     // The spawn timer keeps falling while dangers are at the cap, so a replacement
                     // spawns on the first step a slot frees. No dangers spawn before 4.5 s of
                     // play.
@@ -805,7 +801,7 @@ public final class BumperGameView extends View {
                         for (Target target : targets) {
                             if (target.kind == TargetKind.DANGER) dangers.add(target);
                         }
-                        CollectionsKt.removeAll(targets, new Comparator(10));
+                        CollectionsKt.removeAll(targets, new BumperPruneTest(10));
                         CollectionsKt.addAll(collected, dangers);
                     }
                     // Keep at least seven light targets on the field.
@@ -828,7 +824,7 @@ public final class BumperGameView extends View {
             for (Burst burst : this.ripples) {
                 burst.age += TARGET_FRAME_DELTA_SECONDS;
             }
-            CollectionsKt.removeAll(this.ripples, new Comparator(11));
+            CollectionsKt.removeAll(this.ripples, new BumperPruneTest(11));
             List<Target> collectedTargets = events.collected;
             for (Target target : collectedTargets) {
                 float bx = target.x;

@@ -38,7 +38,7 @@ public final class BumperRound {
     public int phase;
 
     public BumperRound() {
-        this.random = new C2.p_2(23);
+        this.random = new BumperRandom(23);
         this.targets = new ArrayList<>();
         this.scale = 1.0f;
         this.nextTargetId = 1L;

@@ -15,28 +15,28 @@ internal class CacheWriteTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val loaded =
             try {
-                cache.clock.run(key)
+                cache.loader.run(key)
             } catch (cancellation: CancellationException) {
                 throw cancellation
             } catch (_: Exception) {
                 null
             }
         // Drop the result if the cache's stamp changed meanwhile.
-        if (timestamp != cache.expiryTime) return
+        if (timestamp != cache.generation) return
         if (loaded != null) {
             // An entry bigger than the whole budget isn't stored, but the load is still handed back below.
-            if (cache.store.invoke(loaded) as Int <= MAX_TOTAL_BYTES) {
+            if (cache.sizeOf.invoke(loaded) as Int <= MAX_TOTAL_BYTES) {
                 // A replaced entry's size leaves the running total before the new size is added.
                 cache.entries.put(key, loaded)?.let { displaced ->
-                    cache.lastWriteTime -= cache.store.invoke(displaced) as Int
+                    cache.totalBytes -= cache.sizeOf.invoke(displaced) as Int
                 }
-                cache.lastWriteTime += cache.store.invoke(loaded) as Int
+                cache.totalBytes += cache.sizeOf.invoke(loaded) as Int
                 // Removes entries from the front of iteration until at most two remain and the
                 // total is within 33,554,432 bytes.
-                while (cache.entries.size > 2 || cache.lastWriteTime > MAX_TOTAL_BYTES) {
+                while (cache.entries.size > 2 || cache.totalBytes > MAX_TOTAL_BYTES) {
                     val iterator = cache.entries.iterator()
                     val (_, oldest) = iterator.next()
-                    cache.lastWriteTime -= cache.store.invoke(oldest) as Int
+                    cache.totalBytes -= cache.sizeOf.invoke(oldest) as Int
                     iterator.remove()
                 }
             }

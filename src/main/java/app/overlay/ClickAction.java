@@ -30,23 +30,23 @@ public final class ClickAction implements View.OnClickListener {
          // hidden before the action starts.
          case 0: {
             ActionPanel overlay = (ActionPanel) owner;
-            overlay.petBounds.invoke();
+            overlay.onUserInteraction.invoke();
             View labelView = overlay.label;
             if (labelView != null) {
                labelView.setVisibility(View.GONE);
             }
             ActionCallback callback = new ActionCallback(overlay, 2, overlay.bubbleView);
-            overlay.scope.apply2(((ManualActionItem) target).actionName, callback);
+            overlay.playAction.apply2(((ManualActionItem) target).actionName, callback);
             break;
          }
          case 1: {
             // Kind 1 needs an ArcadePanel owner and a TextView target, and flips the
             // stored flag.
             ArcadePanel manager = (ArcadePanel) owner;
-            manager.titleProvider.invoke();
-            BooleanSetting setting = manager.bubbleState;
+            manager.onUserInteraction.invoke();
+            BooleanSetting setting = manager.lowPowerProvider;
             Boolean nextValue = !(Boolean) setting.invoke();
-            manager.playerState.apply1(nextValue);
+            manager.lowPowerSetter.invoke(nextValue);
             TextView labelView = (TextView) target;
             // The text comes from a fresh read after apply1, not from nextValue; true selects the
             // 30-frame label.
@@ -58,9 +58,9 @@ public final class ClickAction implements View.OnClickListener {
             break;
          }
          default: {
-            // Any other kind expects target to be a Func0, run after titleProvider.
+            // Any other kind expects target to be a Func0, run after onUserInteraction.
             ArcadePanel manager = (ArcadePanel) owner;
-            manager.titleProvider.invoke();
+            manager.onUserInteraction.invoke();
             ((Function0) target).invoke();
             break;
          }

@@ -20,7 +20,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
 				((ArcadePanel)this.target).removeBubble();
 				break;
 			default: 
-				((EdgeHandleController)this.target).workArea.invoke();
+				((EdgeHandleController)this.target).restoreFromEdge.invoke();
 				break;
 		}
 	}

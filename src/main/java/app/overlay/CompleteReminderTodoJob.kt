@@ -18,7 +18,7 @@ class CompleteReminderTodoJob(
     button.context.getSystemService(NotificationManager::class.java)!!
         .cancel(pet.id.hashCode())
     removePetButtons()
-    hintQueue.invoke(pet.id)
-    badgeUpdater.invoke()
+    onTodoCompleted.invoke(pet.id)
+    cheer.invoke()
     } }
 }

@@ -14,8 +14,8 @@ class CompleteTodoJob(
     runCatching {
         repository.setCompleted(pet, completed = true)
     }.onSuccess {
-        hintQueue.invoke(pet.id)
-        badgeUpdater.invoke()
+        onTodoCompleted.invoke(pet.id)
+        cheer.invoke()
     }
     } }
 }

@@ -67,8 +67,8 @@ public final class DragTouchListener implements View.OnTouchListener {
             view.performClick();
             return true;
          case 2:
-            float deltaX = event.getRawX() - (float) this.rawStartX.element;
-            float deltaY = event.getRawY() - (float) this.rawStartY.element;
+            float deltaX = event.getRawX() - this.rawStartX.element;
+            float deltaY = event.getRawY() - this.rawStartY.element;
             // A drag starts once either axis moves touchSlop pixels, and stays on until the next
             // DOWN.
             if (!this.dragging.element && (Math.abs(deltaX) >= (float) this.dragConfig.touchSlop || Math.abs(deltaY) >= (float) this.dragConfig.touchSlop)) {

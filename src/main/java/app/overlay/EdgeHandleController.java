@@ -22,17 +22,17 @@ public final class EdgeHandleController {
 
 	public final float density;
 	public final int touchSlop;
-	public final ActionRunner workArea;
+	public final ActionRunner restoreFromEdge;
 
 	public final EdgeHandleMovedReference snapListener;
 
 	public EdgeHandleView bubble;
 
-	public EdgeHandleController(PetOverlayService service, WindowManager windowManager, ActionRunner screenBounds, ActionRunner workArea, EdgeHandleMovedReference snapListener) {
+	public EdgeHandleController(PetOverlayService service, WindowManager windowManager, ActionRunner screenBounds, ActionRunner restoreFromEdge, EdgeHandleMovedReference snapListener) {
 		this.service = service;
 		this.windowManager = windowManager;
 		this.screenBounds = screenBounds;
-		this.workArea = workArea;
+		this.restoreFromEdge = restoreFromEdge;
 		this.snapListener = snapListener;
 		this.density = service.getResources().getDisplayMetrics().density;
 		this.touchSlop = ViewConfiguration.get(service).getScaledTouchSlop();

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import app.claim.EdgeSide;
+import com.torrivio.tiny.R;
 import com.torrivio.tiny.overlay.PetOverlayService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
@@ -32,7 +33,7 @@ public final class EdgeHandleView extends View {
       ring.setStyle(Paint.Style.STROKE);
       ring.setStrokeWidth(this.density);
       this.ringPaint = ring;
-      Drawable drawable = ctx.getDrawable(2130968588);
+      Drawable drawable = ctx.getDrawable(R.drawable.ic_edge_handle);
       if (drawable != null) {
          // mutate() gives this view its own drawable state, so tinting it does not tint other
          // users of the same resource.

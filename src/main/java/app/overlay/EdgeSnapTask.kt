@@ -15,6 +15,6 @@ internal class EdgeSnapTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Stores the handle as enabled, with the given side and coordinates.
-        service.app.getPetStore().applyEdgeHandle(enabled = true, target = target, x = x, y = y)
+        service.app.getSettings().applyEdgeHandle(enabled = true, target = target, x = x, y = y)
     }
 }

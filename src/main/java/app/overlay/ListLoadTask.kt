@@ -28,8 +28,8 @@ internal class ListLoadTask(
             return
         }
         // The list is cached even when no message is picked from it.
-        owner.cooldowns[key] = messages
-        val pick = ActionSender.pickRandom(owner.behavior, messages)
+        owner.speechLinesCache[key] = messages
+        val pick = ActionSender.pickRandom(owner.actionChooser, messages)
         if (pick == null) callback() else owner.speak(pick)
     }
 }

@@ -23,11 +23,11 @@ public final class MenuItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                this.controller.onMenuClose.invoke();
+                this.controller.onUserInteraction.invoke();
                 this.onClickAction.invoke();
                 return;
             default:
-                this.controller.onMenuClose.invoke();
+                this.controller.onUserInteraction.invoke();
                 this.onClickAction.invoke();
                 return;
         }

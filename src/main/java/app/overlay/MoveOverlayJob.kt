@@ -15,6 +15,6 @@ class MoveOverlayJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        FlagScope.storeFor(service.app.getPetStore().scope).edit(SetPositionEffect(params.x, params.y))
+        FlagScope.storeFor(service.app.getSettings().scope).edit(SetPositionEffect(params.x, params.y))
     }
 }

@@ -1,7 +1,7 @@
 package app.overlay
 
 import app.claim.LocalPet
-import app.download.ANIMATION_CODE_KEY
+import app.download.SHOOTER_BEST_KEY
 import com.torrivio.tiny.overlay.PetOverlayService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ class OpenShooterJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val best = service.app.getPetStore().flags.data.first()[ANIMATION_CODE_KEY] ?: 0
+        val best = service.app.getSettings().flags.data.first()[SHOOTER_BEST_KEY] ?: 0
         service.arcadeOverlay?.show(pet, best)
     }
 }

@@ -42,7 +42,7 @@ public final class OverlayCollector implements FlowCollector {
       }
       case 1: {
          boolean enabled = (Boolean) value;
-         this.service.enabled = enabled;
+         this.service.arcadeLowPower = enabled;
          return Unit.INSTANCE;
       }
       default: {

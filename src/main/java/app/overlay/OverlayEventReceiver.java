@@ -55,7 +55,7 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                 }
                 BumperOverlay overlayViews = petOverlayService.bumperOverlay;
                 BumperGameView bumperGameView;
-                if (overlayViews != null && (bumperGameView = overlayViews.sprite) != null) {
+                if (overlayViews != null && (bumperGameView = overlayViews.gameView) != null) {
                     bumperGameView.pauseIfHidden();
                 }
                 PetView petBubbleView = petOverlayService.petView;
@@ -129,7 +129,7 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                     if (candidates == null) {
                         candidates = CollectionsKt.emptyList();
                     }
-                    petOverlayService.debouncer.getClass();
+                    petOverlayService.actionChooser.getClass();
                     petOverlayService.selectPetAction(ActionSender.createAction(localPet, candidates));
                     return;
                 }

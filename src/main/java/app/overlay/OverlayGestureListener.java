@@ -71,7 +71,7 @@ public final class OverlayGestureListener extends GestureDetector.SimpleOnGestur
                 if (todoPanel != null) {
                     todoPanel.showPetButtons();
                 }
-                ActionSender actionSender = service.debouncer;
+                ActionSender actionSender = service.actionChooser;
                 actionSender.getClass();
                 // Both lists hold the same two actions; only their preference order depends on
                 // where the tap landed.

@@ -30,24 +30,24 @@ public final class PetMenuAction implements Function0 {
             case 0:
                 TodoPanel todoPanel = this.controller;
                 todoPanel.removePetMenu();
-                todoPanel.onFirstAction.invoke();
+                todoPanel.toggleActionPicker.invoke();
                 return Unit.INSTANCE;
             case 1:
                 TodoPanel todoPanel2 = this.controller;
                 todoPanel2.removePetMenu();
-                todoPanel2.onSecondAction.invoke();
+                todoPanel2.openArcadeHall.invoke();
                 return Unit.INSTANCE;
             case 2:
                 TodoPanel todoPanel3 = this.controller;
                 todoPanel3.removePetMenu();
-                todoPanel3.onThirdAction.invoke();
+                todoPanel3.collapseToEdge.invoke();
                 return Unit.INSTANCE;
             case 3:
                 // Steps back by one; id 4 steps forward by one. Neither closes the menu.
-                this.controller.stepAction.invoke(-1);
+                this.controller.stepPetSize.invoke(-1);
                 return Unit.INSTANCE;
             case 4:
-                this.controller.stepAction.invoke(1);
+                this.controller.stepPetSize.invoke(1);
                 return Unit.INSTANCE;
             case 5:
                 // Ids 5–7 fill the time field with now plus 1,800,000 ms (30 minutes), 3,600,000
@@ -78,7 +78,7 @@ public final class PetMenuAction implements Function0 {
             case 9:
                 TodoPanel todoPanel5 = this.controller;
                 todoPanel5.removePetMenu();
-                todoPanel5.onDismiss.invoke();
+                todoPanel5.openApp.invoke();
                 return Unit.INSTANCE;
             default:
                 // Every id above 9 lands here. It tears down the menu, the panel and the pet

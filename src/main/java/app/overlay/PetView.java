@@ -195,7 +195,7 @@ public final class PetView extends View {
 		if (p == null) {
 			return false;
 		}
-		PetAction ani = (PetAction) p.manifest.actions.get(name);
+		PetAction ani = p.manifest.actions.get(name);
 		if (ani == null) {
 			return false;
 		}
@@ -204,11 +204,11 @@ public final class PetView extends View {
 		}
 		this.animationName = name;
 		this.flipRequested = flip;
-		this.loader.expiryTime += 1L;
-		if (this.loader.evictionJob != null) {
-			this.loader.evictionJob.cancel(null);
+		this.loader.generation += 1L;
+		if (this.loader.loadJob != null) {
+			this.loader.loadJob.cancel(null);
 		}
-		this.loader.evictionJob = null;
+		this.loader.loadJob = null;
 		this.loaded = false;
 		// A new sheet is needed when the name changed or no bitmap is held. On a cache hit the
 		// callback runs synchronously. Otherwise a task is launched carrying the current
@@ -218,16 +218,16 @@ public final class PetView extends View {
 			String src = new File(p.installDir, ani.file).getAbsolutePath();
 			BitmapLoadCallback cb = new BitmapLoadCallback(this, name, ani, flip);
 			ResourceCache p0 = this.loader;
-			p0.expiryTime += 1L;
-			if (p0.evictionJob != null) {
-				p0.evictionJob.cancel(null);
+			p0.generation += 1L;
+			if (p0.loadJob != null) {
+				p0.loadJob.cancel(null);
 			}
 			Object cached = p0.entries.get(src);
 			if (cached != null) {
 				cb.invoke(cached);
 				return true;
 			}
-			p0.evictionJob = BuildersKt.launch(p0.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheWriteTask(p0, src, p0.expiryTime, cb, null));
+			p0.loadJob = BuildersKt.launch(p0.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheWriteTask(p0, src, p0.generation, cb, null));
 			return true;
 		} else if (!force && this.mirrored == flip) {
 			return false;
@@ -251,7 +251,7 @@ public final class PetView extends View {
 			LocalPet p = this.pack;
 			if (p != null) {
 				PetManifest manifest = p.manifest;
-				ani = (PetAction) manifest.actions.get(manifest.defaultAction);
+				ani = manifest.actions.get(manifest.defaultAction);
 			} else {
 				ani = null;
 			}
@@ -302,13 +302,13 @@ public final class PetView extends View {
 		this.fling.damping = 0.0f;
 		this.flingScheduled = false;
 		ResourceCache p0 = this.loader;
-		p0.expiryTime += 1;
-		if (p0.evictionJob != null) {
-			p0.evictionJob.cancel(null);
+		p0.generation += 1;
+		if (p0.loadJob != null) {
+			p0.loadJob.cancel(null);
 		}
-		p0.evictionJob = null;
+		p0.loadJob = null;
 		p0.entries.clear();
-		p0.lastWriteTime = 0;
+		p0.totalBytes = 0;
 		CoroutineScopeKt.cancel(this.scope, null);
 		if (this.velocityTracker != null) {
 			this.velocityTracker.recycle();

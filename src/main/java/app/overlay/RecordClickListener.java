@@ -119,7 +119,7 @@ public final class RecordClickListener implements View.OnClickListener {
          }
 
          panel.closePanel();
-         panel.soundPlayer.invoke();
+         panel.openTodosFromReminder.invoke();
          return;
       }
       default: {
@@ -127,7 +127,7 @@ public final class RecordClickListener implements View.OnClickListener {
          panel.removePetButtons();
          // In the removal mode, sound is released only for items with hidden content.
          if (this.item.reminderContentHidden) {
-            panel.soundPlayer.invoke();
+            panel.openTodosFromReminder.invoke();
          }
          return;
       }

@@ -12,6 +12,6 @@ class RefreshPetJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        service.app.getPetStore().flags.edit { it[COLLAPSED_KEY] = false }
+        service.app.getSettings().flags.edit { it[COLLAPSED_KEY] = false }
     }
 }

@@ -12,6 +12,6 @@ class ReportDragJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        service.app.getPetStore().setStatus(StepStatus.COMPLETED, StarterTutorialStep.DRAG_PET)
+        service.app.getSettings().setStatus(StepStatus.COMPLETED, StarterTutorialStep.DRAG_PET)
     }
 }

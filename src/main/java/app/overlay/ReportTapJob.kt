@@ -12,7 +12,7 @@ class ReportTapJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-    val settings = service.app.getPetStore()
+    val settings = service.app.getSettings()
     // Only marks the drag-pet step as in progress; it is never completed here.
     settings.setStatus(StepStatus.IN_PROGRESS, StarterTutorialStep.DRAG_PET)
     }

@@ -13,17 +13,17 @@ import app.common.BitmapByteSize;
  */
 public final class ResourceCache {
     public final CoroutineScope scope;
-    public final BitmapByteSize store;
-    public final TextRequestTask clock;
+    public final BitmapByteSize sizeOf;
+    public final TextRequestTask loader;
     // 按访问顺序排列，最久未访问的条目在最前
     public final LinkedHashMap entries = new LinkedHashMap<>(4, 0.75f, true);
-    public long lastWriteTime;
-    public Job evictionJob;
-    public long expiryTime;
+    public long totalBytes;
+    public Job loadJob;
+    public long generation;
 
-    public ResourceCache(CoroutineScope scope, BitmapByteSize store, TextRequestTask clock) {
+    public ResourceCache(CoroutineScope scope, BitmapByteSize sizeOf, TextRequestTask loader) {
         this.scope = scope;
-        this.store = store;
-        this.clock = clock;
+        this.sizeOf = sizeOf;
+        this.loader = loader;
     }
 }

@@ -2,7 +2,7 @@ package app.overlay
 
 import androidx.datastore.preferences.core.edit
 import com.torrivio.tiny.overlay.PetOverlayService
-import app.download.SERVICE_FLAG_KEY
+import app.download.ARCADE_SOUND_KEY
 import app.download.settingsDataStore
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -13,10 +13,10 @@ internal class SaveArcadeSoundJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val settingsStore = service.app.getPetStore()
+        val settingsStore = service.app.getSettings()
         // Persists the flag in DataStore. edit suspends until the change is written.
         settingsStore.context.settingsDataStore.edit { prefs ->
-            prefs[SERVICE_FLAG_KEY] = enabled
+            prefs[ARCADE_SOUND_KEY] = enabled
         }
     
     }

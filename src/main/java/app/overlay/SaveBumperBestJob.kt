@@ -10,8 +10,8 @@ class SaveBumperBestJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-    val settings = service.app.getPetStore()
-    // Any Int, negatives included, reaches saveMode unchanged.
-    settings.saveMode(mode)
+    val settings = service.app.getSettings()
+    // Any Int, negatives included, reaches saveBumperBest unchanged.
+    settings.saveBumperBest(mode)
     }
 }

@@ -15,7 +15,7 @@ internal class SaveScaleJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Writes the scale as an effect to the settings store for the pet store's scope.
-        FlagScope.storeFor(service.app.getPetStore().scope).edit(
+        FlagScope.storeFor(service.app.getSettings().scope).edit(
             SetScaleEffect(to),
         )
     }

@@ -12,8 +12,8 @@ class SaveShooterRunJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-    val appSettings = service.app.getPetStore()
-    appSettings.saveAnimation(animCode, durationMs)
+    val appSettings = service.app.getSettings()
+    appSettings.saveShooterBest(animCode, durationMs)
     // The animation is saved even when no label is given.
     val label = label ?: return
     runCatching {

@@ -23,6 +23,7 @@ import app.claim.PetManifest;
 import app.common.ContainsPredicate;
 
 import com.torrivio.tiny.MainActivity;
+import com.torrivio.tiny.R;
 import com.torrivio.tiny.overlay.PetOverlayService;
 
 import java.util.ArrayList;
@@ -112,7 +113,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                         }
                         ActionPanel bubblePositioner = service.actionPanel;
                         if (bubblePositioner != null) {
-                            bubblePositioner.petBounds.invoke();
+                            bubblePositioner.onUserInteraction.invoke();
                             // A picker that is already open is removed instead, so repeated calls
                             // alternate between showing and hiding it.
                             if (bubblePositioner.bubbleView == null) {
@@ -171,7 +172,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                                         break;
                                     }
                                     String actionId = (String) builderIterator.next();
-                                    PetAction petAction = (PetAction) manifest.actions.get(actionId);
+                                    PetAction petAction = manifest.actions.get(actionId);
                                     String rawName;
                                     String label;
                                     // The label is taken from the manifest name first. If that
@@ -431,7 +432,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                                 // An arcade picker that is already open is left as it is. Unlike
                                 // the action picker, it is not toggled off here.
                                 if (arcadePanel != null && arcadePanel.bubbleView == null) {
-                                    arcadePanel.titleProvider.invoke();
+                                    arcadePanel.onUserInteraction.invoke();
                                     Rect rect = (Rect) arcadePanel.screenBoundsProvider.invoke();
                                     int maxWidth = arcadePanel.dp(282);
                                     int availableWidth = rect.width() - arcadePanel.dp(24);
@@ -473,7 +474,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                                     header.addView(closeView,
                                             new LinearLayout.LayoutParams(arcadePanel.dp(34), arcadePanel.dp(34)));
                                     panel.addView(header, new LinearLayout.LayoutParams(-1, arcadePanel.dp(38)));
-                                    LinearLayout bumperCard = arcadePanel.createMenuItem(2130968577, -4698813,
+                                    LinearLayout bumperCard = arcadePanel.createMenuItem(R.drawable.ic_bumper_card, -4698813,
                                             "\u5ba0\u5ba0\u649e\u649e\u4e50",
                                             "\u62d6\u7740\u5ba0\u5ba0\u649e\u4eae\u7403\uff0c\u6512\u6ee1\u80fd\u91cf\u6a2a\u626b\u5168\u5c4f",
                                             new ArcadeGameChoice(arcadePanel, 0));
@@ -481,7 +482,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                                             arcadePanel.dp(72));
                                     bumperParams.topMargin = arcadePanel.dp(8);
                                     panel.addView(bumperCard, bumperParams);
-                                    LinearLayout shooterCard = arcadePanel.createMenuItem(2130968576, -7707363,
+                                    LinearLayout shooterCard = arcadePanel.createMenuItem(R.drawable.ic_shooter_card, -7707363,
                                             "\u6478\u9c7c\u6253\u98de\u673a",
                                             "\u62d6\u52a8\u95ea\u907f\uff0c\u5ba0\u5ba0\u4f1a\u81ea\u52a8\u5f00\u706b",
                                             new ArcadeGameChoice(arcadePanel, 1));
@@ -501,7 +502,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                                     // The quality text reflects lowPowerProvider at the moment the
                                     // picker is built. The content description is a copy of that
                                     // text taken here.
-                                    qualityToggle.setText(((Boolean) arcadePanel.bubbleState.invoke()).booleanValue()
+                                    qualityToggle.setText(((Boolean) arcadePanel.lowPowerProvider.invoke()).booleanValue()
                                             ? "\u6e38\u620f\u753b\u8d28\uff1a\u7701\u7535 \u00b7 30 \u5e27"
                                             : "\u6e38\u620f\u753b\u8d28\uff1a\u6d41\u7545 \u00b7 60 \u5e27");
                                     qualityToggle.setContentDescription(qualityToggle.getText());
@@ -541,7 +542,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                                     // The sound row's three views get their initial state once
                                     // here. The listener receives the same views.
                                     ArcadePanel.updateSoundToggle(soundIcon, soundLabel, soundState, arcadePanel,
-                                            (Boolean) arcadePanel.stateFlow.invoke());
+                                            (Boolean) arcadePanel.soundEnabledProvider.invoke());
                                     SoundToggleListener soundToggleListener = new SoundToggleListener(arcadePanel,
                                             soundRow, soundIcon, soundLabel, soundState);
                                     soundRow.setOnClickListener(soundToggleListener);

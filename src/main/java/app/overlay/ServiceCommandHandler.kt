@@ -12,7 +12,7 @@ class ServiceCommandHandler(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) { service.run {
-    val settings = app.getPetStore().preferences.first()
+    val settings = app.getSettings().preferences.first()
     // A null intent with the preference disabled stops the service before startOverlay.
     if (intent == null && !settings.enabled) {
         stopSelf()
@@ -22,7 +22,7 @@ class ServiceCommandHandler(
     // START and RELOAD also mark the overlay active first.
     when (intent?.action) {
         "com.torrivio.tiny.action.START", "com.torrivio.tiny.action.RELOAD" -> {
-            val appSettings = app.getPetStore()
+            val appSettings = app.getSettings()
             appSettings.setOverlayActive(true)
         }
     }

@@ -23,6 +23,7 @@ import java.util.Iterator;
 
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +47,7 @@ public final class ShooterGameView extends View {
     public final float density;
     public final ShooterRound state;
     public final SoundPlayer soundPlayer;
-    public final D2.k_2 scoreSaver;
+    public final Function3 scoreSaver;
     public final PetActionHandler resultListener;
     public final ActionRunner closeRunner;
     public final CoroutineScope scope;
@@ -81,7 +82,7 @@ public final class ShooterGameView extends View {
     public float topInset;
     public ShooterTouchTarget touchState = ShooterTouchTarget.NONE;
 
-    public ShooterGameView(PetOverlayService context, LocalPet pet, int bestScore, boolean soundOn, D2.k_2 scoreSaver, PetActionHandler resultListener, ActionRunner closeRunner, boolean lowFrameRate) {
+    public ShooterGameView(PetOverlayService context, LocalPet pet, int bestScore, boolean soundOn, Function3 scoreSaver, PetActionHandler resultListener, ActionRunner closeRunner, boolean lowFrameRate) {
         super(context);
         this.pet = pet;
         this.scoreSaver = scoreSaver;
@@ -93,8 +94,8 @@ public final class ShooterGameView extends View {
         soundPlayer = new SoundPlayer(context, soundOn);
         textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
         PetManifest manifest = pet.manifest;
-        PetAction act = (PetAction) manifest.actions.get("happy");
-        if (act == null) act = (PetAction) MapsKt.getValue(manifest.actions, manifest.defaultAction);
+        PetAction act = manifest.actions.get("happy");
+        if (act == null) act = MapsKt.getValue(manifest.actions, manifest.defaultAction);
         spriteInfo = act;
         scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         spawner = new TimeAccumulator();

@@ -8,34 +8,36 @@ import com.torrivio.tiny.overlay.PetOverlayService;
 import app.pet.ui.ActionRunner;
 import app.pet.ui.PetActionHandler;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the arcade shooter view and what it needs. gameView is null whenever no panel is up, and
  * hasPanel reports exactly that.
  */
 public final class ShooterOverlay {
-    public final PetActionHandler petTouchHandler;
+    public final PetActionHandler onResult;
     public ShooterGameView gameView;
     public final PetOverlayService service;
-    public final D2.k_2 scope;
+    public final Function3 saveRun;
     public WindowManager.LayoutParams layoutParams;
     public final WindowManager windowManager;
-    public final ActionRunner debouncer;
-    public final ActionRunner petAnimator;
+    public final ActionRunner screenBounds;
+    public final ActionRunner restoreAfterGame;
 
-    public ShooterOverlay(PetOverlayService service, WindowManager windowManager, ActionRunner debouncer, D2.k_2 scope, PetActionHandler petTouchHandler, ActionRunner petAnimator) {
+    public ShooterOverlay(PetOverlayService service, WindowManager windowManager, ActionRunner screenBounds, Function3 saveRun, PetActionHandler onResult, ActionRunner restoreAfterGame) {
         this.service = service;
         this.windowManager = windowManager;
-        this.debouncer = debouncer;
-        this.scope = scope;
-        this.petTouchHandler = petTouchHandler;
-        this.petAnimator = petAnimator;
+        this.screenBounds = screenBounds;
+        this.saveRun = saveRun;
+        this.onResult = onResult;
+        this.restoreAfterGame = restoreAfterGame;
     }
 
     /** Shows the shooter full screen over a hidden pet; its exit closes it through case 9. */
     public final void show(app.claim.LocalPet pet, int bestScore) {
         if (this.gameView != null) return;
-        ShooterGameView view = new ShooterGameView(this.service, pet, bestScore, this.service.arcadeSoundEnabled, this.scope,
-                this.petTouchHandler, new ActionRunner(0, this, ShooterOverlay.class, "close", "close()V", 0, 9), this.service.enabled);
+        ShooterGameView view = new ShooterGameView(this.service, pet, bestScore, this.service.arcadeSoundEnabled, this.saveRun,
+                this.onResult, new ActionRunner(0, this, ShooterOverlay.class, "close", "close()V", 0, 9), this.service.arcadeLowPower);
         this.gameView = view;
         this.layoutParams = this.service.addGameWindow(view);
     }

@@ -1,8 +1,5 @@
 package app.overlay;
 
-import app.collections.ListPredicate;
-import app.collections.ObjectPool;
-
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
@@ -60,7 +57,7 @@ public final class ShooterRound {
     public final ArrayList hazards;
 
     public ShooterRound() {
-        this.pool = new ObjectPool(22);
+        this.pool = new ShooterRandom(22);
         this.bullets = new ArrayList<>();
         this.enemies = new ArrayList<>();
         this.pickups = new ArrayList<>();
@@ -148,7 +145,7 @@ public final class ShooterRound {
     }
 
     public final void sortEntities() {
-        CollectionsKt.removeAll(this.bullets, new ListPredicate(7));
+        CollectionsKt.removeAll(this.bullets, new ShooterPruneTest(7));
         CollectionsKt.removeAll(this.pickups, new OffscreenFilter(this, 1));
         CollectionsKt.removeAll(this.enemies, new OffscreenFilter(this, 2));
         CollectionsKt.removeAll(this.hazards, new OffscreenFilter(this, 0));

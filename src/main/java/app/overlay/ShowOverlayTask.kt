@@ -8,6 +8,6 @@ internal class ShowOverlayTask(
 ) {
     suspend fun run() {
         // Writes the same disabled flag as stopping, but the service keeps running.
-        service.app.getPetStore().setFlag(false)
+        service.app.getSettings().setOverlayEnabled(false)
     }
 }

@@ -41,7 +41,7 @@ internal class SnapToEdgeTask(
         }
         // The exact target is set before persisting, so only the final position is stored.
         params.x = to
-        FlagScope.storeFor(service.app.getPetStore().scope).edit(
+        FlagScope.storeFor(service.app.getSettings().scope).edit(
             SetPositionEffect(params.x, params.y),
         )
     }

@@ -4,6 +4,7 @@ import android.media.AudioAttributes;
 import android.media.SoundPool;
 import android.os.SystemClock;
 
+import com.torrivio.tiny.R;
 import com.torrivio.tiny.overlay.PetOverlayService;
 
 import java.util.Iterator;
@@ -131,8 +132,7 @@ public final class SoundPlayer {
       // callbacks see it and stop.
       if (!this.released) {
          this.released = true;
-         Object guard = this.lock;
-         synchronized(guard) {
+         synchronized(this.lock) {
             this.activeStreams.clear();
          }
 
@@ -147,16 +147,16 @@ public final class SoundPlayer {
    static {
       // An event missing from this table gets no sample and plays nothing.
       Pair[] entries = new Pair[10];
-      entries[0] = new Pair(SoundEvent.SHOOTER_HIT, 2131296265);
-      entries[1] = new Pair(SoundEvent.PICKUP, 2131296262);
-      entries[2] = new Pair(SoundEvent.SHIELD, 2131296264);
-      entries[3] = new Pair(SoundEvent.PHASE_UP, 2131296261);
-      entries[4] = new Pair(SoundEvent.GAME_OVER, 2131296259);
-      entries[5] = new Pair(SoundEvent.BUMPER_HIT, 2131296257);
-      entries[6] = new Pair(SoundEvent.BUMPER_COMBO, 2131296256);
-      entries[7] = new Pair(SoundEvent.GOLDEN_TARGET, 2131296260);
-      entries[8] = new Pair(SoundEvent.POWER_SWEEP, 2131296263);
-      entries[9] = new Pair(SoundEvent.DANGER_RUSH, 2131296258);
+      entries[0] = new Pair(SoundEvent.SHOOTER_HIT, R.raw.shooter_hit);
+      entries[1] = new Pair(SoundEvent.PICKUP, R.raw.pickup);
+      entries[2] = new Pair(SoundEvent.SHIELD, R.raw.shield);
+      entries[3] = new Pair(SoundEvent.PHASE_UP, R.raw.phase_up);
+      entries[4] = new Pair(SoundEvent.GAME_OVER, R.raw.game_over);
+      entries[5] = new Pair(SoundEvent.BUMPER_HIT, R.raw.bumper_hit);
+      entries[6] = new Pair(SoundEvent.BUMPER_COMBO, R.raw.bumper_combo);
+      entries[7] = new Pair(SoundEvent.GOLDEN_TARGET, R.raw.golden_target);
+      entries[8] = new Pair(SoundEvent.POWER_SWEEP, R.raw.power_sweep);
+      entries[9] = new Pair(SoundEvent.DANGER_RUSH, R.raw.danger_rush);
       defaultSoundIds = MapsKt.mapOf(entries);
    }
 }

@@ -22,13 +22,13 @@ public final class SoundToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ArcadePanel overlayBubbleManager = this.manager;
-        // titleProvider runs first. The stored state is then read, its inverse written back
-        // through toggleFlow, and the views redrawn from that inverse.
-        overlayBubbleManager.titleProvider.invoke();
-        boolean booleanValue = ((Boolean) overlayBubbleManager.stateFlow.invoke()).booleanValue();
+        // onUserInteraction runs first. The stored state is then read, its inverse written back
+        // through soundEnabledSetter, and the views redrawn from that inverse.
+        overlayBubbleManager.onUserInteraction.invoke();
+        boolean booleanValue = ((Boolean) overlayBubbleManager.soundEnabledProvider.invoke()).booleanValue();
         boolean enabled = !booleanValue;
         Boolean value = enabled;
-        overlayBubbleManager.toggleFlow.invoke(value);
+        overlayBubbleManager.soundEnabledSetter.invoke(value);
         ArcadePanel.updateSoundToggle(this.$icon, this.$title, this.$detail, overlayBubbleManager, enabled);
         // !booleanValue equals enabled, so the description matches the new state.
         this.$container.setContentDescription(!booleanValue ? "游戏音效已开启" : "游戏音效已关闭");

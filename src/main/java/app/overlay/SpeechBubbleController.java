@@ -37,16 +37,16 @@ public final class SpeechBubbleController {
     public final PetOverlayService service;
     public final WindowManager windowManager;
     public final CoroutineScope scope;
-    public final ActionSender behavior;
+    public final ActionSender actionChooser;
     public final ActionRunner screenBounds;
-    public final BooleanSetting petPositionProvider;
+    public final BooleanSetting contentOffsetProvider;
     public final float density;
 
     /**
      * Holds line lists keyed by "petKey:resourceVersion:actionName", so a new resource version
      * gets its own entry.
      */
-    public final LinkedHashMap cooldowns = new LinkedHashMap();
+    public final LinkedHashMap speechLinesCache = new LinkedHashMap();
     public Job speechJob;
     public Job actionJob;
     public HintType bubbleKind;
@@ -60,15 +60,15 @@ public final class SpeechBubbleController {
     public long lastSpeechTime;
     public String lastSpeech;
 
-    public SpeechBubbleController(PetOverlayService petOverlayService, WindowManager windowManager, CoroutineScope coroutineScope, ActionSender behavior, ActionRunner screenBounds, BooleanSetting petPositionProvider) {
+    public SpeechBubbleController(PetOverlayService petOverlayService, WindowManager windowManager, CoroutineScope coroutineScope, ActionSender actionChooser, ActionRunner screenBounds, BooleanSetting contentOffsetProvider) {
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
-        Intrinsics.checkNotNullParameter(behavior, "behavior");
+        Intrinsics.checkNotNullParameter(actionChooser, "behavior");
         this.service = petOverlayService;
         this.windowManager = windowManager;
         this.scope = coroutineScope;
-        this.behavior = behavior;
+        this.actionChooser = actionChooser;
         this.screenBounds = screenBounds;
-        this.petPositionProvider = petPositionProvider;
+        this.contentOffsetProvider = contentOffsetProvider;
         this.density = petOverlayService.getResources().getDisplayMetrics().density;
     }
 
@@ -119,7 +119,7 @@ public final class SpeechBubbleController {
         // Math.max keeps the upper bound at 0 or more when the bubble is wider than the screen.
         int maxX = Math.max(0, rect.width() - layoutParams.width);
         layoutParams.x = RangesKt.coerceIn(centeredX, 0, maxX);
-        int petOffsetY = RangesKt.coerceIn(((Number) this.petPositionProvider.invoke()).intValue(), 0, anchorParams.height);
+        int petOffsetY = RangesKt.coerceIn(((Number) this.contentOffsetProvider.invoke()).intValue(), 0, anchorParams.height);
         int petY = anchorParams.y + petOffsetY;
         // The bubble's bottom ends 4dp below petY, so the tail overlaps the pet slightly.
         int targetY = (petY - layoutParams.height) + dpToPx(4);
@@ -240,14 +240,14 @@ public final class SpeechBubbleController {
         Intrinsics.checkNotNullParameter(pet, "pet");
         Intrinsics.checkNotNullParameter(actionName, "actionName");
         Intrinsics.checkNotNullParameter(onUnavailable, "onUnavailable");
-        PetAction petAction = (PetAction) pet.manifest.actions.get(actionName);
+        PetAction petAction = pet.manifest.actions.get(actionName);
         if (petAction == null) {
             return false;
         }
         long lastSpeech = this.lastSpeechTime;
         long currentTimeMillis = System.currentTimeMillis();
         double roll = Math.random();
-        ActionSender behavior = this.behavior;
+        ActionSender behavior = this.actionChooser;
         behavior.getClass();
         String speechFile = petAction.speechFile;
         if (speechFile == null) {
@@ -278,7 +278,7 @@ public final class SpeechBubbleController {
             return false;
         }
         String key = pet.petKey + ":" + pet.resourceVersion + ":" + actionName;
-        List list = (List) this.cooldowns.get(key);
+        List list = (List) this.speechLinesCache.get(key);
         if (list == null) {
             // Only a speech bubble is hidden while the list loads; tutorial and drag hints stay on
             // screen.

@@ -12,7 +12,7 @@ internal class StopServiceTask(
     /** Marks the pet inactive, then stops the service. */
     override suspend fun invoke(scope: CoroutineScope) {
         // The disabled flag is saved before stopping, so the off state outlives the service.
-        service.app.getPetStore().setFlag(false)
+        service.app.getSettings().setOverlayEnabled(false)
         service.stopSelf()
     }
 }

@@ -41,7 +41,7 @@ public final class TaskDialogClickListener implements View.OnClickListener {
             case 1:
                 TodoPanel todoPanel = this.controller;
                 todoPanel.removeTodoBubble();
-                todoPanel.onClose.invoke();
+                todoPanel.closeOverlay.invoke();
                 return;
             case 2:
                 this.controller.closePanel();
@@ -144,7 +144,7 @@ public final class TaskDialogClickListener implements View.OnClickListener {
             default:
                 TodoPanel todoPanel4 = this.controller;
                 todoPanel4.closePanel();
-                todoPanel4.onCancel.invoke();
+                todoPanel4.openTodos.invoke();
                 return;
         }
     }

@@ -50,18 +50,18 @@ public final class TodoPanel {
     public final TodoRepository repository;
     public final ActionRunner screenBounds;
     public final PetActionHandler onFocusChanged;
-    public final PetActionHandler stepAction;
-    public final ActionRunner onClose;
-    public final ActionRunner onMenuClose;
-    public final ServiceActionReference onFirstAction;
-    public final ServiceActionReference onSecondAction;
-    public final ServiceActionReference onThirdAction;
-    public final ServiceActionReference onDismiss;
-    public final ServiceActionReference onCancel;
+    public final PetActionHandler stepPetSize;
+    public final ActionRunner closeOverlay;
+    public final ActionRunner onUserInteraction;
+    public final ServiceActionReference toggleActionPicker;
+    public final ServiceActionReference openArcadeHall;
+    public final ServiceActionReference collapseToEdge;
+    public final ServiceActionReference openApp;
+    public final ServiceActionReference openTodos;
     /** Opens the app's todo list (a hidden reminder's content is read there). */
-    public final ServiceActionReference soundPlayer;
-    public final PetActionHandler hintQueue;
-    public final ActionRunner badgeUpdater;
+    public final ServiceActionReference openTodosFromReminder;
+    public final PetActionHandler onTodoCompleted;
+    public final ActionRunner cheer;
     public final float density;
 
     public List todos = new ArrayList();
@@ -100,26 +100,26 @@ public final class TodoPanel {
     public WindowManager.LayoutParams reminderParams;
 
     public TodoPanel(PetOverlayService service, WindowManager windowManager, CoroutineScope scope, TodoRepository repository, ActionRunner screenBounds,
-            PetActionHandler onFocusChanged, PetActionHandler stepAction, ActionRunner onClose, ActionRunner onMenuClose,
-            ServiceActionReference onFirstAction, ServiceActionReference onSecondAction, ServiceActionReference onThirdAction, ServiceActionReference onDismiss,
-            ServiceActionReference onCancel, ServiceActionReference soundPlayer, PetActionHandler hintQueue, ActionRunner badgeUpdater) {
+            PetActionHandler onFocusChanged, PetActionHandler stepPetSize, ActionRunner closeOverlay, ActionRunner onUserInteraction,
+            ServiceActionReference toggleActionPicker, ServiceActionReference openArcadeHall, ServiceActionReference collapseToEdge, ServiceActionReference openApp,
+            ServiceActionReference openTodos, ServiceActionReference openTodosFromReminder, PetActionHandler onTodoCompleted, ActionRunner cheer) {
         this.service = service;
         this.windowManager = windowManager;
         this.scope = scope;
         this.repository = repository;
         this.screenBounds = screenBounds;
         this.onFocusChanged = onFocusChanged;
-        this.stepAction = stepAction;
-        this.onClose = onClose;
-        this.onMenuClose = onMenuClose;
-        this.onFirstAction = onFirstAction;
-        this.onSecondAction = onSecondAction;
-        this.onThirdAction = onThirdAction;
-        this.onDismiss = onDismiss;
-        this.onCancel = onCancel;
-        this.soundPlayer = soundPlayer;
-        this.hintQueue = hintQueue;
-        this.badgeUpdater = badgeUpdater;
+        this.stepPetSize = stepPetSize;
+        this.closeOverlay = closeOverlay;
+        this.onUserInteraction = onUserInteraction;
+        this.toggleActionPicker = toggleActionPicker;
+        this.openArcadeHall = openArcadeHall;
+        this.collapseToEdge = collapseToEdge;
+        this.openApp = openApp;
+        this.openTodos = openTodos;
+        this.openTodosFromReminder = openTodosFromReminder;
+        this.onTodoCompleted = onTodoCompleted;
+        this.cheer = cheer;
         this.density = service.getResources().getDisplayMetrics().density;
     }
 
@@ -187,7 +187,7 @@ public final class TodoPanel {
 
     /** A popup of its own came up: that counts as the user's doing, so the pet looks up. */
     public final void onPopupShown() {
-        this.onMenuClose.invoke();
+        this.onUserInteraction.invoke();
     }
 
     private boolean addWindow(View view, WindowManager.LayoutParams params) {

@@ -41,7 +41,7 @@ import kotlinx.coroutines.Job;
  */
 public final class UpdateBanner {
 
-    public final PetOverlayService context;
+    public final PetOverlayService service;
 
     public final WindowManager windowManager;
 
@@ -53,7 +53,7 @@ public final class UpdateBanner {
 
     public final ServiceActionReference screenBoundsProvider;
 
-    public final ServiceActionReference refreshProvider;
+    public final ServiceActionReference openUpdate;
 
     /**
      * True while paused through setPaused. While set, show only removes the banner.
@@ -82,18 +82,18 @@ public final class UpdateBanner {
      */
     public UpdateState lastState;
 
-    public UpdateBanner(PetOverlayService context, WindowManager windowManager, CoroutineScope scope, UpdateManager updateManager, ServiceActionReference screenBoundsProvider, ServiceActionReference refreshProvider) {
+    public UpdateBanner(PetOverlayService service, WindowManager windowManager, CoroutineScope scope, UpdateManager updateManager, ServiceActionReference screenBoundsProvider, ServiceActionReference openUpdate) {
         Intrinsics.checkNotNullParameter(scope, "scope");
 
         Intrinsics.checkNotNullParameter(updateManager, "updateManager");
 
-        this.context = context;
+        this.service = service;
         this.windowManager = windowManager;
         this.scope = scope;
         this.updateManager = updateManager;
         this.screenBoundsProvider = screenBoundsProvider;
-        this.refreshProvider = refreshProvider;
-        this.density = context.getResources().getDisplayMetrics().density;
+        this.openUpdate = openUpdate;
+        this.density = service.getResources().getDisplayMetrics().density;
     }
 
     public static GradientDrawable roundedBackground(int color, float radius, Integer strokeColor, int strokeWidth) {
@@ -114,7 +114,7 @@ public final class UpdateBanner {
     }
 
     public final Button createButton(Function0 action, String text, boolean primary) {
-        Button button = new Button(this.context);
+        Button button = new Button(this.service);
         button.setText(text);
         button.setTextSize(13.0f);
         button.setAllCaps(false);
@@ -189,9 +189,7 @@ public final class UpdateBanner {
 
         // A key such as "app.update.UpdateDownloading:42". Progress changes keep the same key and
         // only refresh the text and bar below.
-        StringBuilder append = new StringBuilder().append(state.getClass().getName()).append(':');
-        long i = info.versionCode;
-        String sb = append.append(i).toString();
+        String sb = new StringBuilder().append(state.getClass().getName()).append(':').append(info.versionCode).toString();
 
         if (this.layout == null || !Intrinsics.areEqual(this.currentKey, sb)) {
             dismiss();
@@ -205,7 +203,7 @@ public final class UpdateBanner {
             // Downloading is 10 dp taller to make room for the progress bar.
             int height = state instanceof UpdateDownloading ? dp(158) : dp(148);
 
-            LinearLayout linearLayout = new LinearLayout(this.context);
+            LinearLayout linearLayout = new LinearLayout(this.service);
             linearLayout.setOrientation(1);
             linearLayout.setPadding(dp(16), dp(14), dp(16), dp(13));
             linearLayout.setElevation(dp(14));
@@ -281,7 +279,7 @@ public final class UpdateBanner {
             }
 
             String str2 = state instanceof UpdateReady ? "去安装" : str;
-            // The primary button uses mode 1, which dismisses and then calls refreshProvider. It
+            // The primary button uses mode 1, which dismisses and then calls openUpdate. It
             // gets a start margin only when the snooze button sits beside it.
             Button createButton = createButton(new UpdateClickHandler(this, 1), str2, true);
             LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(0, dp(40), 1.35f);

@@ -44,10 +44,10 @@ public final class UpdateClickHandler implements Function0<Object> {
             default:
 
                 // UpdateBanner creates only modes 0 and 1. Here the banner's views are cleared
-                // before refreshProvider runs.
+                // before openUpdate runs.
                 UpdateBanner banner = this.banner;
                 banner.dismiss();
-                banner.refreshProvider.invoke();
+                banner.openUpdate.invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -25,6 +25,7 @@ import app.pet.ui.StateSetterCallback;
 import app.pet.ui.StatusContentLambda;
 import app.pet.ui.SwitchRequest;
 import app.pet.ui.WelcomeAction;
+import app.todo.jobs.AppTheme;
 import app.todo.jobs.MainUiState;
 import material.ModalBottomSheetKt;
 import material.ScaffoldKt;
@@ -78,7 +79,7 @@ public final class MainScreenKt {
         composer.S(-1478917245);
         if (state.error != null) {
             F.r0_2.b(null, null, null, null, Q.f_2.b(-1127905120, (Function3) (scope, c, f) -> {
-                F.d3.b(state.error, null, b0.K_2.d(4290268483L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (I.p_2) c, 0, 0, 131070);
+                F.d3.b(state.error, null, AppTheme.brick, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (I.p_2) c, 0, 0, 131070);
                 F.r0_2.j(onClearError, null, true, null, null, null, ComposableCache.closeLambda, (I.p_2) c, 0, 0);
                 return Unit.INSTANCE;
             }, composer), composer, 0, 0);

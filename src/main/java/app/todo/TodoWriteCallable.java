@@ -33,7 +33,7 @@ public final class TodoWriteCallable implements Callable {
                 // path, including a throw.
                 __db.b();
                 try {
-                    GrowthInsertionAdapter __adapter = (GrowthInsertionAdapter) this.owner.__insertionAdapterOfTodoEntity;
+                    GrowthInsertionAdapter __adapter = this.owner.__insertionAdapterOfTodoEntity;
                     TodoEntity __entity = this.entity;
                     i_2 __stmt = __adapter.acquire();
                     // The acquired statement goes back to the adapter even if binding or executing
@@ -56,7 +56,7 @@ public final class TodoWriteCallable implements Callable {
                     // Update and delete go through their adapters' handle inside the same b, m and
                     // i bracket as the insert.
                     TodoEntity __entity2 = this.entity;
-                    ((GrowthUpdateAdapter) this.owner.__updateAdapterOfTodoEntity).handle(__entity2);
+                    this.owner.__updateAdapterOfTodoEntity.handle(__entity2);
                     __db2.m();
                     return Unit.INSTANCE;
                 } finally {
@@ -67,7 +67,7 @@ public final class TodoWriteCallable implements Callable {
                 __db3.b();
                 try {
                     TodoEntity __entity3 = this.entity;
-                    ((GrowthUpdateAdapter) this.owner.__deleteAdapterOfTodoEntity).handle(__entity3);
+                    this.owner.__deleteAdapterOfTodoEntity.handle(__entity3);
                     __db3.m();
                     return Unit.INSTANCE;
                 } finally {

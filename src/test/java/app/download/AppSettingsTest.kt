@@ -19,27 +19,27 @@ class AppSettingsTest {
     @Test
     fun storedValuesComeBackFromANewStore() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as TinyApplication
-        val first = app.getPetStore()
+        val first = app.getSettings()
         assertEquals(OverlayPreferences(), first.preferences.first())
         val id = first.clientId()
 
-        first.setFlag(true)
+        first.setOverlayEnabled(true)
         first.setStatus(StepStatus.SKIPPED, StarterTutorialStep.DRAG_PET)
         first.applyEdgeHandle(true, EdgeSide.RIGHT, 5, 6)
         FlagScope.create(first.flags).edit(SetSmartActionEffect(true))
         FlagScope.create(first.flags).edit(SetEdgeSnapEffect(false))
         FlagScope.create(first.flags).edit(SetScaleEffect(1.5f))
         FlagScope.storeFor(first.scope).edit(SetPositionEffect(10, 20))
-        first.saveMode(2)
-        first.saveAnimation(120, 4500L)
-        first.saveAnimation(30, 900L) // a lower shooter score keeps the best run
+        first.saveBumperBest(2)
+        first.saveShooterBest(120, 4500L)
+        first.saveShooterBest(30, 900L) // a lower shooter score keeps the best run
         first.setOverlayActive(true)
         app.dataStore.edit {
             it[LAST_CHECK_TIME_KEY] = 1L
             it[UPDATE_DISMISSED_CODE_KEY] = 2L
             it[UPDATE_SNOOZED_UNTIL_KEY] = 3L
         }
-        app.settingsDataStore.edit { it[SERVICE_FLAG_KEY] = true }
+        app.settingsDataStore.edit { it[ARCADE_SOUND_KEY] = true }
 
         val second = AppSettings(app)
         assertEquals(
@@ -48,7 +48,7 @@ class AppSettingsTest {
         )
         assertEquals(UpdateCheckPrefs(1L, 2L, 3L), second.updatePreferences.first())
         val prefs = second.flags.data.first()
-        assertEquals(listOf(2, 120, 4500L, true, true), listOf(prefs[MODE_KEY], prefs[ANIMATION_CODE_KEY], prefs[ANIMATION_DURATION_KEY], prefs[OVERLAY_ACTIVE_KEY], prefs[SERVICE_FLAG_KEY]))
+        assertEquals(listOf(2, 120, 4500L, true, true), listOf(prefs[BUMPER_BEST_KEY], prefs[SHOOTER_BEST_KEY], prefs[SHOOTER_BEST_TIME_KEY], prefs[OVERLAY_ACTIVE_KEY], prefs[ARCADE_SOUND_KEY]))
         assertEquals(id, second.clientId())
     }
 }

@@ -42,7 +42,7 @@ class ClaimPetFlowTest {
     }
 
     /** The installer the application's service factory builds. */
-    private fun session() = app.appScope.value as ClaimSession
+    private fun session() = app.claimSession.value as ClaimSession
 
     private fun claim(input: String = "zfve-xmp8 4p3q"): TinyState = runBlocking { ClaimPetFlow(input, session()) { progress += it }() }
 

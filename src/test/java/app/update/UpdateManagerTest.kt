@@ -23,7 +23,7 @@ import server.DeskPetServer
 @RunWith(RobolectricTestRunner::class)
 class UpdateManagerTest {
     private val app = RuntimeEnvironment.getApplication() as TinyApplication
-    private val manager = app.getSettingsStore()
+    private val manager = app.getUpdateManager()
     private val apkName = "torrivio_tiny_android_0.2.4_2.apk"
     private lateinit var data: File
     private lateinit var server: DeskPetServer
@@ -111,7 +111,7 @@ class UpdateManagerTest {
         val until = System.currentTimeMillis() + 86_400_000L
         run(SnoozeUpdateJob(manager, manager.currentUpdate()!!, until, null))
         assertEquals(until, (state as UpdateAvailable).info.snoozedUntil)
-        val prefs = app.getPetStore().updatePreferences.first()
+        val prefs = app.getSettings().updatePreferences.first()
         assertEquals(listOf(2L, until), listOf(prefs.dismissedVersionCode, prefs.snoozedUntil))
         check(showDialog = false)
         assertEquals(until, (state as UpdateAvailable).info.snoozedUntil)

@@ -1,8 +1,8 @@
 package app.desk.screens;
 
 /**
- * Compose helpers R8 merged into this class: the sp text unit under two names, icon accessors and
- * the cache fields of icons built where they are used.
+ * Compose helpers: the sp text unit under two names, icon accessors and the cache fields of icons
+ * built where they are used.
  */
 public final class IconCache {
     public static h0.f_2 calendarMonth;

@@ -66,9 +66,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * App composables, the setters of the app's delegated boolean states, and the Compose and Kotlin
- * helpers R8 merged with them: Modifier.clip under two names, an icon accessor, an icon cache, setOf and
- * coerceIn.
+ * App composables, the setters of the app's delegated boolean states, and Compose and Kotlin
+ * helpers: Modifier.clip under two names, an icon accessor, an icon cache, setOf and coerceIn.
  */
 public final class MainScreenComposables {
     /** ContextCompat.checkSelfPermission. */

@@ -34,7 +34,7 @@ public final class GrowthStage {
     public final int hashCode() {
         // Uses 31 × level plus the hash of requiredExperience. This hashes the same two fields
         // that equals compares, so equal stages get equal hashes.
-        return Long.hashCode((long)this.requiredExperience) + Integer.hashCode((int)this.level) * 31;
+        return Long.hashCode(this.requiredExperience) + Integer.hashCode(this.level) * 31;
     }
 
     @Override

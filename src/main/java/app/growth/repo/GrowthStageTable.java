@@ -26,7 +26,7 @@ public abstract class GrowthStageTable {
         Intrinsics.checkNotNullParameter(profile, "profile");
         // achievedStage is used as a list index. For example, achievedStage 0 selects index 1,
         // which is level 2 at 100 experience.
-        return (GrowthStage) CollectionsKt.getOrNull(stages, profile.achievedStage + 1);
+        return CollectionsKt.getOrNull(stages, profile.achievedStage + 1);
     }
 
     /** Computes progress fraction (0..1) towards the next stage. */
@@ -34,7 +34,7 @@ public abstract class GrowthStageTable {
         List<GrowthStage> table = GrowthStageTable.stages;
         IntRange range = CollectionsKt.getIndices(table);
         int index = RangesKt.coerceIn(profile.achievedStage, range);
-        GrowthStage stage = (GrowthStage)table.get(index);
+        GrowthStage stage = table.get(index);
         long currentRequired = stage.requiredExperience;
         GrowthStage nextStage = findNextStage(profile);
         if (nextStage != null) {

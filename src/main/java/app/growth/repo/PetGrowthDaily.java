@@ -101,7 +101,7 @@ public final class PetGrowthDaily {
     @Override
     public final int hashCode() {
         // Combines every field that equals compares, so equal records hash the same.
-        return Long.hashCode((long)this.updatedAt) + m.i_2.a(this.earnedExperience,
+        return Long.hashCode(this.updatedAt) + m.i_2.a(this.earnedExperience,
                 m.i_2.a(this.arcadeExperience,
                 m.i_2.a(this.todoExperience,
                 m.i_2.a(this.interactionExperience,

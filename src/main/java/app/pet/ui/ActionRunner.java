@@ -81,14 +81,14 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 return unit;
             case 2:
                 MainViewModel mainViewModel = (MainViewModel) obj;
-                UpdateManager updateManager = mainViewModel.app.getSettingsStore();
+                UpdateManager updateManager = mainViewModel.app.getUpdateManager();
                 updateManager.getClass();
                 BuildersKt.launch(updateManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckUpdateJob(updateManager, true, true, null));
                 return unit;
             case 3:
                 MainViewModel mainViewModel2 = (MainViewModel) obj;
-                UpdateManager updateManager2 = mainViewModel2.app.getSettingsStore();
-                UpdateState updateState = (UpdateState) updateManager2.state.getValue();
+                UpdateManager updateManager2 = mainViewModel2.app.getUpdateManager();
+                UpdateState updateState = updateManager2.state.getValue();
                 AppUpdateInfo appUpdateInfo;
                 // Only an available or failed update carries info. In any other state nothing
                 // starts.
@@ -105,7 +105,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 return unit;
             case 4:
                 MainViewModel mainViewModel3 = (MainViewModel) obj;
-                UpdateManager updateManager3 = mainViewModel3.app.getSettingsStore();
+                UpdateManager updateManager3 = mainViewModel3.app.getUpdateManager();
                 AppUpdateInfo currentUpdate = updateManager3.currentUpdate();
                 if (currentUpdate != null) {
                     // Postpone the update by one day.
@@ -159,15 +159,15 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                         ResultKt.createFailure(th);
                     }
                     shooterGameView.release();
-                    overlayPanels.petAnimator.invoke();
+                    overlayPanels.restoreAfterGame.invoke();
                 }
                 return unit;
             case 10:
                 BumperOverlay overlayViews = (BumperOverlay) obj;
-                BumperGameView petGameView = overlayViews.sprite;
+                BumperGameView petGameView = overlayViews.gameView;
                 // Same teardown order as case 9, applied to the bumper overlay.
                 if (petGameView != null) {
-                    overlayViews.sprite = null;
+                    overlayViews.gameView = null;
                     overlayViews.layoutParams = null;
                     try {
                         overlayViews.windowManager.removeView(petGameView);
@@ -175,7 +175,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                         ResultKt.createFailure(th2);
                     }
                     petGameView.release();
-                    overlayViews.menuActionRunner.invoke();
+                    overlayViews.restoreAfterGame.invoke();
                 }
                 return unit;
             case 11:
@@ -333,7 +333,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                     if (bubblePositioner3 != null) {
                         bubblePositioner3.removeBubble();
                     }
-                    ActionSender actionSender = petOverlayService13.debouncer;
+                    ActionSender actionSender = petOverlayService13.actionChooser;
                     actionSender.getClass();
                     petOverlayService13.selectPetAction(ActionSender.createAction(localPet4, CollectionsKt.listOf("waiting")));
                 }
@@ -349,7 +349,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 PetOverlayService petOverlayService15 = (PetOverlayService) obj;
                 LocalPet localPet5 = petOverlayService15.currentPet;
                 if (localPet5 != null) {
-                    ActionSender actionSender2 = petOverlayService15.debouncer;
+                    ActionSender actionSender2 = petOverlayService15.actionChooser;
                     actionSender2.getClass();
                     petOverlayService15.selectPetAction(ActionSender.createAction(localPet5, CollectionsKt.listOf(new String[]{"happy", "greet"})));
                 }

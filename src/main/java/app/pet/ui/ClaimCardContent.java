@@ -150,7 +150,7 @@ public final class ClaimCardContent implements Function3 {
                         if (!(1.0F > 0.0)) {
                             String message = new StringBuilder("invalid weight ").append(1.0F)
                                     .append("; must be greater than zero").toString();
-                            throw new IllegalArgumentException(message.toString());
+                            throw new IllegalArgumentException(message);
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                                 : weight, true);

@@ -128,7 +128,7 @@ public final class ClaimPetCardContent implements Function3<Object, Object, Obje
                 if (!(1.0F > 0.0)) {
                     String weightError = new StringBuilder("invalid weight ").append(1.0F)
                             .append("; must be greater than zero").toString();
-                    throw new IllegalArgumentException(weightError.toString());
+                    throw new IllegalArgumentException(weightError);
                 }
                 r.c_2.a(p2_composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                 F.l0_2.b(Q1.A_2.u(), null, null, b0.v_2.b(0.65F, AppTheme.coral), p2_composer, 48, 4);

@@ -83,7 +83,7 @@ public final class CollectorEmitCounter implements Function2<Object, Object, Obj
 			// coroutine, so it throws instead of counting.
 			if (emItCtx != owner) {
 				String exceptionMessage = "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emItCtx + ", expected child of " + owner + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'";
-				throw new IllegalStateException(exceptionMessage.toString());
+				throw new IllegalStateException(exceptionMessage);
 			}
 
 			// When the collector has no job, this element is not counted and count is returned

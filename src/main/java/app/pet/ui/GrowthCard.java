@@ -281,7 +281,7 @@ public final class GrowthCard implements Function3<Object, Object, Object, Objec
                     if (!(1.0f > 0.0)) {
                         String message = new StringBuilder("invalid weight ").append(1.0f)
                                 .append("; must be greater than zero").toString();
-                        throw new IllegalArgumentException(message.toString());
+                        throw new IllegalArgumentException(message);
                     }
                     // fill true lets the text column take the width left over by the icon box, the
                     // spacer, the optional badge and the trailing icon.

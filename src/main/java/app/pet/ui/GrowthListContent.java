@@ -38,7 +38,7 @@ public final class GrowthListContent implements Function1<Object, Object> {
         // A negative size throws. Zero adds no interval, so an empty list leaves the column
         // unchanged.
         if (size < 0) {
-            throw new IllegalArgumentException(A.e_2.h("size should be >=0, but was ", size).toString());
+            throw new IllegalArgumentException(A.e_2.h("size should be >=0, but was ", size));
         }
         if (size != 0) {
             // The interval starts at the running count intervals.e, which then grows by size. A

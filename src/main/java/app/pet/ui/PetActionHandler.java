@@ -184,11 +184,11 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                 if (localPet2 != null) {
                     String action;
                     if (booleanValue3) {
-                        ActionSender actionSender = petOverlayService3.debouncer;
+                        ActionSender actionSender = petOverlayService3.actionChooser;
                         actionSender.getClass();
                         action = ActionSender.createAction(localPet2, CollectionsKt.listOf(new String[]{"typing", "waiting"}));
                     } else {
-                        ActionSender actionSender2 = petOverlayService3.debouncer;
+                        ActionSender actionSender2 = petOverlayService3.actionChooser;
                         actionSender2.getClass();
                         action = ActionSender.createAction(localPet2, CollectionsKt.listOf("waiting"));
                     }

@@ -289,7 +289,7 @@ public final class PetSectionLambda implements Function2<Object, Object, Object>
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                String message = new StringBuilder("invalid weight ").append(1.0F).append("; must be greater than zero").toString();
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException(message);
             }
 
             // The weight-1 spacer takes all free width, which pushes the next-stage hint to the

@@ -145,7 +145,7 @@ public final class PetStatusContent implements Func3 {
                     if (!(1.0f > 0.0)) {
                         String s = new StringBuilder("invalid weight ").append(1.0f)
                                 .append("; must be greater than zero").toString();
-                        throw new IllegalArgumentException(s.toString());
+                        throw new IllegalArgumentException(s);
                     }
                     // Weight 1 with fill gives the column all row width left over after the box,
                     // the spacer and the trailing icon.

@@ -106,7 +106,7 @@ public final class PetStatusPanel implements Function2<Object, Object, Object> {
             if (!(1.0F > 0.0)) {
                 String message = new StringBuilder("invalid weight ").append(1.0F).append("; must be greater than zero")
                         .toString();
-                throw new IllegalArgumentException(message.toString());
+                throw new IllegalArgumentException(message);
             }
             // The weight is clamped to Float.MAX_VALUE. Here the element always gets weight 1 with
             // fill true, so the column takes the space left after the avatar and spacer.

@@ -173,7 +173,7 @@ public final class ReminderContent implements Function3<Object, Object, Object, 
         options[1] = new Pair(oneHour, "1\u5c0f\u65f6\u540e");
         Long oneDay = 86400000L;
         options[2] = new Pair(oneDay, "\u660e\u5929\u6b64\u65f6");
-        for (Pair option : (List<Pair>) CollectionsKt.listOf(options)) {
+        for (Pair option : CollectionsKt.listOf(options)) {
             // Each option pairs a Number delay in d with a String label in e. The delay is read as
             // a long, so it is never truncated to int.
             long delayMillis = ((Number) option.getFirst()).longValue();
@@ -230,7 +230,7 @@ public final class ReminderContent implements Function3<Object, Object, Object, 
         if (!(1.0F > 0.0)) {
             String message = new StringBuilder("invalid weight ").append(1.0F).append("; must be greater than zero")
                     .toString();
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException(message);
         }
         LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
         r.s_2 textPolicy = r.q_2.a(r.j_2.c, alignStart, composer, 0);
@@ -343,7 +343,7 @@ public final class ReminderContent implements Function3<Object, Object, Object, 
                         if (!(1.0F > 0.0)) {
                             String message = new StringBuilder("invalid weight ").append(1.0F)
                                     .append("; must be greater than zero").toString();
-                            throw new IllegalArgumentException(message.toString());
+                            throw new IllegalArgumentException(message);
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                                 : 1.0F, true);
@@ -629,7 +629,7 @@ public final class ReminderContent implements Function3<Object, Object, Object, 
                         if (!(1.0F > 0.0)) {
                             String message = new StringBuilder("invalid weight ").append(1.0F)
                                     .append("; must be greater than zero").toString();
-                            throw new IllegalArgumentException(message.toString());
+                            throw new IllegalArgumentException(message);
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                                 : 1.0F, true);
@@ -869,7 +869,7 @@ public final class ReminderContent implements Function3<Object, Object, Object, 
                     if (!(1.0F > 0.0)) {
                         String message = new StringBuilder("invalid weight ").append(1.0F)
                                 .append("; must be greater than zero").toString();
-                        throw new IllegalArgumentException(message.toString());
+                        throw new IllegalArgumentException(message);
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                             : 1.0F, true);

@@ -36,21 +36,18 @@ public final class ServiceFactory implements Function0<Object> {
         switch (index) {
             case 0: {
                 int version = TinyApplication.STABILITY;
-                AppSettings appSettings = new AppSettings(app);
-                return appSettings;
+                return new AppSettings(app);
             }
             case 1: {
                 int version = TinyApplication.STABILITY;
-                ClaimSession begin = new ClaimSession(app, app.getPetStore());
-                return begin;
+                return new ClaimSession(app, app.getSettings());
             }
             case 2: {
                 int version = TinyApplication.STABILITY;
                 return (GrowthDatabase) l2.m_2.j(app, GrowthDatabase.class, "tiny-growth.db").a();
             }
             case 3: {
-                GrowthRepository begin2 = new GrowthRepository((GrowthDatabase) app.notifier.getValue());
-                return begin2;
+                return new GrowthRepository((GrowthDatabase) app.growthDatabase.getValue());
             }
             case 4: {
                 int version = TinyApplication.STABILITY;
@@ -76,13 +73,11 @@ public final class ServiceFactory implements Function0<Object> {
             }
             case 5: {
                 int version = TinyApplication.STABILITY;
-                TodoRepository begin3 = new TodoRepository(((TodoDatabase) app.clock.getValue()).getTodoDao(), new AlarmScheduler(app));
-                return begin3;
+                return new TodoRepository(((TodoDatabase) app.todoDatabase.getValue()).getTodoDao(), new AlarmScheduler(app));
             }
             default: {
                 int version = TinyApplication.STABILITY;
-                UpdateManager begin4 = new UpdateManager(app, app.getPetStore());
-                return begin4;
+                return new UpdateManager(app, app.getSettings());
             }
         }
     }

@@ -111,7 +111,7 @@ public final class SwitchContent implements Function3<Object, Object, Object, Ob
                     // The negated test also rejects NaN as well as zero and negatives. The
                     // constant 1.0f always passes and stays 1.0f after the clamp below.
                     if (!(weight > 0.0d)) {
-                        throw new IllegalArgumentException(("invalid weight " + weight + "; must be greater than zero").toString());
+                        throw new IllegalArgumentException(("invalid weight " + weight + "; must be greater than zero"));
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     // Inner column: title, subtitle and tags

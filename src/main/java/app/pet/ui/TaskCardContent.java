@@ -47,7 +47,7 @@ public final class TaskCardContent implements Function3<Object, Object, Object, 
 					FillElement modifier = androidx.compose.foundation.layout.c_2.a;
 					float twelve = 12;
 					U.o_2 modifier3 = androidx.compose.foundation.layout.b_2.f(modifier, 14, twelve);
-					// 1. 使用 Row
+					// The row
 					U.f_2 vAlignment = U.b_2.n;
 					r.M_2 rowMeasurePolicy = r.L_2.a(r.j_2.a, vAlignment, composer, 48);
 					int density = composer.P;
@@ -74,7 +74,7 @@ public final class TaskCardContent implements Function3<Object, Object, Object, 
 					t0.h_2 SetMeasure = t0.i_2.c;
 					I.d_2.O(composer, SetMeasure, modifier2);
 
-					// 2. Icon
+					// The icon
 					int size = 38;
 					U.o_2 cell = androidx.compose.foundation.layout.c_2.h(companion, size);
 					U.o_2 cellWithShapeClip = androidx.compose.foundation.a_2.a(MainScreenComposables.clip(cell, w.e_2.a(twelve)), b0.v_2.b(0.82F, b0.v_2.c), b0.K_2.a_3);
@@ -180,13 +180,13 @@ public final class TaskCardContent implements Function3<Object, Object, Object, 
 
 					r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(11));
 
-					// 3. 占比
+					// The text's weight
 					float weight = 1.0F;
 					// weight is the constant 1.0, so this never throws, and the clamp below keeps
 					// it at 1.0.
 					if (!(weight > 0.0)) {
 						String s = "invalid weight " + weight + "; must be greater than zero";
-						throw new IllegalArgumentException(s.toString());
+						throw new IllegalArgumentException(s);
 					}
 					LayoutWeightElement element = new LayoutWeightElement(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, true);
 

@@ -67,7 +67,7 @@ public final class TodoVisibilityLambda implements Function2<Object, Object, Obj
             // it at 1. Any other weight has to stay above zero to pass.
             if (!(1.0F > 0.0)) {
                String message = new StringBuilder("invalid weight ").append(1.0F).append("; must be greater than zero").toString();
-               throw new IllegalArgumentException(message.toString());
+               throw new IllegalArgumentException(message);
             }
 
             // true makes the label fill the width left over after the trailing icon.

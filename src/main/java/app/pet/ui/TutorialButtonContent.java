@@ -239,7 +239,7 @@ public final class TutorialButtonContent implements Func3 {
                     // weight of zero or less would throw IllegalArgumentException during
                     // composition.
                     if (!(1.0f > 0.0d)) {
-                        throw new IllegalArgumentException(("invalid weight " + 1.0f + "; must be greater than zero").toString());
+                        throw new IllegalArgumentException(("invalid weight " + 1.0f + "; must be greater than zero"));
                     }
                     // Weights above Float.MAX_VALUE are capped. With fill set to true and no other
                     // weighted child, the column takes the row width left after the 42 badge, the

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun MainViewModel.applyFlag(sync: Boolean) {
     // Writes the flag directly through the pet store; errors propagate.
-    app.petStore.setFlag(sync)
+    app.settings.setOverlayEnabled(sync)
 }
 
 class ApplyFlagJob(

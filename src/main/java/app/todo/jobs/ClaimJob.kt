@@ -23,7 +23,7 @@ class ClaimJob(
         val flow = viewModel.stateFlow
         // Mask 1823 takes claiming, progress and error from the arguments.
         flow.update { MainUiState.`copy$default`(it as MainUiState, null, null, null, true, null, null, null, null, null, 1823) }
-        val installer = viewModel.app.appScope.value as ClaimSession
+        val installer = viewModel.app.claimSession.value as ClaimSession
         runCatching {
             withContext(Dispatchers.IO) {
                 ClaimPetFlow(code, installer) { progress ->

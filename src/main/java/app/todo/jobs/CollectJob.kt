@@ -15,10 +15,10 @@ class CollectJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val app = viewModel.app
         val source = when (kind) {
-            0 -> app.petStore.preferences
+            0 -> app.settings.preferences
             1 -> app.growthStore.profilesFlow
             2 -> app.todoRepository.todosFlow
-            else -> app.settingsStore.stateFlow
+            else -> app.updateManager.stateFlow
         }
         source.collect(MainViewModelCollector(viewModel, kind))
     }

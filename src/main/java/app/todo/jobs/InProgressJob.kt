@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun MainViewModel.inProgress() {
     // Targets the same COPY_CODE step that skip() marks as SKIPPED.
-    app.petStore.setStatus(StepStatus.IN_PROGRESS, StarterTutorialStep.COPY_CODE)
+    app.settings.setStatus(StepStatus.IN_PROGRESS, StarterTutorialStep.COPY_CODE)
 }
 
 class InProgressJob(

@@ -13,7 +13,7 @@ class LoadStateJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val saved = runCatching { withContext(Dispatchers.IO) { (viewModel.app.appScope.value as ClaimSession).currentState() } }
+        val saved = runCatching { withContext(Dispatchers.IO) { (viewModel.app.claimSession.value as ClaimSession).currentState() } }
         // Mask 2034 takes the pet and history and clears loading; 1918 clears loading and sets the error.
         viewModel.stateFlow.update { current ->
             saved.fold(

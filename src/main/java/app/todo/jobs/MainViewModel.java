@@ -65,7 +65,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
      * the store's own scope.
      */
     public final void sendPendingUpdate() {
-        UpdateManager settingsStore = this.app.getSettingsStore();
+        UpdateManager settingsStore = this.app.getUpdateManager();
         Object value = settingsStore.state.getValue();
         UpdateReady updateReady = value instanceof UpdateReady ? (UpdateReady) value : null;
         if (updateReady == null) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun MainViewModel.observeFlag(sync: Boolean) {
     // Errors are not caught here and reach the caller.
-    FlagScope.create(app.petStore.flags).edit(
+    FlagScope.create(app.settings.flags).edit(
         SetEdgeSnapEffect(sync),
     )
 }

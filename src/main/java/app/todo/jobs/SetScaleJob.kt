@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun MainViewModel.setScale(scale: Float) {
-    FlagScope.create(app.petStore.flags).edit(SetScaleEffect(scale))
+    FlagScope.create(app.settings.flags).edit(SetScaleEffect(scale))
 }
 
 class SetScaleJob(

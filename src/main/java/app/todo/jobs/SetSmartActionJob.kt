@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun MainViewModel.setVisible(visible: Boolean) {
     // Failures propagate to the caller instead of setting state.error.
-    FlagScope.create(app.petStore.flags).edit(SetSmartActionEffect(visible))
+    FlagScope.create(app.settings.flags).edit(SetSmartActionEffect(visible))
 }
 
 class SetSmartActionJob(

@@ -11,5 +11,5 @@ class SetTutorialStepJob(
     private val step: StarterTutorialStep,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.app.petStore.setStatus(StepStatus.IN_PROGRESS, step)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.app.settings.setStatus(StepStatus.IN_PROGRESS, step)
 }

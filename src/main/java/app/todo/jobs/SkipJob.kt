@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun MainViewModel.skip() {
     // Marks the COPY_CODE step skipped; inProgress() targets the same step.
-    app.petStore.setStatus(StepStatus.SKIPPED, StarterTutorialStep.COPY_CODE)
+    app.settings.setStatus(StepStatus.SKIPPED, StarterTutorialStep.COPY_CODE)
 }
 
 class SkipJob(

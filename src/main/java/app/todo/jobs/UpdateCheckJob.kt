@@ -12,7 +12,7 @@ class UpdateCheckJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val manager = viewModel.app.settingsStore
+        val manager = viewModel.app.updateManager
         while (true) {
             manager.scope.launch(block = CheckUpdateJob(manager, false, false, null)).join()
             delay(86_400_000L)

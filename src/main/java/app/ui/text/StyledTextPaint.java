@@ -130,10 +130,10 @@ public final class StyledTextPaint extends TextPaint {
             getPaintHelper().l(1);
             ResultSource paintHelper = getPaintHelper();
             paintHelper.k(((StrokeStyle) drawStyle).a);
-            ((Paint) getPaintHelper().b).setStrokeMiter(((StrokeStyle) drawStyle).b);
+            getPaintHelper().b.setStrokeMiter(((StrokeStyle) drawStyle).b);
             getPaintHelper().j(((StrokeStyle) drawStyle).d);
             getPaintHelper().i(((StrokeStyle) drawStyle).c);
-            ((Paint) getPaintHelper().b).setPathEffect(null);
+            getPaintHelper().b.setPathEffect(null);
         }
     }
 
@@ -167,12 +167,12 @@ public final class StyledTextPaint extends TextPaint {
         }
         this.textDecoration = textDecoration;
         // bit 1 marks underline, bit 2 marks strike-through
-        int mask = textDecoration.a;
+        int mask = textDecoration.mask;
         // Both flags are set on every change, so a mask without a bit turns that effect off. For
         // example, mask 3 enables both.
         setUnderlineText((mask | 1) == mask);
         TextDecoration current = this.textDecoration;
-        int currentMask = current.a;
+        int currentMask = current.mask;
         setStrikeThruText((currentMask | 2) == currentMask);
     }
 }

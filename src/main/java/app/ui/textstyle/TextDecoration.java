@@ -2,9 +2,9 @@ package app.ui.textstyle;
 
 /** A text decoration as a mask: bit 1 underline, bit 2 strike-through. */
 public final class TextDecoration {
-    public final int a;
+    public final int mask;
 
     public TextDecoration(int mask) {
-        this.a = mask;
+        this.mask = mask;
     }
 }

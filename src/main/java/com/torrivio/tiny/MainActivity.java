@@ -213,10 +213,10 @@ public final class MainActivity extends BaseActivity {
             N_2.h(decorView, this);
         }
         if (N_2.e(decorView) == null) {
-            decorView.setTag(2131034198, this);
+            decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (ViewOwners.findRegistryOwner(decorView) == null) {
-            decorView.setTag(2131034197, this);
+            decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(hostView, ContentLayoutParams.DEFAULT);
     }

@@ -21,13 +21,13 @@ import kotlin.LazyKt;
  */
 public final class TinyApplication extends Application {
     public static final int STABILITY;
-    private final Lazy petStore = LazyKt.lazy(new ServiceFactory(this, 0));
-    public final Lazy appScope = LazyKt.lazy(new ServiceFactory(this, 1));
-    public final Lazy notifier = LazyKt.lazy(new ServiceFactory(this, 2));
+    private final Lazy settings = LazyKt.lazy(new ServiceFactory(this, 0));
+    public final Lazy claimSession = LazyKt.lazy(new ServiceFactory(this, 1));
+    public final Lazy growthDatabase = LazyKt.lazy(new ServiceFactory(this, 2));
     private final Lazy growthStore = LazyKt.lazy(new ServiceFactory(this, 3));
-    public final Lazy clock = LazyKt.lazy(new ServiceFactory(this, 4));
+    public final Lazy todoDatabase = LazyKt.lazy(new ServiceFactory(this, 4));
     private final Lazy todoRepository = LazyKt.lazy(new ServiceFactory(this, 5));
-    private final Lazy settingsStore = LazyKt.lazy(new ServiceFactory(this, 6));
+    private final Lazy updateManager = LazyKt.lazy(new ServiceFactory(this, 6));
 
     static {
         STABILITY = 0;
@@ -37,8 +37,8 @@ public final class TinyApplication extends Application {
      * This cast assumes index 0 yields an AppSettings; otherwise the first access throws
      * ClassCastException.
      */
-    public final AppSettings getPetStore() {
-        return (AppSettings)this.petStore.getValue();
+    public final AppSettings getSettings() {
+        return (AppSettings)this.settings.getValue();
     }
 
     public final TodoRepository getTodoRepository() {
@@ -48,8 +48,8 @@ public final class TinyApplication extends Application {
     /**
      * Index 6 must yield an UpdateManager for this cast to hold.
      */
-    public final UpdateManager getSettingsStore() {
-        return (UpdateManager)this.settingsStore.getValue();
+    public final UpdateManager getUpdateManager() {
+        return (UpdateManager)this.updateManager.getValue();
     }
 
     public final GrowthRepository getGrowthStore() {

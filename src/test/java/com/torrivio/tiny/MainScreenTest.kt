@@ -38,7 +38,7 @@ import server.DeskPetServer
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as TinyApplication
-    private fun prefs() = runBlocking { app.getPetStore().preferences.first() }
+    private fun prefs() = runBlocking { app.getSettings().preferences.first() }
 
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)) = Screen.launch(intent)
 
@@ -117,7 +117,7 @@ class MainScreenTest {
 
     @Test
     fun switchingToAPetFromTheHistoryClaimsItsCodeAgain() {
-        val session = app.appScope.value as ClaimSession
+        val session = app.claimSession.value as ClaimSession
         val history = listOf(
             ClaimHistoryEntry("ZFVEXMP84P3Q", "bibi01", "灵宠比比", "2", null, 2),
             ClaimHistoryEntry("MOCHIMOCHI12", "mochi", "麻薯", "1", null, 1),
@@ -340,7 +340,7 @@ class MainScreenTest {
         screen.tap("宠宠设置")
         screen.until("下载更新")
         screen.tap("稍后提醒")
-        val snoozed = { runBlocking { app.getPetStore().updatePreferences.first().snoozedUntil ?: 0 } > System.currentTimeMillis() }
+        val snoozed = { runBlocking { app.getSettings().updatePreferences.first().snoozedUntil ?: 0 } > System.currentTimeMillis() }
         screen.until { snoozed() }
         assertTrue(snoozed())
 

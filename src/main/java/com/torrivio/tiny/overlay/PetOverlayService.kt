@@ -20,7 +20,7 @@ import app.download.ClaimSession
 import androidx.datastore.preferences.core.edit
 import androidx.room.withTransaction
 import app.download.ARCADE_LOW_POWER_KEY
-import app.download.SERVICE_FLAG_KEY
+import app.download.ARCADE_SOUND_KEY
 import app.growth.repo.PetGrowthProfile
 import app.growth.repo.ReleaseCoroutine
 import app.overlay.ActionPlayResult
@@ -58,6 +58,7 @@ import app.pet.ui.ActionRunner
 import app.pet.ui.OverlayToggler
 import app.pet.ui.PetActionHandler
 import app.overlay.PlayManualActionReference
+import com.torrivio.tiny.R
 import com.torrivio.tiny.TinyApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -91,15 +92,15 @@ class PetOverlayService : Service(), ServiceCallbacks {
     @JvmField var edgeHandle: EdgeHandleController? = null
     @JvmField var arcadeOverlay: ShooterOverlay? = null
     @JvmField var bumperOverlay: BumperOverlay? = null
-    @JvmField val debouncer = ActionSender()
+    @JvmField val actionChooser = ActionSender()
     /** The arcade's low-power (30 frames) choice. */
-    @JvmField var enabled = false
+    @JvmField var arcadeLowPower = false
     @JvmField var arcadeSoundEnabled = false
     @JvmField var dragging = false
     @JvmField var touchJob: Job? = null
     @JvmField var idleJob: Job? = null
     @JvmField var selectedKey: String? = null
-    @JvmField var pendingHint: OverlayToggler? = null
+    @JvmField var pendingActionCallback: OverlayToggler? = null
     @JvmField var cooldownUntil = 0L
     @JvmField var lastInteractionTime = System.currentTimeMillis()
     @JvmField var selectedAction: String? = null
@@ -128,7 +129,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
         startForeground(
             NOTIFICATION_ID,
             Notification.Builder(this, CHANNEL_ID)
-                .setSmallIcon(EDGE_ICON)
+                .setSmallIcon(R.drawable.ic_edge_handle)
                 .setContentTitle("桌宠正在陪伴你")
                 .setOngoing(true)
                 .build(),
@@ -143,13 +144,13 @@ class PetOverlayService : Service(), ServiceCallbacks {
             addAction(RUNTIME_TRIGGER)
         }
         registerReceiver(events, filter, RECEIVER_NOT_EXPORTED)
-        val settings = app.getPetStore()
+        val settings = app.getSettings()
         @Suppress("UNCHECKED_CAST")
         scope.launch { settings.preferences.collect(OverlayCollector(this@PetOverlayService, 0) as FlowCollector<OverlayPreferences>) }
         @Suppress("UNCHECKED_CAST")
         scope.launch { settings.flags.data.map { it[ARCADE_LOW_POWER_KEY] ?: false }.collect(OverlayCollector(this@PetOverlayService, 1) as FlowCollector<Boolean>) }
         @Suppress("UNCHECKED_CAST")
-        scope.launch { settings.flags.data.map { it[SERVICE_FLAG_KEY] ?: false }.collect(OverlayCollector(this@PetOverlayService, 2) as FlowCollector<Boolean>) }
+        scope.launch { settings.flags.data.map { it[ARCADE_SOUND_KEY] ?: false }.collect(OverlayCollector(this@PetOverlayService, 2) as FlowCollector<Boolean>) }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -230,15 +231,15 @@ class PetOverlayService : Service(), ServiceCallbacks {
         actionPanel = ActionPanel(this, windowManager, runner(14, "getScreenBounds"), runner(29, "onUserInteraction"),
             PlayManualActionReference(this, PlayManualActionReference::class.java, "playManualAction", "playManualAction(Ljava/lang/String;Lapp/pet/ui/ActionCallback;)V"))
         arcadePanel = ArcadePanel(this, windowManager, runner(19, "getScreenBounds"), runner(20, "onUserInteraction"),
-            runner(21, "openShooter"), runner(22, "openBumper"), BooleanSetting(this, 4), B2.O_2 { low -> enabled = low as Boolean; scope.launch { app.getPetStore().flags.edit { it[ARCADE_LOW_POWER_KEY] = low } } }, BooleanSetting(this, 5), handler(11, "setArcadeSound"))
-        speechBubble = SpeechBubbleController(this, windowManager, scope, debouncer, runner(16, "getScreenBounds"), BooleanSetting(this, 2))
-        updateBubble = UpdateBanner(this, windowManager, scope, app.getSettingsStore(), click(5, "getScreenBounds"), click(6, "openUpdate")).also { banner ->
+            runner(21, "openShooter"), runner(22, "openBumper"), BooleanSetting(this, 4), { low: Any? -> arcadeLowPower = low as Boolean; scope.launch { app.getSettings().flags.edit { it[ARCADE_LOW_POWER_KEY] = low } } }, BooleanSetting(this, 5), handler(11, "setArcadeSound"))
+        speechBubble = SpeechBubbleController(this, windowManager, scope, actionChooser, runner(16, "getScreenBounds"), BooleanSetting(this, 2))
+        updateBubble = UpdateBanner(this, windowManager, scope, app.getUpdateManager(), click(5, "getScreenBounds"), click(6, "openUpdate")).also { banner ->
             banner.pendingJob = launchJob(RepositoryObserver(banner, null))
         }
         edgeHandle = EdgeHandleController(this, windowManager, runner(17, "getScreenBounds"), runner(13, "restoreFromEdge"),
             EdgeHandleMovedReference(3, 0, PetOverlayService::class.java, this, "onEdgeHandleMoved", "onEdgeHandleMoved(Lapp/claim/EdgeSide;II)V"))
         arcadeOverlay = ShooterOverlay(this, windowManager, runner(23, "getScreenBounds"),
-            D2.k_2 { score, durationMs, petKey -> launchJob(SaveShooterRunJob(this, score as Int, durationMs as Long, petKey as String?, null)) },
+            { score: Any?, durationMs: Any?, petKey: Any? -> launchJob(SaveShooterRunJob(this, score as Int, durationMs as Long, petKey as String?, null)) },
             handler(9, "handleArcadeResult"), runner(11, "restoreAfterGame"))
         bumperOverlay = BumperOverlay(this, windowManager, runner(28, "getScreenBounds"), handler(8, "saveBumperBest"), handler(10, "handleArcadeResult"), runner(15, "restoreAfterGame"))
         anchorPanels(params)
@@ -324,7 +325,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
         if (action == null || pet == null || view == null || now < cooldownUntil) return ActionPlayResult(false, false)
         if (!view.playAnimation(action, false, true)) return ActionPlayResult(false, false)
         selectedKey = action
-        pendingHint = null
+        pendingActionCallback = null
         walkAction = null
         cooldownUntil = now + ActionSender.durationOf(pet, action)
         return ActionPlayResult(true, false)
@@ -351,7 +352,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
             callback(true)
             return
         }
-        pendingHint = OverlayToggler(this, action, callback, 1)
+        pendingActionCallback = OverlayToggler(this, action, callback, 1)
     }
 
     fun onUserInteraction() {
@@ -377,7 +378,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
 
     /** Drops the chosen action's pending result. */
     fun dismissHint() {
-        pendingHint = null
+        pendingActionCallback = null
         selectedKey = null
     }
 
@@ -432,13 +433,12 @@ class PetOverlayService : Service(), ServiceCallbacks {
         const val RUNTIME_TRIGGER = "com.torrivio.tiny.action.RUNTIME_TRIGGER"
         private const val CHANNEL_ID = "pet_overlay"
         private const val NOTIFICATION_ID = 1
-        private const val EDGE_ICON = 0x7f04000c
 
         /** Reads the settings and the claimed pet, then shows the pet; with no pet the service stops. */
         @JvmStatic
         suspend fun startOverlay(service: PetOverlayService) {
-            service.petState = service.app.getPetStore().preferences.first()
-            val claims = service.app.appScope.value as ClaimSession
+            service.petState = service.app.getSettings().preferences.first()
+            val claims = service.app.claimSession.value as ClaimSession
             val pet = withContext(Dispatchers.IO) { claims.currentState().pet }
             if (pet == null) {
                 service.stopSelf()

@@ -28,6 +28,7 @@ import android.text.TextUtils;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.torrivio.tiny.MainActivity;
+import com.torrivio.tiny.R;
 
 import strings.FlowOps;
 
@@ -71,7 +72,7 @@ public final class TodoReminderReceiver extends BroadcastReceiver {
       notification.when = System.currentTimeMillis();
       notification.audioStreamType = -1;
       ArrayList people = new ArrayList<>();
-      notification.icon = 2130968586;
+      notification.icon = R.drawable.ic_todo_notification;
       CharSequence title = FlowOps.limitLength("宠宠提醒你");
       CharSequence text = FlowOps.limitLength(todo.reminderContentHidden ? "您当前有一个事项需要完成" : todo.title);
       // setAutoCancel reads this bit below, so tapping the notification dismisses it.

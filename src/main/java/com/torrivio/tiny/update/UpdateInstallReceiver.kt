@@ -14,7 +14,7 @@ import com.torrivio.tiny.TinyApplication
 class UpdateInstallReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action != "com.torrivio.tiny.update.INSTALL_STATUS") return
-        val manager = (context.applicationContext as TinyApplication).getSettingsStore()
+        val manager = (context.applicationContext as TinyApplication).getUpdateManager()
         when (intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)) {
             PackageInstaller.STATUS_PENDING_USER_ACTION -> {
                 @Suppress("DEPRECATION")

@@ -9,7 +9,7 @@ import app.overlay.PickupKind
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Faults in the games' rules that the first commit had. */
+/** The games' rules: the shooter prunes its lists, the bumper clamps its pet. */
 class ArcadeRulesTest {
     /** The shooter prunes each list with the test for its own kind: what left the field goes, the rest stays. */
     @Test

@@ -10,9 +10,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import app.download.ARCADE_LOW_POWER_KEY
-import app.download.MODE_KEY
-import app.download.ANIMATION_CODE_KEY
-import app.download.SERVICE_FLAG_KEY
+import app.download.BUMPER_BEST_KEY
+import app.download.SHOOTER_BEST_KEY
+import app.download.ARCADE_SOUND_KEY
 import app.overlay.Bullet
 import app.overlay.Enemy
 import app.overlay.BumperGameView
@@ -95,7 +95,7 @@ class ArcadeTest {
 
     @Test
     fun theBumperScoresEndsOnADangerKeepsTheBestAndRestarts() {
-        runBlocking { app.getPetStore().flags.edit { it[MODE_KEY] = 500 } }
+        runBlocking { app.getSettings().flags.edit { it[BUMPER_BEST_KEY] = 500 } }
         start()
         openHall()
         click("宠宠撞撞乐")
@@ -122,7 +122,7 @@ class ArcadeTest {
         assertTrue(score in 1 until 500)
         Thread.sleep(300)
         idle()
-        assertEquals(500, runBlocking { app.getPetStore().flags.data.first()[MODE_KEY] })
+        assertEquals(500, runBlocking { app.getSettings().flags.data.first()[BUMPER_BEST_KEY] })
 
         press(game, 135f, 520f) // 再撞一局
         assertFalse(game.gameState.dangerRush)
@@ -167,15 +167,15 @@ class ArcadeTest {
         openHall()
         click("游戏画质：流畅 · 60 帧")
         click("游戏音效")
-        assertTrue(service.enabled)
+        assertTrue(service.arcadeLowPower)
         waitFor {
-            val stored = runBlocking { app.getPetStore().flags.data.first() }
-            stored[ARCADE_LOW_POWER_KEY] == true && stored[SERVICE_FLAG_KEY] == true
+            val stored = runBlocking { app.getSettings().flags.data.first() }
+            stored[ARCADE_LOW_POWER_KEY] == true && stored[ARCADE_SOUND_KEY] == true
         }
         controller.destroy()
 
         start()
-        waitFor { service.enabled && service.arcadeSoundEnabled }
+        waitFor { service.arcadeLowPower && service.arcadeSoundEnabled }
         openHall()
         windows().flatMap(::views).filterIsInstance<TextView>().single { it.text.toString() == "游戏画质：省电 · 30 帧" }
         click("宠宠撞撞乐")
@@ -222,7 +222,7 @@ class ArcadeTest {
 
     @Test
     fun theShooterShootsTakesPickupsClimbsAPhaseEndsSavesTheRunAndSharesIt() {
-        runBlocking { app.getPetStore().flags.edit { it[SERVICE_FLAG_KEY] = true } }
+        runBlocking { app.getSettings().flags.edit { it[ARCADE_SOUND_KEY] = true } }
         start()
         waitFor { service.arcadeSoundEnabled }
         openHall()
@@ -261,7 +261,7 @@ class ArcadeTest {
         frame(game)
         assertTrue(game.finished && sounds.wasResourcePlayed(0x7f090003))
         assertEquals(state.phase, game.bestScore)
-        waitFor { runBlocking { app.getPetStore().flags.data.first()[ANIMATION_CODE_KEY] } == state.phase && experience() > before }
+        waitFor { runBlocking { app.getSettings().flags.data.first()[SHOOTER_BEST_KEY] } == state.phase && experience() > before }
 
         val share = game.shareButtonRect
         press(game, share.centerX(), share.centerY())

@@ -36,7 +36,7 @@ internal fun installPet(actions: List<String>, extra: (String) -> String = { "" 
         """"$name":{"file":"$name.png","frameCount":2,"frameWidth":32,"frameHeight":32,"frameDurationMs":50,"loop":true${extra(name)}}"""
     }
     val manifest = """{"format":"island-pet-sprite-multi-v1","assetVersion":1,"resourceVersion":1,"defaultAction":"idle","actions":{$entries}}"""
-    (app.appScope.value as ClaimSession).stateFile().writeText(
+    (app.claimSession.value as ClaimSession).stateFile().writeText(
         """{"pet":{"petKey":"test01","name":"小测","resourceVersion":"1","installDir":"${dir.absolutePath}","manifest":$manifest},"claimedAt":1,"claimHistory":[]}""",
     )
     return dir

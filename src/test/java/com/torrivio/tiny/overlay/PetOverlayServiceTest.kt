@@ -56,9 +56,9 @@ class PetOverlayServiceTest {
         File(dir, "poked.jsonl").writeText("{\"text\":\"别戳我啦\",\"weight\":1}\n")
     }
 
-    private fun settings(change: (MutablePreferences) -> Unit) = runBlocking { app.getPetStore().flags.edit(change) }
+    private fun settings(change: (MutablePreferences) -> Unit) = runBlocking { app.getSettings().flags.edit(change) }
 
-    private fun <T> saved(key: Preferences.Key<T>): T? = runBlocking { app.getPetStore().flags.data.first()[key] }
+    private fun <T> saved(key: Preferences.Key<T>): T? = runBlocking { app.getSettings().flags.data.first()[key] }
 
     private fun command(action: String?): PetOverlayService {
         if (!::controller.isInitialized) controller = Robolectric.buildService(PetOverlayService::class.java).create()
@@ -262,7 +262,7 @@ class PetOverlayServiceTest {
     @Test
     fun theUpdateBannerOffersTheNewVersion() {
         val service = start()
-        val updates = app.getSettingsStore()
+        val updates = app.getUpdateManager()
         val info = AppUpdateInfo(app.packageName, 9, "0.3.0", "更快更稳", "2026-12-01", 26, "https://updates.example/a.apk", "0".repeat(64), 10, null)
         updates.state.value = UpdateDownloading(info, 5, 10)
         idle()

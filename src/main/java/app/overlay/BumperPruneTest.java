@@ -1,18 +1,15 @@
-package app.functions;
+package app.overlay;
 
-import app.overlay.Burst;
-import app.overlay.Target;
-import app.overlay.TargetKind;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for a Kotlin lambda class R8 named app.functions.Comparator: the bumper's prune tests.
- * 8 and 10 take the dangers (a new phase, a power sweep), 9 a target whose life ran out, 11 a
- * burst past its 0.7 s.
+ * The bumper's prune tests, chosen by kind: 8 and 10 take the dangers (a new phase, a power
+ * sweep), 9 a target whose life ran out, 11 a burst past its 0.7 s.
  */
-public final class Comparator implements kotlin.jvm.functions.Function1 {
+public final class BumperPruneTest implements Function1 {
     private final int kind;
 
-    public Comparator(int kind) {
+    public BumperPruneTest(int kind) {
         this.kind = kind;
     }
 

@@ -1,0 +1,18 @@
+package app.overlay;
+
+import kotlin.jvm.functions.Function1;
+
+/** The shooter's prune test (kind 7): the pet's bullets gone past the top edge. */
+public final class ShooterPruneTest implements Function1 {
+    private final int kind;
+
+    public ShooterPruneTest(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Bullet it = (Bullet) value;
+        return it.y + it.radius < 0.0f;
+    }
+}
