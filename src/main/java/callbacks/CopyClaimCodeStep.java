@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import app.claim.StarterTutorialStep;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -25,19 +25,19 @@ public final class ArcadePanel {
     public WindowManager.LayoutParams anchorParams;
     public LinearLayout bubbleView;
     public WindowManager.LayoutParams bubbleParams;
-    public final BooleanSetting lowPowerProvider;
+    public final ServiceValueProvider lowPowerProvider;
     public final float density;
     public final Function1 lowPowerSetter;
     public final ActionRunner screenBoundsProvider;
     public final PetOverlayService service;
-    public final BooleanSetting soundEnabledProvider;
+    public final ServiceValueProvider soundEnabledProvider;
     public final ActionRunner openBumper;
     public final ActionRunner openShooter;
     public final PetActionHandler soundEnabledSetter;
     public final ActionRunner onUserInteraction;
     public final WindowManager windowManager;
 
-    public ArcadePanel(PetOverlayService service, WindowManager windowManager, ActionRunner screenBoundsProvider, ActionRunner onUserInteraction, ActionRunner openShooter, ActionRunner openBumper, BooleanSetting lowPowerProvider, Function1 lowPowerSetter, BooleanSetting soundEnabledProvider, PetActionHandler soundEnabledSetter) {
+    public ArcadePanel(PetOverlayService service, WindowManager windowManager, ActionRunner screenBoundsProvider, ActionRunner onUserInteraction, ActionRunner openShooter, ActionRunner openBumper, ServiceValueProvider lowPowerProvider, Function1 lowPowerSetter, ServiceValueProvider soundEnabledProvider, PetActionHandler soundEnabledSetter) {
         this.service = service;
         this.windowManager = windowManager;
         this.screenBoundsProvider = screenBoundsProvider;

@@ -44,7 +44,7 @@ public final class ClickAction implements View.OnClickListener {
             // stored flag.
             ArcadePanel manager = (ArcadePanel) owner;
             manager.onUserInteraction.invoke();
-            BooleanSetting setting = manager.lowPowerProvider;
+            ServiceValueProvider setting = manager.lowPowerProvider;
             Boolean nextValue = !(Boolean) setting.invoke();
             manager.lowPowerSetter.invoke(nextValue);
             TextView labelView = (TextView) target;

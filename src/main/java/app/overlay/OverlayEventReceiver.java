@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.torrivio.tiny.overlay.PetOverlayService;
 
-import app.actions.ActionSender;
+import app.actions.ActionChooser;
 import app.claim.LocalPet;
 
 import java.util.List;
@@ -103,7 +103,7 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                     if (stringExtra == null) {
                         return;
                     }
-                    BuildersKt.launch(petOverlayService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TodoReminderCoroutine(petOverlayService, stringExtra, null));
+                    BuildersKt.launch(petOverlayService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowReminderCardJob(petOverlayService, stringExtra, null));
                     return;
                 }
                 return;
@@ -130,7 +130,7 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                         candidates = CollectionsKt.emptyList();
                     }
                     petOverlayService.actionChooser.getClass();
-                    petOverlayService.selectPetAction(ActionSender.createAction(localPet, candidates));
+                    petOverlayService.selectPetAction(ActionChooser.createAction(localPet, candidates));
                     return;
                 }
                 return;

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.WindowManager;
 
-import app.actions.ActionSender;
+import app.actions.ActionChooser;
 import app.claim.LocalPet;
 import app.claim.OverlayPreferences;
 import app.claim.PetAction;
@@ -98,7 +98,7 @@ public final class PetView extends View {
 		CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 		this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
 		this.dispatcher = Dispatchers.getIO().limitedParallelism(1, null);
-		this.loader = new ResourceCache(this.scope, new BitmapByteSize(12), new TextRequestTask(this));
+		this.loader = new ResourceCache(this.scope, new BitmapByteSize(12), new ResourceLoader(this));
 		this.fling = new DecayCurve();
 		this.flingStep = new BubbleRunnable(this, 0);
 		this.animationEnabled = true;
@@ -664,7 +664,7 @@ public final class PetView extends View {
 					s.todoPanel.showPetButtons();
 				}
 				if (isTutorialTap) {
-					String tapAction = ActionSender.createAction(p, CollectionsKt.listOf(new String[] { "poked", "greet", "wave" }));
+					String tapAction = ActionChooser.createAction(p, CollectionsKt.listOf(new String[] { "poked", "greet", "wave" }));
 					if (tapAction != null) {
 						// The tutorial tap plays the picked animation only if the manifest defines
 						// it, and it advances to DRAG_PET either way.
@@ -687,7 +687,7 @@ public final class PetView extends View {
 						return true;
 					}
 				} else {
-					String tapAction = ActionSender.createAction(p, CollectionsKt.listOf(new String[] { "poked", "greet", "wave" }));
+					String tapAction = ActionChooser.createAction(p, CollectionsKt.listOf(new String[] { "poked", "greet", "wave" }));
 					// Outside the tutorial, the tap action is sent only when selectPetAction
 					// allows it.
 					if (s.selectPetAction(tapAction).played) {

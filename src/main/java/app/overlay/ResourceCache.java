@@ -14,14 +14,14 @@ import app.common.BitmapByteSize;
 public final class ResourceCache {
     public final CoroutineScope scope;
     public final BitmapByteSize sizeOf;
-    public final TextRequestTask loader;
+    public final ResourceLoader loader;
     // 按访问顺序排列，最久未访问的条目在最前
     public final LinkedHashMap entries = new LinkedHashMap<>(4, 0.75f, true);
     public long totalBytes;
     public Job loadJob;
     public long generation;
 
-    public ResourceCache(CoroutineScope scope, BitmapByteSize sizeOf, TextRequestTask loader) {
+    public ResourceCache(CoroutineScope scope, BitmapByteSize sizeOf, ResourceLoader loader) {
         this.scope = scope;
         this.sizeOf = sizeOf;
         this.loader = loader;

@@ -254,7 +254,7 @@ public final class TodoPanel {
         label.setTextSize(11.0f);
         label.setTextColor(-7177875);
         label.setGravity(17);
-        String route = (String) new BooleanSetting(this.service, 3).invoke();
+        String route = (String) new ServiceValueProvider(this.service, 3).invoke();
         if (route == null || route.isBlank()) {
             label.setVisibility(View.GONE);
         } else {

@@ -1,7 +1,6 @@
 package app.todo;
 
 import app.growth.repo.GrowthInsertionAdapter;
-import app.growth.repo.GrowthUpdateAdapter;
 
 import com.torrivio.tiny.todo.TodoDatabase_Impl;
 

@@ -1,7 +1,5 @@
 package app.update;
 
-import Q1.A_2;
-
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;

@@ -12,8 +12,8 @@ import app.update.UpdateManager;
 import app.update.UpdateState;
 import android.content.Intent;
 import android.net.Uri;
+import app.actions.ActionChooser;
 import com.torrivio.tiny.MainActivity;
-import app.actions.ActionSender;
 import app.claim.LocalPet;
 import app.claim.OverlayPreferences;
 import app.overlay.ActionPanel;
@@ -333,9 +333,9 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                     if (bubblePositioner3 != null) {
                         bubblePositioner3.removeBubble();
                     }
-                    ActionSender actionSender = petOverlayService13.actionChooser;
+                    ActionChooser actionSender = petOverlayService13.actionChooser;
                     actionSender.getClass();
-                    petOverlayService13.selectPetAction(ActionSender.createAction(localPet4, CollectionsKt.listOf("waiting")));
+                    petOverlayService13.selectPetAction(ActionChooser.createAction(localPet4, CollectionsKt.listOf("waiting")));
                 }
                 return unit;
             case 26:
@@ -349,9 +349,9 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 PetOverlayService petOverlayService15 = (PetOverlayService) obj;
                 LocalPet localPet5 = petOverlayService15.currentPet;
                 if (localPet5 != null) {
-                    ActionSender actionSender2 = petOverlayService15.actionChooser;
+                    ActionChooser actionSender2 = petOverlayService15.actionChooser;
                     actionSender2.getClass();
-                    petOverlayService15.selectPetAction(ActionSender.createAction(localPet5, CollectionsKt.listOf(new String[]{"happy", "greet"})));
+                    petOverlayService15.selectPetAction(ActionChooser.createAction(localPet5, CollectionsKt.listOf(new String[]{"happy", "greet"})));
                 }
                 return unit;
             case 28:

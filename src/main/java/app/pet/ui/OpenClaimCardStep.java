@@ -1,6 +1,5 @@
 package app.pet.ui;
 
-
 import app.claim.StarterTutorialStep;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -11,8 +11,8 @@ import app.todo.jobs.SetScaleJob;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import app.actions.ActionChooser;
 import com.torrivio.tiny.MainActivity;
-import app.actions.ActionSender;
 import app.claim.LocalPet;
 import app.claim.OverlayPreferences;
 import app.claim.StarterTutorialStep;
@@ -184,13 +184,13 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                 if (localPet2 != null) {
                     String action;
                     if (booleanValue3) {
-                        ActionSender actionSender = petOverlayService3.actionChooser;
+                        ActionChooser actionSender = petOverlayService3.actionChooser;
                         actionSender.getClass();
-                        action = ActionSender.createAction(localPet2, CollectionsKt.listOf(new String[]{"typing", "waiting"}));
+                        action = ActionChooser.createAction(localPet2, CollectionsKt.listOf(new String[]{"typing", "waiting"}));
                     } else {
-                        ActionSender actionSender2 = petOverlayService3.actionChooser;
+                        ActionChooser actionSender2 = petOverlayService3.actionChooser;
                         actionSender2.getClass();
-                        action = ActionSender.createAction(localPet2, CollectionsKt.listOf("waiting"));
+                        action = ActionChooser.createAction(localPet2, CollectionsKt.listOf("waiting"));
                     }
                     petOverlayService3.selectPetAction(action);
                 }

@@ -1,6 +1,5 @@
 package app.pet.ui;
 
-
 import app.desk.screens.MainScreenComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -12,7 +12,7 @@ import android.os.IBinder
 import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
-import app.actions.ActionSender
+import app.actions.ActionChooser
 import app.claim.EdgeSide
 import app.claim.LocalPet
 import app.claim.OverlayPreferences
@@ -30,7 +30,7 @@ import app.overlay.MiniGameMode
 import com.torrivio.tiny.sharing.ArcadeShareActivity
 import com.torrivio.tiny.sharing.TinyFileProvider
 import java.io.File
-import app.overlay.BooleanSetting
+import app.overlay.ServiceValueProvider
 import app.overlay.EdgeHandleController
 import app.overlay.ActionPanel
 import app.overlay.ServiceActionReference
@@ -92,7 +92,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
     @JvmField var edgeHandle: EdgeHandleController? = null
     @JvmField var arcadeOverlay: ShooterOverlay? = null
     @JvmField var bumperOverlay: BumperOverlay? = null
-    @JvmField val actionChooser = ActionSender()
+    @JvmField val actionChooser = ActionChooser()
     /** The arcade's low-power (30 frames) choice. */
     @JvmField var arcadeLowPower = false
     @JvmField var arcadeSoundEnabled = false
@@ -231,8 +231,8 @@ class PetOverlayService : Service(), ServiceCallbacks {
         actionPanel = ActionPanel(this, windowManager, runner(14, "getScreenBounds"), runner(29, "onUserInteraction"),
             PlayManualActionReference(this, PlayManualActionReference::class.java, "playManualAction", "playManualAction(Ljava/lang/String;Lapp/pet/ui/ActionCallback;)V"))
         arcadePanel = ArcadePanel(this, windowManager, runner(19, "getScreenBounds"), runner(20, "onUserInteraction"),
-            runner(21, "openShooter"), runner(22, "openBumper"), BooleanSetting(this, 4), { low: Any? -> arcadeLowPower = low as Boolean; scope.launch { app.getSettings().flags.edit { it[ARCADE_LOW_POWER_KEY] = low } } }, BooleanSetting(this, 5), handler(11, "setArcadeSound"))
-        speechBubble = SpeechBubbleController(this, windowManager, scope, actionChooser, runner(16, "getScreenBounds"), BooleanSetting(this, 2))
+            runner(21, "openShooter"), runner(22, "openBumper"), ServiceValueProvider(this, 4), { low: Any? -> arcadeLowPower = low as Boolean; scope.launch { app.getSettings().flags.edit { it[ARCADE_LOW_POWER_KEY] = low } } }, ServiceValueProvider(this, 5), handler(11, "setArcadeSound"))
+        speechBubble = SpeechBubbleController(this, windowManager, scope, actionChooser, runner(16, "getScreenBounds"), ServiceValueProvider(this, 2))
         updateBubble = UpdateBanner(this, windowManager, scope, app.getUpdateManager(), click(5, "getScreenBounds"), click(6, "openUpdate")).also { banner ->
             banner.pendingJob = launchJob(RepositoryObserver(banner, null))
         }
@@ -327,7 +327,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
         selectedKey = action
         pendingActionCallback = null
         walkAction = null
-        cooldownUntil = now + ActionSender.durationOf(pet, action)
+        cooldownUntil = now + ActionChooser.durationOf(pet, action)
         return ActionPlayResult(true, false)
     }
 
@@ -363,7 +363,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
     fun onDragStateChanged(dragging: Boolean) {
         this.dragging = dragging
         if (dragging) {
-            BooleanSetting(this, 0).invoke()
+            ServiceValueProvider(this, 0).invoke()
         } else if (speechBubble?.bubbleKind == HintType.DRAG_HINT) {
             speechBubble?.hide(true)
         }
@@ -373,7 +373,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
     fun onPetActionPlayed() {
         val pet = currentPet ?: return
         val action = petView?.animationName ?: return
-        cooldownUntil = System.currentTimeMillis() + ActionSender.durationOf(pet, action)
+        cooldownUntil = System.currentTimeMillis() + ActionChooser.durationOf(pet, action)
     }
 
     /** Drops the chosen action's pending result. */
@@ -416,7 +416,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
         val pet = currentPet ?: return
         if (petView?.playAnimation(action, false, true) != true) return
         walkAction = action
-        nextWalkAt = System.currentTimeMillis() + ActionSender.durationOf(pet, action)
+        nextWalkAt = System.currentTimeMillis() + ActionChooser.durationOf(pet, action)
     }
 
     fun showCompanionBonus(experience: Int) {

@@ -8,7 +8,7 @@ import kotlin.math.roundToInt
 /**
  * Value provider bound to the overlay service; [kind] selects what it returns.
  */
-internal class BooleanSetting(
+internal class ServiceValueProvider(
     private val service: PetOverlayService,
     private val kind: Int,
 ) : () -> Any? {

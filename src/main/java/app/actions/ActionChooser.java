@@ -10,7 +10,7 @@ import java.util.List;
  * Chooses what the pet plays or says. It holds no state; the service keeps one to hand to its
  * controllers, and the choices are static.
  */
-public final class ActionSender {
+public final class ActionChooser {
     /** The first of the candidate action names the pet has, or null when it has none of them. */
     public static String createAction(LocalPet pet, List candidates) {
         for (Object candidate : candidates) {
@@ -31,7 +31,7 @@ public final class ActionSender {
     }
 
     /** A line drawn at random, each line as likely as its weight; null for no lines. */
-    public static String pickRandom(ActionSender sender, List lines) {
+    public static String pickRandom(ActionChooser sender, List lines) {
         double total = 0.0;
         for (Object line : lines) {
             total += ((ActionSpeechLine) line).weight;

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import com.torrivio.tiny.TinyApplication
 
-class RescheduleReceiver(private val context: Context, private val pendingResult: BroadcastReceiver.PendingResult) {
+class RescheduleWork(private val context: Context, private val pendingResult: BroadcastReceiver.PendingResult) {
     suspend fun reschedule() {
         try {
             val app = context.applicationContext as TinyApplication

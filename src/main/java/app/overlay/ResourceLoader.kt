@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /** Loads the resource for a key on the view's own dispatcher and returns it. */
-internal class TextRequestTask(
+internal class ResourceLoader(
     private val owner: PetView,
 ) {
     /**

@@ -13,7 +13,7 @@ import java.util.Date
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class TodoReminderCoroutine(
+class ShowReminderCardJob(
     private val service: PetOverlayService,
     private val todoId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
