@@ -2,7 +2,7 @@ package todolist
 
 import android.content.BroadcastReceiver
 import android.content.Context
-import app.todo.RescheduleWork
+import app.todo.RescheduleReceiver
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,6 +13,6 @@ class RescheduleJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        RescheduleWork(context, pendingResult).reschedule()
+        RescheduleReceiver(context, pendingResult).reschedule()
     }
 }

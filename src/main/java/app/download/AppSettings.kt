@@ -56,7 +56,7 @@ val Context.settingsDataStore: DataStore<Preferences>
 val Context.dataStore: DataStore<Preferences> get() = settingsDataStore
 
 /** The update check's stored values. */
-data class UpdateCheckPrefs(
+data class DownloadRequest(
     val lastCheckTime: Long?,
     val dismissedVersionCode: Long?,
     val snoozedUntil: Long?,
@@ -69,13 +69,13 @@ object FlagScope {
     fun storeFor(scope: DataStore<Preferences>): DataStore<Preferences> = scope
 }
 
-class SetSmartActionEffect(private val visible: Boolean) : suspend (MutablePreferences) -> Unit {
+class SetVisibleEffect(private val visible: Boolean) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
         prefs[SMART_ACTION_KEY] = visible
     }
 }
 
-class SetEdgeSnapEffect(private val sync: Boolean) : suspend (MutablePreferences) -> Unit {
+class ObserveFlagEffect(private val sync: Boolean) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
         prefs[EDGE_SNAP_KEY] = sync
     }
@@ -117,8 +117,8 @@ class AppSettings(val context: Context) {
         )
     }
 
-    val updatePreferences: Flow<UpdateCheckPrefs> = flags.data.map { prefs ->
-        UpdateCheckPrefs(prefs[LAST_CHECK_TIME_KEY], prefs[UPDATE_DISMISSED_CODE_KEY], prefs[UPDATE_SNOOZED_UNTIL_KEY])
+    val updatePreferences: Flow<DownloadRequest> = flags.data.map { prefs ->
+        DownloadRequest(prefs[LAST_CHECK_TIME_KEY], prefs[UPDATE_DISMISSED_CODE_KEY], prefs[UPDATE_SNOOZED_UNTIL_KEY])
     }
 
     /** A random id made on first use and kept from then on. */

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import com.torrivio.tiny.overlay.PetOverlayService;
 
-import app.actions.ActionChooser;
+import app.actions.ActionSender;
 import app.claim.LocalPet;
 import app.claim.PetAction;
 import app.pet.ui.OverlayToggler;
@@ -84,7 +84,7 @@ public final class BitmapLoadCallback implements Function1<Object, Object> {
                     if (localPet != null) {
                         long jCurrentTimeMillis = System.currentTimeMillis();
                         petOverlayService2.actionChooser.getClass();
-                        petOverlayService2.cooldownUntil = ActionChooser.durationOf(localPet, str) + jCurrentTimeMillis;
+                        petOverlayService2.cooldownUntil = ActionSender.durationOf(localPet, str) + jCurrentTimeMillis;
                     }
                 }
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Off-main sprite decode, then hand the frames back to the view for drawing.
  */
 class BitmapLoadTask(
-    private val view: BumperGameView,
+    private val view: PetGameView,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")

@@ -95,7 +95,7 @@ public final class BubbleTouchHandler implements View.OnTouchListener {
             }
             default -> {
                 if (event.getActionMasked() == MotionEvent.ACTION_OUTSIDE) {
-                    ((ActionPanel) target).removeBubble();
+                    ((BubblePositioner) target).removeBubble();
                     yield true;
                 }
                 yield false;

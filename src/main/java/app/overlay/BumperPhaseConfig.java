@@ -62,7 +62,7 @@ public final class BumperPhaseConfig {
    }
 
    /**
-    * The printed name is ShooterPhaseConfig, not the class name.
+    * The printed name is PhaseConfig, not the class name.
     */
    public String toString() {
       return "BumperPhaseConfig(dangerCount=" + this.dangerCount + ", dangerSpeedDp=" + this.dangerSpeedDp + ", homingPerSecond=" + this.homingPerSecond + ", spawnIntervalSeconds=" + this.spawnIntervalSeconds + ", rushIntervalSeconds=" + this.rushIntervalSeconds + ", rushSpeedMultiplier=" + this.rushSpeedMultiplier + ")";

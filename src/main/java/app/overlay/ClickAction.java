@@ -26,10 +26,10 @@ public final class ClickAction implements View.OnClickListener {
    @Override
    public final void onClick(View ignored) {
       switch (kind) {
-         // Kind 0 needs a ActionPanel owner and a ManualActionItem target; the label is
+         // Kind 0 needs a BubblePositioner owner and a ManualActionItem target; the label is
          // hidden before the action starts.
          case 0: {
-            ActionPanel overlay = (ActionPanel) owner;
+            BubblePositioner overlay = (BubblePositioner) owner;
             overlay.onUserInteraction.invoke();
             View labelView = overlay.label;
             if (labelView != null) {
@@ -40,11 +40,11 @@ public final class ClickAction implements View.OnClickListener {
             break;
          }
          case 1: {
-            // Kind 1 needs an ArcadePanel owner and a TextView target, and flips the
+            // Kind 1 needs an OverlayBubbleManager owner and a TextView target, and flips the
             // stored flag.
-            ArcadePanel manager = (ArcadePanel) owner;
+            OverlayBubbleManager manager = (OverlayBubbleManager) owner;
             manager.onUserInteraction.invoke();
-            ServiceValueProvider setting = manager.lowPowerProvider;
+            BooleanSetting setting = manager.lowPowerProvider;
             Boolean nextValue = !(Boolean) setting.invoke();
             manager.lowPowerSetter.invoke(nextValue);
             TextView labelView = (TextView) target;
@@ -59,7 +59,7 @@ public final class ClickAction implements View.OnClickListener {
          }
          default: {
             // Any other kind expects target to be a Func0, run after onUserInteraction.
-            ArcadePanel manager = (ArcadePanel) owner;
+            OverlayBubbleManager manager = (OverlayBubbleManager) owner;
             manager.onUserInteraction.invoke();
             ((Function0) target).invoke();
             break;

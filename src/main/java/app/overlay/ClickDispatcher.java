@@ -11,16 +11,16 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
 
 	@Override
 	public final void onClick(android.view.View view) {
-		// Any id other than 0 or 1 treats target as a EdgeHandleController.
+		// Any id other than 0 or 1 treats target as a BubbleController.
 		switch (this.id) {
 			case 0: 
-				((ActionPanel)this.target).removeBubble();
+				((BubblePositioner)this.target).removeBubble();
 				break;
 			case 1: 
-				((ArcadePanel)this.target).removeBubble();
+				((OverlayBubbleManager)this.target).removeBubble();
 				break;
 			default: 
-				((EdgeHandleController)this.target).restoreFromEdge.invoke();
+				((BubbleController)this.target).restoreFromEdge.invoke();
 				break;
 		}
 	}

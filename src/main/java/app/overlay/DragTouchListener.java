@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import app.claim.EdgeSide;
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
@@ -23,14 +23,14 @@ public final class DragTouchListener implements View.OnTouchListener {
    public final WindowManager.LayoutParams dragLayoutParams;
    public final IntRef windowStartY;
    public final BooleanRef dragging;
-   public final EdgeHandleController dragConfig;
+   public final BubbleController dragConfig;
    public final int viewWidth;
    public final int viewHeight;
    public final EdgeHandleView handle;
 
 
    public DragTouchListener(FloatRef rawXRef, FloatRef rawYRef, IntRef paramsXRef,
-         WindowManager.LayoutParams layoutParams, IntRef paramsYRef, BooleanRef draggingRef, EdgeHandleController controller,
+         WindowManager.LayoutParams layoutParams, IntRef paramsYRef, BooleanRef draggingRef, BubbleController controller,
          int widthHolder, int heightHolder, EdgeHandleView edgeHandleView) {
 
       this.rawStartX = rawXRef;
@@ -61,7 +61,7 @@ public final class DragTouchListener implements View.OnTouchListener {
          // On ACTION_UP only a drag snaps to an edge; a touch that never moved becomes a click.
          case 1:
             if (this.dragging.element) {
-               EdgeHandleController.clampToScreen(this.dragConfig, this.dragLayoutParams, this.viewWidth, this.viewHeight, this.handle);
+               BubbleController.clampToScreen(this.dragConfig, this.dragLayoutParams, this.viewWidth, this.viewHeight, this.handle);
                return true;
             }
             view.performClick();
@@ -80,10 +80,10 @@ public final class DragTouchListener implements View.OnTouchListener {
                int maxX = screen.width() - this.viewWidth;
                // Keeps the view on screen: screen 1080 and view 200 give x in 0..880; a view wider
                // than the screen pins to 0.
-               int xValue = MainScreenComposables.coerceIntValueIn(MathKt.roundToInt((float) this.windowStartX.element + deltaX), 0, maxX < 0 ? 0 : maxX);
+               int xValue = ActivityArgDecoder.coerceIntValueIn(MathKt.roundToInt((float) this.windowStartX.element + deltaX), 0, maxX < 0 ? 0 : maxX);
                this.dragLayoutParams.x = xValue;
                int maxY = screen.height() - this.viewHeight;
-               int yValue = MainScreenComposables.coerceIntValueIn(MathKt.roundToInt((float) this.windowStartY.element + deltaY), 0, maxY < 0 ? 0 : maxY);
+               int yValue = ActivityArgDecoder.coerceIntValueIn(MathKt.roundToInt((float) this.windowStartY.element + deltaY), 0, maxY < 0 ? 0 : maxY);
                this.dragLayoutParams.y = yValue;
 
                // The side follows the view's centre: x 400 and width 200 put the centre at 500,
@@ -109,7 +109,7 @@ public final class DragTouchListener implements View.OnTouchListener {
          // ACTION_CANCEL snaps a drag but, unlike UP, never clicks.
          case 3:
             if (this.dragging.element) {
-               EdgeHandleController.clampToScreen(this.dragConfig, this.dragLayoutParams, this.viewWidth, this.viewHeight, this.handle);
+               BubbleController.clampToScreen(this.dragConfig, this.dragLayoutParams, this.viewWidth, this.viewHeight, this.handle);
                return true;
             }
             return true;

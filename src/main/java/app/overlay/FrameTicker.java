@@ -13,7 +13,7 @@ import kotlin.ranges.RangesKt;
 public final class FrameTicker implements Choreographer.FrameCallback {
     public final View view;
     public final Function0 enabledProvider;
-    public final FrameSchedule frameTimer = new FrameSchedule();
+    public final DurationPair frameTimer = new DurationPair();
     public boolean scheduled;
 
     public final void schedule() {

@@ -1,7 +1,7 @@
 package app.overlay
 
 import app.claim.LocalPet
-import app.actions.ActionChooser
+import app.actions.ActionSender
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ internal class ListLoadTask(
         }
         // The list is cached even when no message is picked from it.
         owner.speechLinesCache[key] = messages
-        val pick = ActionChooser.pickRandom(owner.actionChooser, messages)
+        val pick = ActionSender.pickRandom(owner.actionChooser, messages)
         if (pick == null) callback() else owner.speak(pick)
     }
 }

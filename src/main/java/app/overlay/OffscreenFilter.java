@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OffscreenFilter implements Function1 {
    public final int mode;
 
-   public final ShooterRound owner;
+   public final GameState owner;
 
-   public OffscreenFilter(ShooterRound owner, int mode) {
+   public OffscreenFilter(GameState owner, int mode) {
       this.mode = mode;
       this.owner = owner;
    }
@@ -23,7 +23,7 @@ public final class OffscreenFilter implements Function1 {
       case 0: {
          Bullet it = (Bullet)value;
          Intrinsics.checkNotNullParameter(it, "it");
-         ShooterRound state = this.owner;
+         GameState state = this.owner;
          // Gone once past the bottom edge or either side edge
          return it.y - it.radius > state.height || it.x + it.radius < 0.0F || it.x - it.radius > state.width;
       }

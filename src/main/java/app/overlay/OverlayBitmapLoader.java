@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class OverlayBitmapLoader extends SuspendLambda implements Func2 {
-    public final BumperGameView owner;
+    public final PetGameView owner;
 
-    public OverlayBitmapLoader(BumperGameView owner, Continuation completion) {
+    public OverlayBitmapLoader(PetGameView owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.torrivio.tiny.overlay.PetOverlayService;
 
-import app.actions.ActionChooser;
+import app.actions.ActionSender;
 import app.claim.LocalPet;
 
 import java.util.List;
@@ -48,13 +48,13 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                 }
                 // Screen off pauses both games and stops the pet animation. Any overlay may be
                 // absent, so each reference is null-checked before use.
-                ShooterOverlay overlayPanels = petOverlayService.arcadeOverlay;
+                OverlayPanels overlayPanels = petOverlayService.arcadeOverlay;
                 ShooterGameView shooterGameView;
                 if (overlayPanels != null && (shooterGameView = overlayPanels.gameView) != null) {
                     shooterGameView.pauseOnHidden();
                 }
-                BumperOverlay overlayViews = petOverlayService.bumperOverlay;
-                BumperGameView bumperGameView;
+                OverlayViews overlayViews = petOverlayService.bumperOverlay;
+                PetGameView bumperGameView;
                 if (overlayViews != null && (bumperGameView = overlayViews.gameView) != null) {
                     bumperGameView.pauseIfHidden();
                 }
@@ -77,11 +77,11 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                 if (!action3.equals("com.torrivio.tiny.action.ARCADE_SHARE_FINISHED")) {
                     return;
                 }
-                ShooterOverlay overlayPanels2 = petOverlayService.arcadeOverlay;
+                OverlayPanels overlayPanels2 = petOverlayService.arcadeOverlay;
                 if (overlayPanels2 != null) {
                     overlayPanels2.setPanelVisible(true);
                 }
-                BumperOverlay overlayViews2 = petOverlayService.bumperOverlay;
+                OverlayViews overlayViews2 = petOverlayService.bumperOverlay;
                 if (overlayViews2 != null) {
                     overlayViews2.setBubbleVisible(true);
                     return;
@@ -93,17 +93,17 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                 }
                 // Reminders and runtime triggers are dropped while an arcade panel exists or the
                 // bumper overlay is showing, so the pet does not react on top of a game.
-                ShooterOverlay overlayPanels3 = petOverlayService.arcadeOverlay;
+                OverlayPanels overlayPanels3 = petOverlayService.arcadeOverlay;
                 if (overlayPanels3 != null && overlayPanels3.hasPanel()) {
                     return;
                 }
-                BumperOverlay overlayViews3 = petOverlayService.bumperOverlay;
+                OverlayViews overlayViews3 = petOverlayService.bumperOverlay;
                 if (overlayViews3 == null || !overlayViews3.isShowing()) {
                     String stringExtra = intent.getStringExtra("todo_id");
                     if (stringExtra == null) {
                         return;
                     }
-                    BuildersKt.launch(petOverlayService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowReminderCardJob(petOverlayService, stringExtra, null));
+                    BuildersKt.launch(petOverlayService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TodoReminderCoroutine(petOverlayService, stringExtra, null));
                     return;
                 }
                 return;
@@ -111,11 +111,11 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                 if (!action3.equals("com.torrivio.tiny.action.RUNTIME_TRIGGER")) {
                     return;
                 }
-                ShooterOverlay overlayPanels4 = petOverlayService.arcadeOverlay;
+                OverlayPanels overlayPanels4 = petOverlayService.arcadeOverlay;
                 if (overlayPanels4 != null && overlayPanels4.hasPanel()) {
                     return;
                 }
-                BumperOverlay overlayViews4 = petOverlayService.bumperOverlay;
+                OverlayViews overlayViews4 = petOverlayService.bumperOverlay;
                 if (overlayViews4 == null || !overlayViews4.isShowing()) {
                     LocalPet localPet = petOverlayService.currentPet;
                     // Without a current pet there is nothing to resolve actions for.
@@ -130,7 +130,7 @@ public final class OverlayEventReceiver extends BroadcastReceiver {
                         candidates = CollectionsKt.emptyList();
                     }
                     petOverlayService.actionChooser.getClass();
-                    petOverlayService.selectPetAction(ActionChooser.createAction(localPet, candidates));
+                    petOverlayService.selectPetAction(ActionSender.createAction(localPet, candidates));
                     return;
                 }
                 return;

@@ -4,7 +4,7 @@ import android.graphics.RectF;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import app.actions.ActionChooser;
+import app.actions.ActionSender;
 import app.claim.LocalPet;
 import com.torrivio.tiny.overlay.PetOverlayService;
 import kotlin.collections.CollectionsKt;
@@ -59,7 +59,7 @@ public final class OverlayGestureListener extends GestureDetector.SimpleOnGestur
             PetOverlayService service = (PetOverlayService) listener;
             LocalPet localPet = service.currentPet;
             if (localPet != null) {
-                ActionPanel bubblePositioner = service.actionPanel;
+                BubblePositioner bubblePositioner = service.actionPanel;
                 if (bubblePositioner != null) {
                     bubblePositioner.removeBubble();
                 }
@@ -71,13 +71,13 @@ public final class OverlayGestureListener extends GestureDetector.SimpleOnGestur
                 if (todoPanel != null) {
                     todoPanel.showPetButtons();
                 }
-                ActionChooser actionSender = service.actionChooser;
+                ActionSender actionSender = service.actionChooser;
                 actionSender.getClass();
                 // Both lists hold the same two actions; only their preference order depends on
                 // where the tap landed.
                 String actionFor = onHead
-                        ? ActionChooser.createAction(localPet, CollectionsKt.listOf(new String[]{"touch_head", "petted"}))
-                        : ActionChooser.createAction(localPet, CollectionsKt.listOf(new String[]{"petted", "touch_head"}));
+                        ? ActionSender.createAction(localPet, CollectionsKt.listOf(new String[]{"touch_head", "petted"}))
+                        : ActionSender.createAction(localPet, CollectionsKt.listOf(new String[]{"petted", "touch_head"}));
                 ActionPlayResult actionAllowance = service.selectPetAction(actionFor);
                 // Open panels are already dismissed even when the action is refused.
                 if (actionAllowance.played) {

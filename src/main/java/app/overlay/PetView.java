@@ -14,14 +14,14 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.WindowManager;
 
-import app.actions.ActionChooser;
+import app.actions.ActionSender;
 import app.claim.LocalPet;
 import app.claim.OverlayPreferences;
 import app.claim.PetAction;
 import app.claim.PetManifest;
 import app.claim.StarterTutorialStep;
 import app.claim.StepStatus;
-import app.common.BitmapByteSize;
+import app.common.LambdaGroup;
 
 import com.torrivio.tiny.overlay.PetOverlayService;
 
@@ -98,7 +98,7 @@ public final class PetView extends View {
 		CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 		this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
 		this.dispatcher = Dispatchers.getIO().limitedParallelism(1, null);
-		this.loader = new ResourceCache(this.scope, new BitmapByteSize(12), new ResourceLoader(this));
+		this.loader = new ResourceCache(this.scope, new LambdaGroup(12), new TextRequestTask(this));
 		this.fling = new DecayCurve();
 		this.flingStep = new BubbleRunnable(this, 0);
 		this.animationEnabled = true;
@@ -164,11 +164,11 @@ public final class PetView extends View {
 					if (tp != null) {
 						tp.updateAnchor(lp);
 					}
-					ActionPanel bp = s.actionPanel;
+					BubblePositioner bp = s.actionPanel;
 					if (bp != null) {
 						bp.setAnchorParams(lp);
 					}
-					ArcadePanel ap = s.arcadePanel;
+					OverlayBubbleManager ap = s.arcadePanel;
 					if (ap != null) {
 						ap.setAnchorParams(lp);
 					}
@@ -664,7 +664,7 @@ public final class PetView extends View {
 					s.todoPanel.showPetButtons();
 				}
 				if (isTutorialTap) {
-					String tapAction = ActionChooser.createAction(p, CollectionsKt.listOf(new String[] { "poked", "greet", "wave" }));
+					String tapAction = ActionSender.createAction(p, CollectionsKt.listOf(new String[] { "poked", "greet", "wave" }));
 					if (tapAction != null) {
 						// The tutorial tap plays the picked animation only if the manifest defines
 						// it, and it advances to DRAG_PET either way.
@@ -687,7 +687,7 @@ public final class PetView extends View {
 						return true;
 					}
 				} else {
-					String tapAction = ActionChooser.createAction(p, CollectionsKt.listOf(new String[] { "poked", "greet", "wave" }));
+					String tapAction = ActionSender.createAction(p, CollectionsKt.listOf(new String[] { "poked", "greet", "wave" }));
 					// Outside the tutorial, the tap action is sent only when selectPetAction
 					// allows it.
 					if (s.selectPetAction(tapAction).played) {

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import app.common.BitmapByteSize;
+import app.common.LambdaGroup;
 
 /**
  * Because the map is access-ordered, a get also moves that entry to the end, so reads count as
@@ -13,15 +13,15 @@ import app.common.BitmapByteSize;
  */
 public final class ResourceCache {
     public final CoroutineScope scope;
-    public final BitmapByteSize sizeOf;
-    public final ResourceLoader loader;
+    public final LambdaGroup sizeOf;
+    public final TextRequestTask loader;
     // 按访问顺序排列，最久未访问的条目在最前
     public final LinkedHashMap entries = new LinkedHashMap<>(4, 0.75f, true);
     public long totalBytes;
     public Job loadJob;
     public long generation;
 
-    public ResourceCache(CoroutineScope scope, BitmapByteSize sizeOf, ResourceLoader loader) {
+    public ResourceCache(CoroutineScope scope, LambdaGroup sizeOf, TextRequestTask loader) {
         this.scope = scope;
         this.sizeOf = sizeOf;
         this.loader = loader;

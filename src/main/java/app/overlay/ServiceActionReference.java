@@ -20,7 +20,7 @@ import app.claim.LocalPet;
 import app.claim.OverlayPreferences;
 import app.claim.PetAction;
 import app.claim.PetManifest;
-import app.common.ContainsPredicate;
+import app.progress.ProgressListener;
 
 import com.torrivio.tiny.MainActivity;
 import com.torrivio.tiny.R;
@@ -111,7 +111,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                         if (speechBubbleController != null) {
                             speechBubbleController.hide(true);
                         }
-                        ActionPanel bubblePositioner = service.actionPanel;
+                        BubblePositioner bubblePositioner = service.actionPanel;
                         if (bubblePositioner != null) {
                             bubblePositioner.onUserInteraction.invoke();
                             // A picker that is already open is removed instead, so repeated calls
@@ -143,7 +143,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                                 Sequence actionIdSequence = CollectionsKt.asSequence(actionIdIterable);
                                 // The remaining list holds the ids that the notYetAdded filter
                                 // passes over actionIds.
-                                ContainsPredicate notYetAdded = new ContainsPredicate(2, orderBuilder);
+                                ProgressListener notYetAdded = new ProgressListener(2, orderBuilder);
                                 k2.e_2 remainingSequence = new k2.e_2(actionIdSequence, false, notYetAdded);
                                 ArrayList remaining = new ArrayList<>();
                                 a2.f_2 remainingIterator = new a2.f_2(remainingSequence);
@@ -412,11 +412,11 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                 {
                     PetOverlayService service = (PetOverlayService) obj;
                     if (service.currentPet != null) {
-                        ShooterOverlay overlayPanels = service.arcadeOverlay;
+                        OverlayPanels overlayPanels = service.arcadeOverlay;
                         if (overlayPanels == null || !overlayPanels.hasPanel()) {
-                            BumperOverlay overlayViews = service.bumperOverlay;
+                            OverlayViews overlayViews = service.bumperOverlay;
                             if (overlayViews == null || !overlayViews.isShowing()) {
-                                ActionPanel bubblePositioner = service.actionPanel;
+                                BubblePositioner bubblePositioner = service.actionPanel;
                                 if (bubblePositioner != null) {
                                     bubblePositioner.removeBubble();
                                 }
@@ -428,7 +428,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                                 if (speechBubbleController != null) {
                                     speechBubbleController.hide(true);
                                 }
-                                ArcadePanel arcadePanel = service.arcadePanel;
+                                OverlayBubbleManager arcadePanel = service.arcadePanel;
                                 // An arcade picker that is already open is left as it is. Unlike
                                 // the action picker, it is not toggled off here.
                                 if (arcadePanel != null && arcadePanel.bubbleView == null) {
@@ -448,7 +448,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                                     panel.setPadding(arcadePanel.dp(16), arcadePanel.dp(14), arcadePanel.dp(16),
                                             arcadePanel.dp(16));
                                     panel.setElevation(arcadePanel.dp(15));
-                                    panel.setBackground(ArcadePanel.roundedBackground(-1814, arcadePanel.dp(22),
+                                    panel.setBackground(OverlayBubbleManager.roundedBackground(-1814, arcadePanel.dp(22),
                                             -2504776, arcadePanel.dp(1)));
                                     LinearLayout header = new LinearLayout(panel.getContext());
                                     header.setGravity(16);
@@ -469,7 +469,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                                     closeView.setTextColor(-7177875);
                                     closeView.setContentDescription("\u5173\u95ed\u6e38\u620f\u9009\u62e9");
                                     closeView.setBackground(
-                                            ArcadePanel.roundedBackground(347635789, arcadePanel.dp(15), null, 0));
+                                            OverlayBubbleManager.roundedBackground(347635789, arcadePanel.dp(15), null, 0));
                                     closeView.setOnClickListener(new ClickDispatcher(1, arcadePanel));
                                     header.addView(closeView,
                                             new LinearLayout.LayoutParams(arcadePanel.dp(34), arcadePanel.dp(34)));
@@ -477,7 +477,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                                     LinearLayout bumperCard = arcadePanel.createMenuItem(R.drawable.ic_bumper_card, -4698813,
                                             "\u5ba0\u5ba0\u649e\u649e\u4e50",
                                             "\u62d6\u7740\u5ba0\u5ba0\u649e\u4eae\u7403\uff0c\u6512\u6ee1\u80fd\u91cf\u6a2a\u626b\u5168\u5c4f",
-                                            new ArcadeGameChoice(arcadePanel, 0));
+                                            new OverlayViewAction(arcadePanel, 0));
                                     LinearLayout.LayoutParams bumperParams = new LinearLayout.LayoutParams(-1,
                                             arcadePanel.dp(72));
                                     bumperParams.topMargin = arcadePanel.dp(8);
@@ -485,7 +485,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                                     LinearLayout shooterCard = arcadePanel.createMenuItem(R.drawable.ic_shooter_card, -7707363,
                                             "\u6478\u9c7c\u6253\u98de\u673a",
                                             "\u62d6\u52a8\u95ea\u907f\uff0c\u5ba0\u5ba0\u4f1a\u81ea\u52a8\u5f00\u706b",
-                                            new ArcadeGameChoice(arcadePanel, 1));
+                                            new OverlayViewAction(arcadePanel, 1));
                                     LinearLayout.LayoutParams shooterParams = new LinearLayout.LayoutParams(-1,
                                             arcadePanel.dp(72));
                                     shooterParams.topMargin = arcadePanel.dp(8);
@@ -495,7 +495,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                                     qualityToggle.setGravity(17);
                                     qualityToggle.setTypeface(typeface);
                                     qualityToggle.setTextColor(-12174795);
-                                    qualityToggle.setBackground(ArcadePanel.roundedBackground(1728053247,
+                                    qualityToggle.setBackground(OverlayBubbleManager.roundedBackground(1728053247,
                                             arcadePanel.dp(14), 867729485, arcadePanel.dp(1)));
                                     qualityToggle.setClickable(true);
                                     qualityToggle.setFocusable(true);
@@ -527,7 +527,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                                     LinearLayout soundRow = new LinearLayout(context);
                                     soundRow.setGravity(16);
                                     soundRow.setPadding(arcadePanel.dp(8), 0, arcadePanel.dp(6), 0);
-                                    soundRow.setBackground(ArcadePanel.roundedBackground(1728053247,
+                                    soundRow.setBackground(OverlayBubbleManager.roundedBackground(1728053247,
                                             arcadePanel.dp(14), 867729485, arcadePanel.dp(1)));
                                     soundRow.setClickable(true);
                                     soundRow.setFocusable(true);
@@ -541,7 +541,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                                             new LinearLayout.LayoutParams(arcadePanel.dp(72), arcadePanel.dp(26)));
                                     // The sound row's three views get their initial state once
                                     // here. The listener receives the same views.
-                                    ArcadePanel.updateSoundToggle(soundIcon, soundLabel, soundState, arcadePanel,
+                                    OverlayBubbleManager.updateSoundToggle(soundIcon, soundLabel, soundState, arcadePanel,
                                             (Boolean) arcadePanel.soundEnabledProvider.invoke());
                                     SoundToggleListener soundToggleListener = new SoundToggleListener(arcadePanel,
                                             soundRow, soundIcon, soundLabel, soundState);
@@ -605,7 +605,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                         }
                         int y = petParams.y;
                         int centerY = petParams.height / 2 + y;
-                        EdgeHandleController petSprite = service.edgeHandle;
+                        BubbleController petSprite = service.edgeHandle;
                         // The vertical center of the window is kept. A sprite size, or 40dp when
                         // there is no sprite, is centered on it.
                         int targetY = centerY - (petSprite != null ? petSprite.getIconSizePx() : service.dpToPx(40)) / 2;
@@ -614,7 +614,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                             targetX = 0;
                         } else {
                             int screenWidth = rect.width();
-                            EdgeHandleController rightSprite = service.edgeHandle;
+                            BubbleController rightSprite = service.edgeHandle;
                             int rightX = screenWidth - (rightSprite != null ? rightSprite.getIconSizePx() : service.dpToPx(40));
                             // On the right, x is the screen width minus the sprite size, floored
                             // at 0. For example, 1080 - 120 gives 960.
@@ -645,7 +645,7 @@ public final class ServiceActionReference extends d2.g_2 implements Function0<Ob
                     // The action picker is removed before the main activity is opened with the
                     // update action.
                     PetOverlayService service = (PetOverlayService) obj;
-                    ActionPanel bubblePositioner = service.actionPanel;
+                    BubblePositioner bubblePositioner = service.actionPanel;
                     if (bubblePositioner != null) {
                         bubblePositioner.removeBubble();
                     }

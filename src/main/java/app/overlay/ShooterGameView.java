@@ -34,10 +34,10 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The shooter ("摸鱼打飞机"), full screen. The pet flies at the bottom where it is dragged and fires
- * upward on its own; enemies come down in waves set by the phase's ShooterPhaseConfig and fire at the pet
+ * upward on its own; enemies come down in waves set by the phase's PhaseConfig and fire at the pet
  * from phase 2. Each enemy downed counts one point, and the points pick the phase
- * (ShooterPhases.STEP_OFFSETS). Pickups fall from downed enemies: a shield takes one hit, rapid
- * fire shortens the fire interval. Fixed 1/60 s steps run inside onDraw as in BumperGameView.
+ * (PetSpriteConfigs.STEP_OFFSETS). Pickups fall from downed enemies: a shield takes one hit, rapid
+ * fire shortens the fire interval. Fixed 1/60 s steps run inside onDraw as in PetGameView.
  */
 public final class ShooterGameView extends View {
     private static final float STEP_SECONDS = 0.0166666667f;
@@ -45,7 +45,7 @@ public final class ShooterGameView extends View {
     public final LocalPet pet;
     public final PetAction spriteInfo;
     public final float density;
-    public final ShooterRound state;
+    public final GameState state;
     public final SoundPlayer soundPlayer;
     public final Function3 scoreSaver;
     public final PetActionHandler resultListener;
@@ -80,7 +80,7 @@ public final class ShooterGameView extends View {
     public long endTimeMs;
     public float stageTimer;
     public float topInset;
-    public ShooterTouchTarget touchState = ShooterTouchTarget.NONE;
+    public OverlayAction touchState = OverlayAction.NONE;
 
     public ShooterGameView(PetOverlayService context, LocalPet pet, int bestScore, boolean soundOn, Function3 scoreSaver, PetActionHandler resultListener, ActionRunner closeRunner, boolean lowFrameRate) {
         super(context);
@@ -90,7 +90,7 @@ public final class ShooterGameView extends View {
         this.closeRunner = closeRunner;
         this.bestScore = Math.max(bestScore, 0);
         density = getResources().getDisplayMetrics().density;
-        state = new ShooterRound();
+        state = new GameState();
         soundPlayer = new SoundPlayer(context, soundOn);
         textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
         PetManifest manifest = pet.manifest;
@@ -115,14 +115,14 @@ public final class ShooterGameView extends View {
 
     /** One fixed step of play; what happened is handed back for sounds and the stage card. */
     public final StepEvents step(float dt) {
-        ShooterRound s = state;
+        GameState s = state;
         if (s.over || s.width <= 0f) return new StepEvents(null, false, null, 15);
         int killsBefore = s.phase;
         s.timeSeconds += dt;
         s.shieldTime = Math.max(s.shieldTime - dt, 0f);
         s.rapidFireTime = Math.max(s.rapidFireTime - dt, 0f);
         s.difficulty = Math.min(1f, 0.65f + s.timeSeconds / 100f);
-        ShooterPhaseConfig config = (ShooterPhaseConfig) ShooterPhases.SPRITE_CONFIGS.get(s.currentPhase() - 1);
+        PhaseConfig config = (PhaseConfig) PetSpriteConfigs.SPRITE_CONFIGS.get(s.currentPhase() - 1);
         if ((s.spawnCooldown -= dt) <= 0f) {
             s.bullets.add(new Bullet(s.playerX, s.playerY - s.playerSize, 0f, -640f * s.scale, 4f * s.scale));
             s.shotCount++;
@@ -167,7 +167,7 @@ public final class ShooterGameView extends View {
             Bullet b = (Bullet) bi.next();
             for (Iterator ei = s.enemies.iterator(); ei.hasNext(); ) {
                 Enemy e = (Enemy) ei.next();
-                if (ShooterPhases.isPointInCircle(b.x, b.y, e.radius, e.x, e.y, b.radius)) {
+                if (PetSpriteConfigs.isPointInCircle(b.x, b.y, e.radius, e.x, e.y, b.radius)) {
                     ei.remove();
                     bi.remove();
                     s.phase++;
@@ -183,7 +183,7 @@ public final class ShooterGameView extends View {
         PickupKind collected = null;
         for (Iterator pi = s.pickups.iterator(); pi.hasNext(); ) {
             Pickup p = (Pickup) pi.next();
-            if (ShooterPhases.isPointInCircle(p.x, p.y, s.playerSize, s.playerX, s.playerY, p.radius)) {
+            if (PetSpriteConfigs.isPointInCircle(p.x, p.y, s.playerSize, s.playerX, s.playerY, p.radius)) {
                 pi.remove();
                 collected = p.kind;
                 if (p.kind == PickupKind.SHIELD) s.shieldTime = 8f;
@@ -194,14 +194,14 @@ public final class ShooterGameView extends View {
         float body = s.playerSize * 0.6f;
         for (Iterator hi = s.hazards.iterator(); hi.hasNext() && outcome != HitOutcome.GAME_OVER; ) {
             Bullet h = (Bullet) hi.next();
-            if (ShooterPhases.isPointInCircle(h.x, h.y, body, s.playerX, s.playerY, h.radius)) {
+            if (PetSpriteConfigs.isPointInCircle(h.x, h.y, body, s.playerX, s.playerY, h.radius)) {
                 hi.remove();
                 outcome = hitPlayer();
             }
         }
         for (Iterator ei = s.enemies.iterator(); ei.hasNext() && outcome != HitOutcome.GAME_OVER; ) {
             Enemy e = (Enemy) ei.next();
-            if (ShooterPhases.isPointInCircle(e.x, e.y, body, s.playerX, s.playerY, e.radius)) {
+            if (PetSpriteConfigs.isPointInCircle(e.x, e.y, body, s.playerX, s.playerY, e.radius)) {
                 ei.remove();
                 outcome = hitPlayer();
             }
@@ -332,7 +332,7 @@ public final class ShooterGameView extends View {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         long now = paused ? pausedAt : SystemClock.uptimeMillis();
-        ShooterRound s = state;
+        GameState s = state;
         int steps;
         if (paused || !bitmapLoaded || s.over) {
             spawner.reset();
@@ -356,7 +356,7 @@ public final class ShooterGameView extends View {
             }
         }
         float d = density;
-        fillPaint.setColor(BumperGameView.withAlpha(-14799292, 200));
+        fillPaint.setColor(PetGameView.withAlpha(-14799292, 200));
         canvas.drawRect(0f, 0f, getWidth(), getHeight(), fillPaint);
         fillPaint.setColor(-1814);
         for (Object o : s.bullets) canvas.drawCircle(((Bullet) o).x, ((Bullet) o).y, ((Bullet) o).radius, fillPaint);
@@ -374,7 +374,7 @@ public final class ShooterGameView extends View {
             canvas.drawText(p.kind == PickupKind.SHIELD ? "盾" : "速", p.x, p.y + 4f * d, textPaint);
         }
         if (s.shieldTime > 0f) {
-            fillPaint.setColor(BumperGameView.withAlpha(-16728876, 90));
+            fillPaint.setColor(PetGameView.withAlpha(-16728876, 90));
             canvas.drawCircle(s.playerX, s.playerY, s.playerSize * 1.3f, fillPaint);
         }
         Bitmap bitmap = petBitmap;
@@ -454,16 +454,16 @@ public final class ShooterGameView extends View {
         boolean over = state.over;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                if (exitButtonRect.contains(x, y)) touchState = ShooterTouchTarget.EXIT;
-                else if (!over && pauseButtonRect.contains(x, y)) touchState = ShooterTouchTarget.PAUSE;
-                else if (over && shareButtonRect.contains(x, y)) touchState = ShooterTouchTarget.SHARE;
-                else if (over && replayButtonRect.contains(x, y)) touchState = ShooterTouchTarget.REPLAY;
-                else if (over && finishButtonRect.contains(x, y)) touchState = ShooterTouchTarget.FINISH;
-                else touchState = ShooterTouchTarget.MOVE;
-                if (touchState == ShooterTouchTarget.MOVE && !paused) state.setTarget(x, y);
+                if (exitButtonRect.contains(x, y)) touchState = OverlayAction.EXIT;
+                else if (!over && pauseButtonRect.contains(x, y)) touchState = OverlayAction.PAUSE;
+                else if (over && shareButtonRect.contains(x, y)) touchState = OverlayAction.SHARE;
+                else if (over && replayButtonRect.contains(x, y)) touchState = OverlayAction.REPLAY;
+                else if (over && finishButtonRect.contains(x, y)) touchState = OverlayAction.FINISH;
+                else touchState = OverlayAction.MOVE;
+                if (touchState == OverlayAction.MOVE && !paused) state.setTarget(x, y);
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (touchState == ShooterTouchTarget.MOVE && !paused) state.setTarget(x, y);
+                if (touchState == OverlayAction.MOVE && !paused) state.setTarget(x, y);
                 return true;
             case MotionEvent.ACTION_UP:
                 switch (touchState) {
@@ -472,7 +472,7 @@ public final class ShooterGameView extends View {
                         break;
                     case EXIT:
                     case FINISH:
-                        if ((touchState == ShooterTouchTarget.EXIT ? exitButtonRect : finishButtonRect).contains(x, y)) {
+                        if ((touchState == OverlayAction.EXIT ? exitButtonRect : finishButtonRect).contains(x, y)) {
                             if (!finished && state.phase > 0) endGame();
                             closeRunner.invoke();
                         }
@@ -489,11 +489,11 @@ public final class ShooterGameView extends View {
                     default:
                         break;
                 }
-                touchState = ShooterTouchTarget.NONE;
+                touchState = OverlayAction.NONE;
                 performClick();
                 return true;
             case MotionEvent.ACTION_CANCEL:
-                touchState = ShooterTouchTarget.NONE;
+                touchState = OverlayAction.NONE;
                 return true;
             default:
                 return super.onTouchEvent(event);

@@ -15,7 +15,7 @@ class ShooterSpriteLoadJob(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) = with(view) {
         petBitmap = try {
-            withContext(Dispatchers.IO, ShooterSpriteDecoder(this, null) as suspend CoroutineScope.() -> Bitmap?)
+            withContext(Dispatchers.IO, BitmapLoadCoroutine(this, null) as suspend CoroutineScope.() -> Bitmap?)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {

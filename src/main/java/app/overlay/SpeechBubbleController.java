@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.actions.ActionChooser;
+import app.actions.ActionSender;
 import app.claim.LocalPet;
 import app.claim.PetAction;
 import app.pet.ui.ActionRunner;
@@ -37,9 +37,9 @@ public final class SpeechBubbleController {
     public final PetOverlayService service;
     public final WindowManager windowManager;
     public final CoroutineScope scope;
-    public final ActionChooser actionChooser;
+    public final ActionSender actionChooser;
     public final ActionRunner screenBounds;
-    public final ServiceValueProvider contentOffsetProvider;
+    public final BooleanSetting contentOffsetProvider;
     public final float density;
 
     /**
@@ -60,7 +60,7 @@ public final class SpeechBubbleController {
     public long lastSpeechTime;
     public String lastSpeech;
 
-    public SpeechBubbleController(PetOverlayService petOverlayService, WindowManager windowManager, CoroutineScope coroutineScope, ActionChooser actionChooser, ActionRunner screenBounds, ServiceValueProvider contentOffsetProvider) {
+    public SpeechBubbleController(PetOverlayService petOverlayService, WindowManager windowManager, CoroutineScope coroutineScope, ActionSender actionChooser, ActionRunner screenBounds, BooleanSetting contentOffsetProvider) {
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         Intrinsics.checkNotNullParameter(actionChooser, "behavior");
         this.service = petOverlayService;
@@ -247,7 +247,7 @@ public final class SpeechBubbleController {
         long lastSpeech = this.lastSpeechTime;
         long currentTimeMillis = System.currentTimeMillis();
         double roll = Math.random();
-        ActionChooser behavior = this.actionChooser;
+        ActionSender behavior = this.actionChooser;
         behavior.getClass();
         String speechFile = petAction.speechFile;
         if (speechFile == null) {
@@ -294,7 +294,7 @@ public final class SpeechBubbleController {
             this.actionJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListLoadTask(this, key, onUnavailable, pet, speechFile, null));
             return true;
         }
-        String line = ActionChooser.pickRandom(behavior, list);
+        String line = ActionSender.pickRandom(behavior, list);
         if (line != null) {
             speak(line);
             return true;

@@ -16,7 +16,7 @@ public final class Target {
     public float velocityY;
     public float phase;
     /**
-     * Null means no lifetime. BumperRound gives 5.5 seconds only to GOLDEN targets.
+     * Null means no lifetime. GameSession gives 5.5 seconds only to GOLDEN targets.
      */
     public Float remainingSeconds;
 

@@ -1,7 +1,7 @@
 package app.overlay;
 
 /**
- * BumperRound.spawnTarget picks radius and speed by ordinal 0, 1, 2, so reordering these changes
+ * GameSession.spawnTarget picks radius and speed by ordinal 0, 1, 2, so reordering these changes
  * spawn behaviour.
  */
 public enum TargetKind {

@@ -23,8 +23,8 @@ public final class TodoDoneCheckListener implements CompoundButton.OnCheckedChan
       Intrinsics.checkNotNullParameter(button, "<unused var>");
       if (isChecked) {
          TodoPanel panel = this.owner;
-         // Each check launches a new CompleteTodoJob for this row's item on the panel's scope.
-         BuildersKt.launch(panel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteTodoJob(panel, this.item, null));
+         // Each check launches a new PetRemovalCoroutine for this row's item on the panel's scope.
+         BuildersKt.launch(panel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PetRemovalCoroutine(panel, this.item, null));
       }
 
    }

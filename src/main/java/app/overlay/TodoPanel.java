@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.pet.ui.ActionRunner;
 import app.pet.ui.PetActionHandler;
 import app.todo.TodoEntity;
@@ -40,9 +40,9 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class TodoPanel {
     /** Reminder choices: minutes before the due time (TodoRepository.LEAD_MINUTES) and the main screen's label. */
-    public static final List reminderOffsets = MainScreenComposables.minuteOptions(TodoRepository.Companion.getLEAD_MINUTES());
+    public static final List reminderOffsets = ActivityArgDecoder.minuteOptions(TodoRepository.Companion.getLEAD_MINUTES());
     /** Repeat choices: minutes between repeats, null for none, and their labels. */
-    public static final List repeatOptions = CollectionsKt.plus(CollectionsKt.listOf(new Pair(null, "不重复")), MainScreenComposables.minuteOptions(TodoRepository.Companion.getREPEAT_MINUTES()));
+    public static final List repeatOptions = CollectionsKt.plus(CollectionsKt.listOf(new Pair(null, "不重复")), ActivityArgDecoder.minuteOptions(TodoRepository.Companion.getREPEAT_MINUTES()));
 
     public final PetOverlayService service;
     public final WindowManager windowManager;
@@ -221,7 +221,7 @@ public final class TodoPanel {
         item.setTextColor(-12174795);
         item.setTypeface(Typeface.DEFAULT_BOLD);
         item.setBackground(roundedBackground(-218105361, dp(12), -2504776, dp(1)));
-        item.setOnClickListener(new MenuItemClickListener(this, new PetMenuAction(this, actionId), 0));
+        item.setOnClickListener(new ActionClickListener(this, new PetMenuAction(this, actionId), 0));
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, dp(38), weight);
         if (row.getChildCount() > 0) {
             params.setMarginStart(dp(6));
@@ -254,7 +254,7 @@ public final class TodoPanel {
         label.setTextSize(11.0f);
         label.setTextColor(-7177875);
         label.setGravity(17);
-        String route = (String) new ServiceValueProvider(this.service, 3).invoke();
+        String route = (String) new BooleanSetting(this.service, 3).invoke();
         if (route == null || route.isBlank()) {
             label.setVisibility(View.GONE);
         } else {
@@ -334,7 +334,7 @@ public final class TodoPanel {
         LinearLayout footer = new LinearLayout(panel.getContext());
         footer.setOrientation(0);
         footer.addView(textButton(footer, "打开待办列表", new TaskDialogClickListener(this, 6)), new LinearLayout.LayoutParams(0, dp(36), 1.0f));
-        footer.addView(textButton(footer, "打开主界面", new MenuItemClickListener(this, new PetMenuAction(this, 9), 0)), new LinearLayout.LayoutParams(0, dp(36), 1.0f));
+        footer.addView(textButton(footer, "打开主界面", new ActionClickListener(this, new PetMenuAction(this, 9), 0)), new LinearLayout.LayoutParams(0, dp(36), 1.0f));
         panel.addView(footer, new LinearLayout.LayoutParams(-1, dp(36)));
         WindowManager.LayoutParams params = createOverlayParams(Math.min(dp(320), rect.width() - dp(24)), Math.min(dp(420), rect.height() - dp(48)), false);
         params.flags |= 0x40000;
@@ -387,7 +387,7 @@ public final class TodoPanel {
         detail.addView(presets, new LinearLayout.LayoutParams(-1, dp(38)));
         CheckBox notify = new CheckBox(detail.getContext());
         notify.setText("提醒");
-        notify.setOnCheckedChangeListener(new ReminderOptionsCheckListener(this));
+        notify.setOnCheckedChangeListener(new CheckedChangeListener(this));
         this.notifyCheckBox = notify;
         detail.addView(notify);
         detail.addView(optionSpinner(detail, reminderOffsets, new SpinnerBinder(this, 0), new SpinnerBinder(this, 1)));

@@ -1,8 +1,8 @@
 package app.overlay;
 
 import app.update.AppUpdateInfo;
-import app.update.SnoozeUpdateJob;
 import app.update.UpdateManager;
+import app.update.UpdateStateJob;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,7 +35,7 @@ public final class UpdateClickHandler implements Function0<Object> {
                     // 86,400,000 ms is 24 hours. The deadline is wall-clock time, later compared
                     // against System.currentTimeMillis in UpdateBanner.show.
                     long snoozeUntil = 86400000L + System.currentTimeMillis();
-                    SnoozeUpdateJob block = new SnoozeUpdateJob(updateManager, info, snoozeUntil, null);
+                    UpdateStateJob block = new UpdateStateJob(updateManager, info, snoozeUntil, null);
                     BuildersKt.launch(updateManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 }
 

@@ -5,16 +5,16 @@ import android.content.Context;
 import app.claim.ClaimHistoryEntry;
 import app.claim.StarterTutorialStep;
 import app.claim.StepStatus;
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.growth.repo.GrowthPath;
 import app.growth.repo.PetGrowthProfile;
+import app.pet.ui.BubbleListener;
 import app.pet.ui.ClaimDoneAction;
 import app.pet.ui.ClaimPetCardContent;
 import app.pet.ui.ClaimSubmitAction;
 import app.pet.ui.ComposableCache;
 import app.pet.ui.DismissSheetAction;
 import app.pet.ui.IntentEffect;
-import app.pet.ui.MainTab;
 import app.pet.ui.OpenSheetAction;
 import app.pet.ui.PaddedContentLambda;
 import app.pet.ui.ReleasedEffect;
@@ -51,15 +51,15 @@ public final class MainScreenKt {
             int changed) {
         composer.T(-1258463781);
         Context context = (Context) composer.k(platform.LocalContext.current);
-        MutableState tab = MainScreenComposables.remember(composer, MainTab.PET);
-        MutableState claimOpen = MainScreenComposables.remember(composer, false);
-        MutableState claimText = MainScreenComposables.remember(composer, "");
-        MutableState historyOpen = MainScreenComposables.remember(composer, false);
-        MutableState growthOpen = MainScreenComposables.remember(composer, false);
-        MutableState welcomeAgain = MainScreenComposables.remember(composer, false);
-        MutableState switchEntry = MainScreenComposables.remember(composer, null);
-        MutableState routeTarget = MainScreenComposables.remember(composer, null);
-        MutableState routeChoosing = MainScreenComposables.remember(composer, false);
+        MutableState tab = ActivityArgDecoder.remember(composer, BubbleListener.PET);
+        MutableState claimOpen = ActivityArgDecoder.remember(composer, false);
+        MutableState claimText = ActivityArgDecoder.remember(composer, "");
+        MutableState historyOpen = ActivityArgDecoder.remember(composer, false);
+        MutableState growthOpen = ActivityArgDecoder.remember(composer, false);
+        MutableState welcomeAgain = ActivityArgDecoder.remember(composer, false);
+        MutableState switchEntry = ActivityArgDecoder.remember(composer, null);
+        MutableState routeTarget = ActivityArgDecoder.remember(composer, null);
+        MutableState routeChoosing = ActivityArgDecoder.remember(composer, false);
         StepStatus tutorial = state.preferences.starterTutorialStatus;
         StarterTutorialStep step = state.preferences.starterTutorialStep;
 
@@ -102,7 +102,7 @@ public final class MainScreenKt {
 
         composer.S(-1478889519);
         if ((Boolean) historyOpen.getValue()) {
-            MainScreenComposables.ItemListSection(state.claimHistory, state.pet, state.growthProfiles, new DismissSheetAction(state, historyOpen, 1),
+            ActivityArgDecoder.ItemListSection(state.claimHistory, state.pet, state.growthProfiles, new DismissSheetAction(state, historyOpen, 1),
                     new SwitchRequest(switchEntry), composer, 0);
         }
         composer.q(false);
@@ -119,14 +119,14 @@ public final class MainScreenKt {
 
         composer.S(-1478862985);
         if (state.pet != null && (Boolean) growthOpen.getValue()) {
-            PetGrowthProfile profile = MainScreenComposables.growthOf(state);
-            MainScreenComposables.GrowthProfileRow(state.pet.name, profile, new DismissSheetAction(state, growthOpen, 1),
+            PetGrowthProfile profile = ActivityArgDecoder.growthOf(state);
+            ActivityArgDecoder.GrowthProfileRow(state.pet.name, profile, new DismissSheetAction(state, growthOpen, 1),
                     new StateSetterCallback(routeTarget, 0), (Boolean) routeChoosing.getValue(), new StateAction(routeChoosing, 0),
                     new DismissSheetAction(state, routeChoosing, 1), onBreakthrough, composer, 0);
             GrowthPath target = (GrowthPath) routeTarget.getValue();
             composer.S(-1813453408);
             if (target != null) {
-                MainScreenComposables.GrowthSection(state.pet.name, profile, target, new RouteChoice(onSelectGrowthRoute, routeTarget, routeChoosing),
+                ActivityArgDecoder.GrowthSection(state.pet.name, profile, target, new RouteChoice(onSelectGrowthRoute, routeTarget, routeChoosing),
                         new DismissSheetAction(state, routeTarget, 0), composer, 0);
             }
             composer.q(false);
@@ -135,7 +135,7 @@ public final class MainScreenKt {
 
         composer.S(-1478845126);
         if (state.preferencesLoaded && (tutorial == StepStatus.NOT_SHOWN || (Boolean) welcomeAgain.getValue())) {
-            MainScreenComposables.ActionRow(new WelcomeAction(onStartTutorial, welcomeAgain), new WelcomeAction(onSkipTutorial, welcomeAgain),
+            ActivityArgDecoder.ActionRow(new WelcomeAction(onStartTutorial, welcomeAgain), new WelcomeAction(onSkipTutorial, welcomeAgain),
                     onOpenHomepage, composer, 0);
         }
         composer.q(false);

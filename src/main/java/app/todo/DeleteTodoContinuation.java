@@ -3,6 +3,7 @@ package app.todo;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DeleteTodoContinuation extends ContinuationImpl {
+    public TodoEntity entity;
     public int label;
     public TodoRepository owner;
     public Object result;
@@ -14,14 +15,14 @@ public final class DeleteTodoContinuation extends ContinuationImpl {
     }
 
     /**
-     * Keeps the value it was resumed with, then calls deleteTodo again with a null argument and
-     * itself as the continuation.
+     * On resumption this records the delivered value, then re-enters checkReminder with a null
+     * argument and this object as the continuation.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit marks a resumption of the suspended call
         this.label |= Integer.MIN_VALUE;
-        return this.repository.deleteTodo(null, this);
+        return this.repository.checkReminder(null, this);
     }
 }

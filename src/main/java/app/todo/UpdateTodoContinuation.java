@@ -4,9 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateTodoContinuation extends ContinuationImpl {
     public TodoEntity entity;
-    public String title;
     public int label;
-    public TodoDraft draft;
     public TodoRepository owner;
     public Object result;
     public final TodoRepository repository;
@@ -17,14 +15,14 @@ public final class UpdateTodoContinuation extends ContinuationImpl {
     }
 
     /**
-     * Keeps the value it was resumed with, then re-enters updateTodo with two null arguments and
-     * itself as the continuation.
+     * On resumption this stores the delivered value, then re-enters addTodo with a null first
+     * argument and this object as the continuation.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit marks a resumption of the suspended call
         this.label |= Integer.MIN_VALUE;
-        return this.repository.updateTodo(null, null, this);
+        return this.repository.addTodo(null, this);
     }
 }

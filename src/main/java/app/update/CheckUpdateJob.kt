@@ -32,7 +32,7 @@ internal class CheckUpdateJob(
                 withContext(Dispatchers.IO) { ownerService.restoreCachedManifest(prefs) }
                 return@withLock
             }
-            ownerService.state.value = UpdateChecking
+            ownerService.state.value = NoUpdate
             val raw: String
             try {
                 val manifest = ownerService.fetchLatestManifest()
@@ -47,13 +47,13 @@ internal class CheckUpdateJob(
                 if (e is CancellationException) throw e
                 val restored = withContext(Dispatchers.IO) { ownerService.restoreCachedManifest(prefs) }
                 // An error appears only when no cache was restored and retryOnFail is set;
-                // otherwise an unchanged UpdateChecking becomes idle.
+                // otherwise an unchanged NoUpdate becomes idle.
                 if (!restored && retryOnFail) {
                     ownerService.state.value = UpdateError(
                         ownerService.errorMessage(e, "检查更新失败"),
                         ownerService.currentUpdate(),
                     )
-                } else if (ownerService.state.value is UpdateChecking) {
+                } else if (ownerService.state.value is NoUpdate) {
                     ownerService.state.value = UpdateIdle(2, prefs.lastCheckTime)
                 }
                 return@withLock

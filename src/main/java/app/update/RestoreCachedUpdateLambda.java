@@ -12,14 +12,14 @@ import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
-import app.download.UpdateCheckPrefs;
+import app.download.DownloadRequest;
 
 public final class RestoreCachedUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final UpdateManager owner;
-    public final UpdateCheckPrefs request;
+    public final DownloadRequest request;
 
-    public RestoreCachedUpdateLambda(UpdateManager owner, UpdateCheckPrefs request, Continuation completion) {
+    public RestoreCachedUpdateLambda(UpdateManager owner, DownloadRequest request, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.request = request;
@@ -32,7 +32,7 @@ public final class RestoreCachedUpdateLambda extends SuspendLambda implements Fu
 
     @Override
     public final Continuation create(Object scope, Continuation completion) {
-        UpdateCheckPrefs request = this.request;
+        DownloadRequest request = this.request;
         RestoreCachedUpdateLambda lambda = new RestoreCachedUpdateLambda(owner, request, completion);
         lambda.scope = scope;
         return lambda;
@@ -46,7 +46,7 @@ public final class RestoreCachedUpdateLambda extends SuspendLambda implements Fu
         if (!manager.latestFile.isFile()) {
             return Boolean.FALSE;
         }
-        UpdateCheckPrefs request = this.request;
+        DownloadRequest request = this.request;
         Object outcome;
         try {
             Json json = manager.json;

@@ -28,7 +28,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.internal.connection.RealCall
 import app.download.AppSettings
-import app.download.UpdateCheckPrefs
+import app.download.DownloadRequest
 
 class UpdateManager(
     val application: Application,
@@ -122,7 +122,7 @@ class UpdateManager(
     }
 
     /** Handles the cached latest.json again (RestoreCachedUpdateLambda); false when there is none or it fails. */
-    suspend fun restoreCachedManifest(prefs: UpdateCheckPrefs): Boolean {
+    suspend fun restoreCachedManifest(prefs: DownloadRequest): Boolean {
         @Suppress("UNCHECKED_CAST")
         return coroutineScope((RestoreCachedUpdateLambda(this, prefs, null) as suspend CoroutineScope.() -> Any?)) as Boolean
     }

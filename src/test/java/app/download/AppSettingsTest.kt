@@ -26,8 +26,8 @@ class AppSettingsTest {
         first.setOverlayEnabled(true)
         first.setStatus(StepStatus.SKIPPED, StarterTutorialStep.DRAG_PET)
         first.applyEdgeHandle(true, EdgeSide.RIGHT, 5, 6)
-        FlagScope.create(first.flags).edit(SetSmartActionEffect(true))
-        FlagScope.create(first.flags).edit(SetEdgeSnapEffect(false))
+        FlagScope.create(first.flags).edit(SetVisibleEffect(true))
+        FlagScope.create(first.flags).edit(ObserveFlagEffect(false))
         FlagScope.create(first.flags).edit(SetScaleEffect(1.5f))
         FlagScope.storeFor(first.scope).edit(SetPositionEffect(10, 20))
         first.saveBumperBest(2)
@@ -46,7 +46,7 @@ class AppSettingsTest {
             OverlayPreferences(true, true, false, true, EdgeSide.RIGHT, 5, 6, 1.5f, 10, 20, StepStatus.SKIPPED, StarterTutorialStep.DRAG_PET, 0),
             second.preferences.first(),
         )
-        assertEquals(UpdateCheckPrefs(1L, 2L, 3L), second.updatePreferences.first())
+        assertEquals(DownloadRequest(1L, 2L, 3L), second.updatePreferences.first())
         val prefs = second.flags.data.first()
         assertEquals(listOf(2, 120, 4500L, true, true), listOf(prefs[BUMPER_BEST_KEY], prefs[SHOOTER_BEST_KEY], prefs[SHOOTER_BEST_TIME_KEY], prefs[OVERLAY_ACTIVE_KEY], prefs[ARCADE_SOUND_KEY]))
         assertEquals(id, second.clientId())

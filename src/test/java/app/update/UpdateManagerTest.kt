@@ -53,7 +53,7 @@ class UpdateManagerTest {
 
     private fun check(showDialog: Boolean = true) = run(CheckUpdateJob(manager, showDialog, true, null))
 
-    private fun download() = run(DownloadUpdateJob(manager, manager.currentUpdate()!!, null))
+    private fun download() = run(LockedUpdateAction(manager, manager.currentUpdate()!!, null))
 
     @Test
     fun checkOffersNewerVersionsAndRefusesBadManifests() {
@@ -109,7 +109,7 @@ class UpdateManagerTest {
     fun snoozeIsStoredAndRespected() = runBlocking {
         check()
         val until = System.currentTimeMillis() + 86_400_000L
-        run(SnoozeUpdateJob(manager, manager.currentUpdate()!!, until, null))
+        run(UpdateStateJob(manager, manager.currentUpdate()!!, until, null))
         assertEquals(until, (state as UpdateAvailable).info.snoozedUntil)
         val prefs = app.getSettings().updatePreferences.first()
         assertEquals(listOf(2L, until), listOf(prefs.dismissedVersionCode, prefs.snoozedUntil))

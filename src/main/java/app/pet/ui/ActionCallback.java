@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.overlay.ActionPanel;
+import app.overlay.BubblePositioner;
 
 /**
  * Hears whether a chosen action could be shown. Kind 2 belongs to the action picker: the picker
@@ -25,7 +25,7 @@ public final class ActionCallback implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object value) {
-        ActionPanel picker = (ActionPanel) this.owner;
+        BubblePositioner picker = (BubblePositioner) this.owner;
         LinearLayout shown = picker.bubbleView;
         // A result for a picker that has since closed or been rebuilt changes nothing.
         if (shown == null || shown != this.target) {

@@ -1,7 +1,7 @@
 package app.pet.ui;
 
 import app.claim.ClaimHistoryEntry;
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.growth.repo.PetGrowthProfile;
 
 import kotlin.Function;
@@ -39,13 +39,13 @@ public final class ActionInvoker implements Function2<Object, Object, Object> {
 				ClaimHistoryEntry entry = (ClaimHistoryEntry) this.todo;
 				boolean root = this.root;
 				Function0 nextFn = (Function0) this.update;
-				MainScreenComposables.TipBlock(entry, (PetGrowthProfile) this.args, root, nextFn, composer, changed);
+				ActivityArgDecoder.TipBlock(entry, (PetGrowthProfile) this.args, root, nextFn, composer, changed);
 				return Unit.INSTANCE;
 			}
 			default: {
 				I.p_2 composer = (I.p_2) composerArg;
 				int changed = I.d_2.S(55);
-				MainScreenComposables.InfoDialogSection((String) this.todo, (String) this.args, this.root, (Function1) this.update, composer, changed);
+				ActivityArgDecoder.InfoDialogSection((String) this.todo, (String) this.args, this.root, (Function1) this.update, composer, changed);
 				return Unit.INSTANCE;
 			}
 		}

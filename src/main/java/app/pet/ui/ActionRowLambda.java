@@ -1,6 +1,6 @@
 package app.pet.ui;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.todo.jobs.MainUiState;
 
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ActionRowLambda implements Function2<Object, Object, Object> 
         // rawChanged is unboxed and ignored. ActionButtons receives the construction flags with
         // bit 1 set, passed through I.d_2.S.
         int updatedFlags = I.d_2.S(this.flags | 1);
-        MainScreenComposables.ActionButtons(
+        ActivityArgDecoder.ActionButtons(
             this.state,
             this.onAction,
             this.leading,

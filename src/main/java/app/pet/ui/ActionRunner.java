@@ -12,27 +12,27 @@ import app.update.UpdateManager;
 import app.update.UpdateState;
 import android.content.Intent;
 import android.net.Uri;
-import app.actions.ActionChooser;
+import app.actions.ActionSender;
 import com.torrivio.tiny.MainActivity;
 import app.claim.LocalPet;
 import app.claim.OverlayPreferences;
-import app.overlay.ActionPanel;
-import app.overlay.ArcadePanel;
-import app.overlay.BumperGameView;
-import app.overlay.BumperOverlay;
-import app.overlay.EdgeHandleController;
-import app.overlay.OpenBumperJob;
-import app.overlay.OpenShooterJob;
+import app.overlay.BubbleController;
+import app.overlay.BubblePositioner;
+import app.overlay.OverlayBubbleManager;
+import app.overlay.OverlayPanels;
+import app.overlay.OverlayViews;
+import app.overlay.PetGameView;
 import app.overlay.RefreshPetJob;
 import app.overlay.ShooterGameView;
-import app.overlay.ShooterOverlay;
+import app.overlay.ShowHighScoreOverlay;
+import app.overlay.ShowScoreOverlay;
 import app.overlay.SpeechBubbleController;
 import app.overlay.StopServiceTask;
 import app.overlay.TodoPanel;
 import app.overlay.UpdateBanner;
-import app.todo.jobs.BreakthroughJob;
-import app.update.DownloadUpdateJob;
-import app.update.SnoozeUpdateJob;
+import app.todo.jobs.LoadPetJob;
+import app.update.LockedUpdateAction;
+import app.update.UpdateStateJob;
 
 import android.view.View;
 
@@ -100,7 +100,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                     appUpdateInfo = null;
                 }
                 if (appUpdateInfo != null) {
-                    BuildersKt.launch(updateManager2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadUpdateJob(updateManager2, appUpdateInfo, null));
+                    BuildersKt.launch(updateManager2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockedUpdateAction(updateManager2, appUpdateInfo, null));
                 }
                 return unit;
             case 4:
@@ -109,7 +109,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 AppUpdateInfo currentUpdate = updateManager3.currentUpdate();
                 if (currentUpdate != null) {
                     // Postpone the update by one day.
-                    BuildersKt.launch(updateManager3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnoozeUpdateJob(updateManager3, currentUpdate, 86400000L + System.currentTimeMillis(), null));
+                    BuildersKt.launch(updateManager3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStateJob(updateManager3, currentUpdate, 86400000L + System.currentTimeMillis(), null));
                 }
                 return unit;
             case 5:
@@ -130,7 +130,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 if (localPet != null) {
                     String petKey = localPet.petKey;
                     if (petKey != null) {
-                        BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BreakthroughJob(mainViewModel4, petKey, null));
+                        BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPetJob(mainViewModel4, petKey, null));
                     }
                 }
                 return unit;
@@ -145,7 +145,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkipJob(mainViewModel6, null));
                 return unit;
             case 9:
-                ShooterOverlay overlayPanels = (ShooterOverlay) obj;
+                OverlayPanels overlayPanels = (OverlayPanels) obj;
                 ShooterGameView shooterGameView = overlayPanels.gameView;
                 if (shooterGameView != null) {
                     // The fields are cleared before removal, so a second call finds null and does
@@ -163,8 +163,8 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 }
                 return unit;
             case 10:
-                BumperOverlay overlayViews = (BumperOverlay) obj;
-                BumperGameView petGameView = overlayViews.gameView;
+                OverlayViews overlayViews = (OverlayViews) obj;
+                PetGameView petGameView = overlayViews.gameView;
                 // Same teardown order as case 9, applied to the bumper overlay.
                 if (petGameView != null) {
                     overlayViews.gameView = null;
@@ -202,7 +202,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 PetOverlayService petOverlayService3 = (PetOverlayService) obj;
                 // Unlike 11 and 15, this also removes the edge bubble, stores a changed petState
                 // and starts RefreshPetJob before the same resets.
-                EdgeHandleController bubbleController = petOverlayService3.edgeHandle;
+                BubbleController bubbleController = petOverlayService3.edgeHandle;
                 if (bubbleController != null) {
                     bubbleController.removeBubble();
                 }
@@ -260,15 +260,15 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 PetOverlayService petOverlayService9 = (PetOverlayService) obj;
                 LocalPet localPet2 = petOverlayService9.currentPet;
                 if (localPet2 != null) {
-                    ShooterOverlay overlayPanels2 = petOverlayService9.arcadeOverlay;
+                    OverlayPanels overlayPanels2 = petOverlayService9.arcadeOverlay;
                     if (overlayPanels2 == null || !overlayPanels2.hasPanel()) {
-                        BumperOverlay overlayViews2 = petOverlayService9.bumperOverlay;
+                        OverlayViews overlayViews2 = petOverlayService9.bumperOverlay;
                         if (overlayViews2 == null || !overlayViews2.isShowing()) {
-                            ActionPanel bubblePositioner = petOverlayService9.actionPanel;
+                            BubblePositioner bubblePositioner = petOverlayService9.actionPanel;
                             if (bubblePositioner != null) {
                                 bubblePositioner.removeBubble();
                             }
-                            ArcadePanel overlayBubbleManager = petOverlayService9.arcadePanel;
+                            OverlayBubbleManager overlayBubbleManager = petOverlayService9.arcadePanel;
                             if (overlayBubbleManager != null) {
                                 overlayBubbleManager.removeBubble();
                             }
@@ -280,7 +280,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                             if (speechBubbleController != null) {
                                 speechBubbleController.hide(true);
                             }
-                            BuildersKt.launch(petOverlayService9.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenShooterJob(petOverlayService9, localPet2, null));
+                            BuildersKt.launch(petOverlayService9.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowHighScoreOverlay(petOverlayService9, localPet2, null));
                         }
                     }
                 }
@@ -289,16 +289,16 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 PetOverlayService petOverlayService10 = (PetOverlayService) obj;
                 LocalPet localPet3 = petOverlayService10.currentPet;
                 if (localPet3 != null) {
-                    // Same guards and closing order as case 21, but OpenBumperJob starts.
-                    ShooterOverlay overlayPanels3 = petOverlayService10.arcadeOverlay;
+                    // Same guards and closing order as case 21, but ShowScoreOverlay starts.
+                    OverlayPanels overlayPanels3 = petOverlayService10.arcadeOverlay;
                     if (overlayPanels3 == null || !overlayPanels3.hasPanel()) {
-                        BumperOverlay overlayViews3 = petOverlayService10.bumperOverlay;
+                        OverlayViews overlayViews3 = petOverlayService10.bumperOverlay;
                         if (overlayViews3 == null || !overlayViews3.isShowing()) {
-                            ActionPanel bubblePositioner2 = petOverlayService10.actionPanel;
+                            BubblePositioner bubblePositioner2 = petOverlayService10.actionPanel;
                             if (bubblePositioner2 != null) {
                                 bubblePositioner2.removeBubble();
                             }
-                            ArcadePanel overlayBubbleManager2 = petOverlayService10.arcadePanel;
+                            OverlayBubbleManager overlayBubbleManager2 = petOverlayService10.arcadePanel;
                             if (overlayBubbleManager2 != null) {
                                 overlayBubbleManager2.removeBubble();
                             }
@@ -310,7 +310,7 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                             if (speechBubbleController2 != null) {
                                 speechBubbleController2.hide(true);
                             }
-                            BuildersKt.launch(petOverlayService10.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenBumperJob(petOverlayService10, localPet3, null));
+                            BuildersKt.launch(petOverlayService10.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowScoreOverlay(petOverlayService10, localPet3, null));
                         }
                     }
                 }
@@ -329,13 +329,13 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 // With no current pet even the action panel stays open. Otherwise it is dismissed
                 // before "waiting" is selected.
                 if (localPet4 != null) {
-                    ActionPanel bubblePositioner3 = petOverlayService13.actionPanel;
+                    BubblePositioner bubblePositioner3 = petOverlayService13.actionPanel;
                     if (bubblePositioner3 != null) {
                         bubblePositioner3.removeBubble();
                     }
-                    ActionChooser actionSender = petOverlayService13.actionChooser;
+                    ActionSender actionSender = petOverlayService13.actionChooser;
                     actionSender.getClass();
-                    petOverlayService13.selectPetAction(ActionChooser.createAction(localPet4, CollectionsKt.listOf("waiting")));
+                    petOverlayService13.selectPetAction(ActionSender.createAction(localPet4, CollectionsKt.listOf("waiting")));
                 }
                 return unit;
             case 26:
@@ -349,9 +349,9 @@ public final class ActionRunner extends d2.g_2 implements Function0<Object> {
                 PetOverlayService petOverlayService15 = (PetOverlayService) obj;
                 LocalPet localPet5 = petOverlayService15.currentPet;
                 if (localPet5 != null) {
-                    ActionChooser actionSender2 = petOverlayService15.actionChooser;
+                    ActionSender actionSender2 = petOverlayService15.actionChooser;
                     actionSender2.getClass();
-                    petOverlayService15.selectPetAction(ActionChooser.createAction(localPet5, CollectionsKt.listOf(new String[]{"happy", "greet"})));
+                    petOverlayService15.selectPetAction(ActionSender.createAction(localPet5, CollectionsKt.listOf(new String[]{"happy", "greet"})));
                 }
                 return unit;
             case 28:

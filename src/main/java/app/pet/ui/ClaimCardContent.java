@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.desk.screens.IconCache;
 import app.todo.jobs.AppTheme;
 import A.Hashing;
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import f2.FlowOps;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -75,7 +75,7 @@ public final class ClaimCardContent implements Function3 {
                         I.d_2.O(composer, setModifier, materialized1);
                         // A 42-unit box with a 14-radius shape and a palette background holds the
                         // history icon.
-                        U.o_2 modifier3 = androidx.compose.foundation.a_2.a(MainScreenComposables.withBackground(androidx.compose.foundation.layout.c_2.h(base,
+                        U.o_2 modifier3 = androidx.compose.foundation.a_2.a(ActivityArgDecoder.withBackground(androidx.compose.foundation.layout.c_2.h(base,
                                 42), w.e_2.a(14)), AppTheme.butter, b0.K_2.a_3);
                         r0.F_2 measurePolicy2 = r.n_2.e(U.b_2.h, false);
                         int compoundKeyHash2 = composer.P;

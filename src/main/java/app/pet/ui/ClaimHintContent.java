@@ -5,7 +5,7 @@ import F.d3;
 import app.desk.screens.IconCache;
 import app.todo.jobs.AppTheme;
 import A.Hashing;
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,9 +74,9 @@ public final class ClaimHintContent implements Function2 {
                         composer.N();
                     } else {
                         // The delete icon is built on first use and stored in
-                        // MainScreenComposables.cachedRoundedIcon, and later calls reuse it. Its path
+                        // ActivityArgDecoder.cachedRoundedIcon, and later calls reuse it. Its path
                         // coordinates use the 24 by 24 viewport given to the builder.
-                        h0.f_2 icon = MainScreenComposables.cachedRoundedIcon;
+                        h0.f_2 icon = ActivityArgDecoder.cachedRoundedIcon;
                         if (icon == null) {
                             h0.e_2 builder = new h0.e_2("Rounded.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int tint = h0.G_2.a;
@@ -108,7 +108,7 @@ public final class ClaimHintContent implements Function2 {
                             path.d();
                             h0.e_2.a(builder, path.a, brush);
                             icon = builder.b();
-                            MainScreenComposables.cachedRoundedIcon = icon;
+                            ActivityArgDecoder.cachedRoundedIcon = icon;
                         }
                         // Unlike the history icon, this icon passes a content description. It is
                         // tinted with paletteColor7 at 0.45 alpha.

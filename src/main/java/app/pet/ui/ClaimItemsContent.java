@@ -2,7 +2,7 @@ package app.pet.ui;
 
 import app.claim.ClaimHistoryEntry;
 import app.claim.LocalPet;
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.growth.repo.PetGrowthProfile;
 import java.util.List;
 import java.util.Map;
@@ -69,12 +69,12 @@ public final class ClaimItemsContent extends Lambda implements Function4 {
             // returned I.l_2.a. This way TipBlock receives the same instance across passes.
             Object callback = composer.I();
             if (changedKeys || callback == I.l_2.a) {
-                callback = new ClaimHistoryEntryClick(onAction, item);
+                callback = new Http2ReaderTask(onAction, item);
                 composer.b0(callback);
             }
             Function0 action = (Function0) callback;
             composer.q(false);
-            MainScreenComposables.TipBlock(item, growth, isSelected, action, composer, 0);
+            ActivityArgDecoder.TipBlock(item, growth, isSelected, action, composer, 0);
             composer.q(false);
         }
         return Unit.INSTANCE;

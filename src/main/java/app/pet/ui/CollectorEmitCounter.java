@@ -1,6 +1,6 @@
 package app.pet.ui;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.todo.jobs.AppTheme;
 import app.update.AppUpdateInfo;
 
@@ -33,7 +33,7 @@ public final class CollectorEmitCounter implements Function2<Object, Object, Obj
 		switch (this.kind) {
 			case 0: {
 				I.p_2 c = (I.p_2) first;
-				MainScreenComposables.UpdateCard((AppUpdateInfo) this.target, c, I.d_2.S(1));
+				ActivityArgDecoder.UpdateCard((AppUpdateInfo) this.target, c, I.d_2.S(1));
 				return Unit.INSTANCE;
 			}
 			case 1: {

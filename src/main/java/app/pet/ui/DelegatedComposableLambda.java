@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.claim.StarterTutorialStep;
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 
 public final class DelegatedComposableLambda implements Function2<Object, Object, Object> {
 
@@ -46,15 +46,15 @@ public final class DelegatedComposableLambda implements Function2<Object, Object
         switch (kind) {
             case 0:
                 int changed = I.d_2.S(1);
-                MainScreenComposables.ActionHint((StarterTutorialStep) this.payload, this.enabled, this.onClick, composer, changed);
+                ActivityArgDecoder.ActionHint((StarterTutorialStep) this.payload, this.enabled, this.onClick, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 int changed0 = I.d_2.S(1);
-                MainScreenComposables.ActionHint((StarterTutorialStep) this.payload, this.enabled, this.onClick, composer, changed0);
+                ActivityArgDecoder.ActionHint((StarterTutorialStep) this.payload, this.enabled, this.onClick, composer, changed0);
                 return Unit.INSTANCE;
             default:
                 int changed1 = I.d_2.S(1);
-                MainScreenComposables.ToggleSwitch(this.enabled, this.onClick, (Function0) this.payload, composer, changed1);
+                ActivityArgDecoder.ToggleSwitch(this.enabled, this.onClick, (Function0) this.payload, composer, changed1);
                 return Unit.INSTANCE;
         }
     }

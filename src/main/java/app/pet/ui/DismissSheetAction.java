@@ -1,6 +1,6 @@
 package app.pet.ui;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.functions.Func0;
 import app.todo.jobs.MainUiState;
 import runtime.MutableState;
@@ -34,12 +34,12 @@ public final class DismissSheetAction implements Func0 {
                 return Unit.INSTANCE;
             case 1:
                 if (!this.stateHolder.claiming) {
-                    MainScreenComposables.setBooleanState(this.startVisibleState, false);
+                    ActivityArgDecoder.setBooleanState(this.startVisibleState, false);
                 }
                 return Unit.INSTANCE;
             default:
                 if (!this.stateHolder.claiming) {
-                    MainScreenComposables.setBooleanState(this.startVisibleState, false);
+                    ActivityArgDecoder.setBooleanState(this.startVisibleState, false);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.pet.ui;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.todo.TodoEntity;
 
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class EditFormLoader implements Function0<Object> {
 		boolean hasReminder = showTime != null;
 
 		// The flag follows whether reminderMinutes is set.
-		MainScreenComposables.setFlagState(this.flagState, hasReminder);
+		ActivityArgDecoder.setFlagState(this.flagState, hasReminder);
 
 		// 未设置提醒时默认 15 分钟
 		int minutes;
@@ -68,7 +68,7 @@ public final class EditFormLoader implements Function0<Object> {
 		this.remindState.setValue(showTime);
 		boolean hidden = todoEntity.reminderContentHidden;
 
-		MainScreenComposables.setToggleState(this.priorityState, hidden);
+		ActivityArgDecoder.setToggleState(this.priorityState, hidden);
 		return Unit.INSTANCE;
 	}
 }

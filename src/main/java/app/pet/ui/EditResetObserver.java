@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.todo.TodoEntity;
 
 import java.util.Iterator;
@@ -73,9 +73,9 @@ public final class EditResetObserver implements LifecycleEventObserver {
 				Boolean off = Boolean.FALSE;
 				this.dateState.setValue(off);
 				this.timeState.setValue(null);
-				MainScreenComposables.setFlagState(this.flagState, false);
+				ActivityArgDecoder.setFlagState(this.flagState, false);
 				this.repeatState.setValue(null);
-				MainScreenComposables.setToggleState(this.remindState, false);
+				ActivityArgDecoder.setToggleState(this.remindState, false);
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package app.pet.ui;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.todo.jobs.AppTheme;
 
 import F.H1_2;
@@ -102,7 +102,7 @@ public final class GrowthCard implements Function3<Object, Object, Object, Objec
                     I.d_2.O(composer, setModifier, rowModifier);
                     r.N_2 rowScope = r.N_2.a;
                     U.o_2 iconModifier = androidx.compose.foundation.layout.c_2.h(modifier, 76);
-                    MainScreenComposables.ClaimPreview((ClaimHistoryEntry) this.primary, iconModifier, composer, 48);
+                    ActivityArgDecoder.ClaimPreview((ClaimHistoryEntry) this.primary, iconModifier, composer, 48);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(12));
                     // Weight 1 with fill true gives the text column all the width left after the
                     // 76-unit image, the 12-unit spacer and the trailing button.
@@ -333,7 +333,7 @@ public final class GrowthCard implements Function3<Object, Object, Object, Objec
                     boolean growthChanged = composer.f(growth);
                     Object progress = composer.I();
                     if (growthChanged || progress == I.l_2.a) {
-                        progress = new StageProgressProvider(growth, 1);
+                        progress = new ListLoader(growth, 1);
                         composer.b0(progress);
                     }
                     composer.q(false);

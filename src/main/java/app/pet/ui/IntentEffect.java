@@ -25,11 +25,11 @@ public final class IntentEffect implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (this.kind == 0) {
-            this.tab.setValue(MainTab.TODOS);
+            this.tab.setValue(BubbleListener.TODOS);
         } else if (this.kind == 1) {
-            this.tab.setValue(MainTab.SETTINGS);
+            this.tab.setValue(BubbleListener.SETTINGS);
         } else {
-            this.tab.setValue(MainTab.PET);
+            this.tab.setValue(BubbleListener.PET);
             this.claimCode.setValue(this.code);
             this.claimOpen.setValue(Boolean.TRUE);
         }

@@ -5,7 +5,7 @@ import com.torrivio.tiny.overlay.PetOverlayService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 
 /**
  * For kind 0, first is the flag state, second the time state and third the toggle state. For other
@@ -36,11 +36,11 @@ public final class OverlayToggler implements Function1<Object, Object> {
 		switch (this.kind) {
 			// Enabling changes only the flag; second and third keep their values.
 			case 0 -> {
-				MainScreenComposables.setFlagState((I.c0_2) first, enabled);
+				ActivityArgDecoder.setFlagState((I.c0_2) first, enabled);
 				// 是禁用 则重置时间和待办内容
 				if (!enabled) {
 					((I.c0_2) second).setValue(null);
-					MainScreenComposables.setToggleState((I.c0_2) third, false);
+					ActivityArgDecoder.setToggleState((I.c0_2) third, false);
 				}
 			}
 			default -> {

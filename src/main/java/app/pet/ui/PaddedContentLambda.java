@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.todo.jobs.AppTheme;
 import app.todo.jobs.MainUiState;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.CopyClaimCodeStep;
+import callbacks.ContextLambda;
 
 /**
  * Fills the padded content area. It shows a loading node while drawerState.loading is true, and
@@ -165,7 +165,7 @@ public final class PaddedContentLambda implements Function3<Object, Object, Obje
                 composer.q(false);
             } else {
                 composer.S(1477946622);
-                int ordinal = ((MainTab) this.statusState.getValue()).ordinal();
+                int ordinal = ((BubbleListener) this.statusState.getValue()).ordinal();
                 // Ordinal 0 draws ClaimPanel, 1 draws ReminderOptions and 2 draws AppScreen. Any
                 // other ordinal closes its group and then throws NoWhenBranchMatchedException.
                 if (ordinal != 0) {
@@ -199,7 +199,7 @@ public final class PaddedContentLambda implements Function3<Object, Object, Obje
                         }
                         Function0 action1 = (Function0) rememberedState3;
                         composer.q(false);
-                        MainScreenComposables.AppScreen(
+                        ActivityArgDecoder.AppScreen(
                             this.drawerState,
                             this.onItemSelected,
                             this.onFilterChanged,
@@ -221,7 +221,7 @@ public final class PaddedContentLambda implements Function3<Object, Object, Obje
                         composer.q(false);
                     } else {
                         composer.S(-1476308974);
-                        MainScreenComposables.ReminderOptions(this.drawerState.todos, this.contentBody, this.onRetry, this.onEdit, composer, 0);
+                        ActivityArgDecoder.ReminderOptions(this.drawerState.todos, this.contentBody, this.onRetry, this.onEdit, composer, 0);
                         composer.q(false);
                     }
                 } else {
@@ -247,7 +247,7 @@ public final class PaddedContentLambda implements Function3<Object, Object, Obje
                     boolean instantTextValue = changedContext | composer.f(onSearch);
                     Object rememberedTemp1 = composer.I();
                     if (instantTextValue || rememberedTemp1 == I.l_2.a) {
-                        rememberedTemp1 = new CopyClaimCodeStep(context, 4, onSearch);
+                        rememberedTemp1 = new ContextLambda(context, 4, onSearch);
                         composer.b0(rememberedTemp1);
                     }
                     Function0 textObserver = (Function0) rememberedTemp1;
@@ -259,7 +259,7 @@ public final class PaddedContentLambda implements Function3<Object, Object, Obje
                     boolean changedState4 = composer.f(this.queryState) | composer.f(this.searchText) | composer.f(onSearch);
                     Object rememberedState4 = composer.I();
                     if (changedState4 || rememberedState4 == I.l_2.a) {
-                        rememberedState4 = new OpenClaimCardStep(this.onSearch, queryRef, this.searchText);
+                        rememberedState4 = new SearchCallback(this.onSearch, queryRef, this.searchText);
                         composer.b0(rememberedState4);
                     }
                     Function0 searchCallback = (Function0) rememberedState4;
@@ -294,7 +294,7 @@ public final class PaddedContentLambda implements Function3<Object, Object, Obje
                     }
                     Function0 action7 = (Function0) rememberedState7;
                     composer.q(false);
-                    MainScreenComposables.ClaimPanel(
+                    ActivityArgDecoder.ClaimPanel(
                         this.drawerState,
                         this.onItemSelected,
                         this.onFilterChanged,

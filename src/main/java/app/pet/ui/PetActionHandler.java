@@ -11,21 +11,21 @@ import app.todo.jobs.SetScaleJob;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
-import app.actions.ActionChooser;
+import app.actions.ActionSender;
 import com.torrivio.tiny.MainActivity;
 import app.claim.LocalPet;
 import app.claim.OverlayPreferences;
 import app.claim.StarterTutorialStep;
 import app.overlay.ArcadeShareResult;
+import app.overlay.ModeUpdateCoroutine;
+import app.overlay.PetLookupCoroutine;
 import app.overlay.PetView;
-import app.overlay.RecordTodoGrowthJob;
-import app.overlay.SaveArcadeSoundJob;
-import app.overlay.SaveBumperBestJob;
-import app.overlay.SaveScaleJob;
-import app.todo.jobs.SetEdgeSnapJob;
-import app.todo.jobs.SetSmartActionJob;
-import app.todo.jobs.SetTutorialStepJob;
-import app.todo.jobs.ToggleTodoDoneJob;
+import app.overlay.ServiceFlagCoroutine;
+import app.overlay.SizeAnimTask;
+import app.todo.jobs.ObserveFlagJob;
+import app.todo.jobs.SetPetActionJob;
+import app.todo.jobs.SetVisibleJob;
+import app.todo.jobs.UpdateTodoJob;
 
 import android.graphics.Rect;
 import android.view.FocusFinder;
@@ -74,7 +74,7 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                 Intrinsics.checkNotNullParameter(todoEntity, "p0");
                 MainViewModel mainViewModel = (MainViewModel) this.e;
                 mainViewModel.getClass();
-                BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTodoDoneJob(todoEntity, mainViewModel, null));
+                BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateTodoJob(todoEntity, mainViewModel, null));
                 return Unit.INSTANCE;
             case 1:
                 TodoEntity todoEntity2 = (TodoEntity) obj;
@@ -130,20 +130,20 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 MainViewModel mainViewModel7 = (MainViewModel) this.e;
                 mainViewModel7.getClass();
-                BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSmartActionJob(mainViewModel7, booleanValue4, null));
+                BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetVisibleJob(mainViewModel7, booleanValue4, null));
                 return Unit.INSTANCE;
             case 5:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 MainViewModel mainViewModel8 = (MainViewModel) this.e;
                 mainViewModel8.getClass();
-                BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetEdgeSnapJob(mainViewModel8, booleanValue5, null));
+                BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveFlagJob(mainViewModel8, booleanValue5, null));
                 return Unit.INSTANCE;
             case 6:
                 StarterTutorialStep petAction2 = (StarterTutorialStep) obj;
                 Intrinsics.checkNotNullParameter(petAction2, "p0");
                 MainViewModel mainViewModel4 = (MainViewModel) this.e;
                 mainViewModel4.getClass();
-                BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetTutorialStepJob(mainViewModel4, petAction2, null));
+                BuildersKt.launch(androidx.lifecycle.N_2.g(mainViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetPetActionJob(mainViewModel4, petAction2, null));
                 return Unit.INSTANCE;
             case 7:
                 float floatValue = ((Number) obj).floatValue();
@@ -154,7 +154,7 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
             case 8:
                 int intValue = ((Number) obj).intValue();
                 PetOverlayService petOverlayService = (PetOverlayService) this.e;
-                BuildersKt.launch(petOverlayService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBumperBestJob(petOverlayService, intValue, null));
+                BuildersKt.launch(petOverlayService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeUpdateCoroutine(petOverlayService, intValue, null));
                 return Unit.INSTANCE;
             case 9:
                 // Cases 9 and 10 behave identically: both hand the result to handleArcadeResult.
@@ -171,9 +171,9 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 PetOverlayService petOverlayService2 = (PetOverlayService) this.e;
                 // The field is set at once, so the service reads the new value even before
-                // SaveArcadeSoundJob runs.
+                // ServiceFlagCoroutine runs.
                 petOverlayService2.arcadeSoundEnabled = booleanValue2;
-                BuildersKt.launch(petOverlayService2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveArcadeSoundJob(petOverlayService2, booleanValue2, null));
+                BuildersKt.launch(petOverlayService2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceFlagCoroutine(petOverlayService2, booleanValue2, null));
                 return Unit.INSTANCE;
             case 12:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
@@ -184,13 +184,13 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                 if (localPet2 != null) {
                     String action;
                     if (booleanValue3) {
-                        ActionChooser actionSender = petOverlayService3.actionChooser;
+                        ActionSender actionSender = petOverlayService3.actionChooser;
                         actionSender.getClass();
-                        action = ActionChooser.createAction(localPet2, CollectionsKt.listOf(new String[]{"typing", "waiting"}));
+                        action = ActionSender.createAction(localPet2, CollectionsKt.listOf(new String[]{"typing", "waiting"}));
                     } else {
-                        ActionChooser actionSender2 = petOverlayService3.actionChooser;
+                        ActionSender actionSender2 = petOverlayService3.actionChooser;
                         actionSender2.getClass();
-                        action = ActionChooser.createAction(localPet2, CollectionsKt.listOf("waiting"));
+                        action = ActionSender.createAction(localPet2, CollectionsKt.listOf("waiting"));
                     }
                     petOverlayService3.selectPetAction(action);
                 }
@@ -205,7 +205,7 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                     // A lookup needs both a current pet and its key, otherwise the string is
                     // ignored.
                     if (str3 != null) {
-                        BuildersKt.launch(petOverlayService4.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordTodoGrowthJob(petOverlayService4, str3, str2, null));
+                        BuildersKt.launch(petOverlayService4.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PetLookupCoroutine(petOverlayService4, str3, str2, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -224,7 +224,7 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                     Toast.makeText(petOverlayService5, intValue2 < 0 ? "已经是最小尺寸" : "已经是最大尺寸", 0).show();
                 } else {
                     // The state is replaced with a copy, not changed in place. Without a PetView,
-                    // the resize is skipped but the toast and SaveScaleJob still run.
+                    // the resize is skipped but the toast and SizeAnimTask still run.
                     petOverlayService5.petState = OverlayPreferences.copy$default(overlayPreferences, false, null, null, null, newScale, null, 8063);
                     PetView petView = petOverlayService5.petView;
                     if (petView != null) {
@@ -234,7 +234,7 @@ public final class PetActionHandler extends d2.g_2 implements Function1<Object, 
                     // The shown percentage is recomputed from newScale, so it always matches the
                     // stored value, for example 160 for 1.6.
                     Toast.makeText(petOverlayService5, "桌宠大小 " + RangesKt.coerceIn(MathKt.roundToInt(newScale * percent), 80, 300) + "%", 0).show();
-                    BuildersKt.launch(petOverlayService5.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveScaleJob(petOverlayService5, newScale, null));
+                    BuildersKt.launch(petOverlayService5.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SizeAnimTask(petOverlayService5, newScale, null));
                 }
                 return Unit.INSTANCE;
             case 15:

@@ -1,7 +1,7 @@
 package app.pet.ui;
 
 import F.d3;
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.todo.jobs.AppTheme;
 
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class PetInfoCard implements Function3<Object, Object, Object, Obje
             t0.h_2 setModifier = t0.i_2.c;
             I.d_2.O(composer, setModifier, columnMaterialized);
             // Icon box
-            U.o_2 iconClip = MainScreenComposables.clip(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 34), w.e_2.a(11));
+            U.o_2 iconClip = ActivityArgDecoder.clip(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 34), w.e_2.a(11));
             E2.a_2 backgroundShape = b0.K_2.a_3;
             // containerColor fills only the clipped icon box, while iconTint applies only to the
             // icon inside it. The card's own colours are not set here.

@@ -1,6 +1,6 @@
 package app.pet.ui;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.todo.jobs.AppTheme;
 
 import F.H1_2;
@@ -80,7 +80,7 @@ public final class PetSectionLambda implements Function2<Object, Object, Object>
 
             t0.h_2 setModifier = t0.i_2.c;
             I.d_2.O(composer, setModifier, columnModifier);
-            U.o_2 avatarModifier = androidx.compose.foundation.a_2.a(MainScreenComposables.withBackground(androidx.compose.foundation.layout.c_2.h(modifier, 82), w.e_2.a), AppTheme.butter, b0.K_2.a_3);
+            U.o_2 avatarModifier = androidx.compose.foundation.a_2.a(ActivityArgDecoder.withBackground(androidx.compose.foundation.layout.c_2.h(modifier, 82), w.e_2.a), AppTheme.butter, b0.K_2.a_3);
             r0.F_2 boxPolicy = r.n_2.e(U.b_2.h, false);
             int boxKeyHash = composer.P;
             I.n0_2 boxLocals = composer.m();
@@ -257,7 +257,7 @@ public final class PetSectionLambda implements Function2<Object, Object, Object>
             boolean growthChanged = composer.f(growth);
             Object rememberedProgress = composer.I();
             if (growthChanged || rememberedProgress == I.l_2.a) {
-               rememberedProgress = new StageProgressProvider(growth, 0);
+               rememberedProgress = new ListLoader(growth, 0);
                composer.b0(rememberedProgress);
             }
 
@@ -265,7 +265,7 @@ public final class PetSectionLambda implements Function2<Object, Object, Object>
             // Ends the group started with S(-1131135896); the start and the end must stay paired.
             composer.q(false);
             float barHeight = 10;
-            H1_2.b(progressProvider, MainScreenComposables.withBackground(androidx.compose.foundation.layout.c_2.b(fillMaxWidth, barHeight), w.e_2.a(barHeight)), AppTheme.coral, b0.v_2.b(0.72F, b0.v_2.c), 0, 0.0F, null, composer, 3072);
+            H1_2.b(progressProvider, ActivityArgDecoder.withBackground(androidx.compose.foundation.layout.c_2.b(fillMaxWidth, barHeight), w.e_2.a(barHeight)), AppTheme.coral, b0.v_2.b(0.72F, b0.v_2.c), 0, 0.0F, null, composer, 3072);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, smallGap));
             r.M_2 footerPolicy = r.L_2.a(arrangementStart, U.b_2.m, composer, 0);
             int footerKeyHash = composer.P;

@@ -1,6 +1,6 @@
 package app.pet.ui;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.growth.repo.PetGrowthProfile;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Keeps every argument for MainScreenComposables.GrowthProfileRow and replays them on each call.
+ * Keeps every argument for ActivityArgDecoder.GrowthProfileRow and replays them on each call.
  * Argument order in the call matches the constructor.
  */
 public final class PetSettingsRow implements Function2<Object, Object, Object> {
@@ -40,7 +40,7 @@ public final class PetSettingsRow implements Function2<Object, Object, Object> {
         ((Integer) changedObject).intValue();
         // The stored changed flags are ORed with 1 before I.d_2.S. The incoming value is only
         // unboxed, so a null throws NullPointerException.
-        MainScreenComposables.GrowthProfileRow(this.style, this.which, this.valueSlot, this.iconSlot, this.enabled, this.trailingSlot, this.extraSlot, this.actionSlot, (I.p_2) composerObject, I.d_2.S(this.changed | 1));
+        ActivityArgDecoder.GrowthProfileRow(this.style, this.which, this.valueSlot, this.iconSlot, this.enabled, this.trailingSlot, this.extraSlot, this.actionSlot, (I.p_2) composerObject, I.d_2.S(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.pet.ui;
 
 import F.d3;
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.todo.jobs.AppTheme;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * constructor.
  */
 public final class PetStatusPanel implements Function2<Object, Object, Object> {
-    public final MainTab mode;
+    public final BubbleListener mode;
     public final String sub;
     public final boolean isCollapsed;
     public final boolean isDesktopPet;
@@ -26,7 +26,7 @@ public final class PetStatusPanel implements Function2<Object, Object, Object> {
      * The parameter order puts isDesktopPet before isCollapsed, which is the reverse of the field
      * order. Callers passing the two booleans by position must follow this signature.
      */
-    public PetStatusPanel(MainTab mode, String sub, boolean isDesktopPet, boolean isCollapsed) {
+    public PetStatusPanel(BubbleListener mode, String sub, boolean isDesktopPet, boolean isCollapsed) {
         this.mode = mode;
         this.sub = sub;
         this.isDesktopPet = isDesktopPet;
@@ -74,7 +74,7 @@ public final class PetStatusPanel implements Function2<Object, Object, Object> {
             t0.h_2 setModifier = t0.i_2.c;
             I.d_2.O(composer, setModifier, rowMaterialized);
             // Avatar box
-            U.o_2 avatarClip = MainScreenComposables.clip(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 44), w.e_2.a(15));
+            U.o_2 avatarClip = ActivityArgDecoder.clip(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 44), w.e_2.a(15));
             long avatarColor = b0.v_2.c;
             E2.a_2 backgroundShape = b0.K_2.a_3;
             U.o_2 avatarModifier = androidx.compose.foundation.a_2.a(avatarClip, avatarColor, backgroundShape);
@@ -128,7 +128,7 @@ public final class PetStatusPanel implements Function2<Object, Object, Object> {
             }
             I.d_2.O(composer, setModifier, columnMaterialized);
             // Ordinals 0, 1 and 2 each pick a title, and any other ordinal throws NoWhenBranchMatchedException. A new
-            // MainTab constant needs a branch here and in the subtitle switch below.
+            // BubbleListener constant needs a branch here and in the subtitle switch below.
             int titleOrdinal = this.mode.ordinal();
             if (titleOrdinal == 0) {
                 text = "宠宠空间";
@@ -170,8 +170,8 @@ public final class PetStatusPanel implements Function2<Object, Object, Object> {
             // run whether or not the badge is drawn.
             composer.S(-16888436);
             // Status badge
-            if (this.mode == MainTab.PET && this.sub != null) {
-                U.o_2 badgeModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(MainScreenComposables.clip(modifierCompanion,
+            if (this.mode == BubbleListener.PET && this.sub != null) {
+                U.o_2 badgeModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(ActivityArgDecoder.clip(modifierCompanion,
                         w.e_2.a), this.isDesktopPet ? AppTheme.mint : AppTheme.lavender, backgroundShape), 10, 6);
                 r0.F_2 badgePolicy = r.n_2.e(U.b_2.d, false);
                 int badgeKeyHash = composer.P;

@@ -1,6 +1,6 @@
 package app.pet.ui;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.todo.jobs.AppTheme;
 
 import F.d3;
@@ -139,7 +139,7 @@ public final class ReminderContent implements Function3<Object, Object, Object, 
         Object buttonClick = composer.I();
         I.W_2 empty = I.l_2.a;
         if (buttonInvalid || buttonClick == empty) {
-            buttonClick = new TodoFormOptionAction(context, 6, snoozeState);
+            buttonClick = new overlay.TodoFormOptionAction(context, 6, snoozeState);
             composer.b0(buttonClick);
         }
         Function0 onButtonClick = (Function0) buttonClick;
@@ -593,18 +593,18 @@ public final class ReminderContent implements Function3<Object, Object, Object, 
                         // first must be an OverlayPreferences. Each of the three toggles below
                         // reads its checked value from prefs and its handler from its own slot.
                         app.claim.OverlayPreferences prefs = (app.claim.OverlayPreferences) firstValue;
-                        MainScreenComposables.InfoDialogSection("\u653e\u51fa\u684c\u5ba0",
+                        ActivityArgDecoder.InfoDialogSection("\u653e\u51fa\u684c\u5ba0",
                                 "\u663e\u793a\u5728\u5176\u4ed6\u5e94\u7528\u4e0a\u65b9\uff0c\u5e76\u4fdd\u7559\u8fd0\u884c\u901a\u77e5",
                                 prefs.enabled, (Function1) fourthValue, composer, 54);
                         // A faint divider separates each pair of settings rows. There are three
                         // dividers for four rows.
                         long ink = AppTheme.cocoa;
                         F.r0_2.e(null, 0.0F, b0.v_2.b(0.1F, ink), composer, 0);
-                        MainScreenComposables.InfoDialogSection("\u667a\u80fd\u52a8\u4f5c",
+                        ActivityArgDecoder.InfoDialogSection("\u667a\u80fd\u52a8\u4f5c",
                                 "\u5728\u5c4f\u5e55\u8fb9\u7f18\u5de1\u6e38\uff0c\u7a7a\u95f2\u540e\u81ea\u52a8\u4f11\u606f",
                                 prefs.smartAction, (Function1) secondValue, composer, 54);
                         F.r0_2.e(null, 0.0F, b0.v_2.b(0.1F, ink), composer, 0);
-                        MainScreenComposables.InfoDialogSection("\u8fb9\u7f18\u78c1\u5438",
+                        ActivityArgDecoder.InfoDialogSection("\u8fb9\u7f18\u78c1\u5438",
                                 "\u4ec5\u5728\u677e\u624b\u9760\u8fd1\u5de6\u53f3\u8fb9\u7f18\u65f6\u8f7b\u8f7b\u5438\u9644",
                                 prefs.edgeSnapEnabled, (Function1) thirdValue, composer, 54);
                         F.r0_2.e(null, 0.0F, b0.v_2.b(0.1F, ink), composer, 0);
@@ -831,7 +831,7 @@ public final class ReminderContent implements Function3<Object, Object, Object, 
                         boolean invalid = composer.f(frequencyState) | composer.f(frequency);
                         Object click = composer.I();
                         if (invalid || click == empty) {
-                            click = new TodoFormOptionAction(frequency, 7, frequencyState);
+                            click = new overlay.TodoFormOptionAction(frequency, 7, frequencyState);
                             composer.b0(click);
                         }
                         Function0 onClick = (Function0) click;

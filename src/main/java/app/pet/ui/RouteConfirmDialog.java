@@ -4,8 +4,8 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import app.desk.screens.ActivityArgDecoder;
 import app.desk.screens.IconCache;
-import app.desk.screens.MainScreenComposables;
 import app.functions.Func2;
 import app.growth.repo.GrowthPath;
 import app.growth.repo.PetGrowthProfile;
@@ -119,7 +119,7 @@ public final class RouteConfirmDialog implements Func2 {
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
                         Updater.set(composer, setModifier, columnModifier);
                         // Round icon badge
-                        Modifier clipped = MainScreenComposables.clip(SizeKt.size(baseModifier, 54), RoundedShapes.CIRCLE);
+                        Modifier clipped = ActivityArgDecoder.clip(SizeKt.size(baseModifier, 54), RoundedShapes.CIRCLE);
                         // isModifying drives the badge colour, title prefix, message, warning
                         // surface colour, warning text and both button labels.
                         boolean modifying = isModifying;

@@ -199,7 +199,7 @@ public final class RouteSelectSheet implements Func3 {
                 routeIndex = -1;
             } else {
                 // The switch map turns the enum ordinal into 1, 2 or 3. A null route stays -1.
-                routeIndex = GrowthPathSwitchMap.$SwitchMap$app$growth$repo$GrowthPath[currentRoute.ordinal()];
+                routeIndex = PetKindSwitchMap.$SwitchMap$app$growth$repo$GrowthPath[currentRoute.ordinal()];
             }
             // Header card colour follows the current route
             long headerColor;

@@ -1,6 +1,6 @@
 package app.pet.ui;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.growth.repo.PetGrowthProfile;
 import app.update.UpdateState;
 
@@ -34,15 +34,15 @@ public final class ScreenUpdateLambda implements Function2<Object, Object, Objec
         switch (kind) {
             case 0:
                 int changedFlags = I.d_2.S(this.flags | 1);
-                MainScreenComposables.UpdateMessage((UpdateState) this.target, this.action, composer, changedFlags);
+                ActivityArgDecoder.UpdateMessage((UpdateState) this.target, this.action, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int changedFlags2 = I.d_2.S(this.flags | 1);
-                MainScreenComposables.UpdateMessage((UpdateState) this.target, this.action, composer, changedFlags2);
+                ActivityArgDecoder.UpdateMessage((UpdateState) this.target, this.action, composer, changedFlags2);
                 return Unit.INSTANCE;
             default:
                 int changedFlags3 = I.d_2.S(this.flags | 1);
-                MainScreenComposables.GrowthSection((PetGrowthProfile) this.target, this.action, composer, changedFlags3);
+                ActivityArgDecoder.GrowthSection((PetGrowthProfile) this.target, this.action, composer, changedFlags3);
                 return Unit.INSTANCE;
         }
     }

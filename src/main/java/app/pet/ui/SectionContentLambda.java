@@ -6,7 +6,7 @@ import app.claim.OverlayPreferences;
 import app.growth.repo.GrowthPath;
 import app.growth.repo.PetGrowthProfile;
 import app.claim.LocalPet;
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -59,21 +59,21 @@ public final class SectionContentLambda implements Function2<Object, Object, Obj
                 // The flag constants passed to I.d_2.S differ per variant: 1, 3073 and 9. They are
                 // fixed and do not depend on the incoming changed value.
                 int changed = I.d_2.S(1);
-                MainScreenComposables.ItemListSection((List) this.subject, (LocalPet) this.title, (Map) this.value, (Function0) this.which, (Function1) this.badge, composer, changed);
+                ActivityArgDecoder.ItemListSection((List) this.subject, (LocalPet) this.title, (Map) this.value, (Function0) this.which, (Function1) this.badge, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composer = (I.p_2) composerObject;
                 ((Integer) changedObject).intValue();
                 int changed = I.d_2.S(3073);
-                MainScreenComposables.GrowthSection((String) this.subject, (PetGrowthProfile) this.title, (GrowthPath) this.value, (Function0) this.which, (Function0) this.badge, composer, changed);
+                ActivityArgDecoder.GrowthSection((String) this.subject, (PetGrowthProfile) this.title, (GrowthPath) this.value, (Function0) this.which, (Function0) this.badge, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer = (I.p_2) composerObject;
                 ((Integer) changedObject).intValue();
                 int changed = I.d_2.S(9);
-                MainScreenComposables.PanelSection((OverlayPreferences) this.subject, (Function1) this.badge, (Function1) this.title, (Function1) this.value, (Function1) this.which, composer, changed);
+                ActivityArgDecoder.PanelSection((OverlayPreferences) this.subject, (Function1) this.badge, (Function1) this.title, (Function1) this.value, (Function1) this.which, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -7,8 +7,8 @@ import com.torrivio.tiny.todo.TodoDatabase;
 import app.growth.repo.GrowthRepository;
 import app.download.AppSettings;
 import app.download.ClaimSession;
-import app.todo.TodoMigration1To2;
 import app.todo.TodoRepository;
+import app.todo.TodoTable;
 import app.update.UpdateManager;
 
 import java.util.Arrays;
@@ -52,8 +52,8 @@ public final class ServiceFactory implements Function0<Object> {
             case 4: {
                 int version = TinyApplication.STABILITY;
                 t1.q_2 builder = l2.m_2.j(app, TodoDatabase.class, "tiny-todos.db");
-                TodoMigration1To2 todoTable = TodoDatabase.MIGRATION_1_2;
-                TodoMigration1To2[] todoTableArr = {todoTable};
+                TodoTable todoTable = TodoDatabase.MIGRATION_1_2;
+                TodoTable[] todoTableArr = {todoTable};
                 // The version set is created on first use before any version is added.
                 if (builder.n == null) {
                     builder.n = new HashSet();

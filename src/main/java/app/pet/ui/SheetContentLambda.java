@@ -1,7 +1,7 @@
 package app.pet.ui;
 
 import app.claim.StarterTutorialStep;
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.todo.jobs.AppTheme;
 
 import F.V2;
@@ -119,7 +119,7 @@ public final class SheetContentLambda implements Function3<Object, Object, Objec
                         ClaimHistoryEntry entry = (ClaimHistoryEntry) first;
                         // The preview takes a 104 square modifier built on the bare modifier, not
                         // on the padded column, so its size does not depend on the 22/18 padding.
-                        MainScreenComposables.ClaimPreview(entry, previewModifier, composer, 48);
+                        ActivityArgDecoder.ClaimPreview(entry, previewModifier, composer, 48);
                         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 16));
                         H0.k_2 titleWeight = H0.k_2.j;
                         long titleSize = N2.l_2.D(22);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 
 public final class SimpleComposableLambda implements Function2<Object, Object, Object> {
 
@@ -22,7 +22,7 @@ public final class SimpleComposableLambda implements Function2<Object, Object, O
         ((Integer) rawChanged).intValue();
         // rawChanged is only unboxed; the stored flags with bit 1 set go to ResourceHint.
         int updatedFlags = I.d_2.S(this.flags | 1);
-        MainScreenComposables.ResourceHint(this.action, composer, updatedFlags);
+        ActivityArgDecoder.ResourceHint(this.action, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

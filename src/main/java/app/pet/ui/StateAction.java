@@ -19,7 +19,7 @@ public final class StateAction implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        this.state.setValue(this.kind == 7 ? MainTab.SETTINGS : Boolean.TRUE);
+        this.state.setValue(this.kind == 7 ? BubbleListener.SETTINGS : Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

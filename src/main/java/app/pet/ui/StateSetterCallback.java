@@ -1,6 +1,6 @@
 package app.pet.ui;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.growth.repo.GrowthPath;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class StateSetterCallback implements Function1<Object, Object> {
     }
 
     /**
-     * Kind selects the expected value type. 0 takes a GrowthPath, 1 a MainTab, 2 a String
+     * Kind selects the expected value type. 0 takes a GrowthPath, 1 a BubbleListener, 2 a String
      * and 3 a Number, and any other kind takes a Boolean. A value of the wrong type fails its
      * cast.
      */
@@ -33,7 +33,7 @@ public final class StateSetterCallback implements Function1<Object, Object> {
             result = Unit.INSTANCE;
             return result;
         } else if (kind == 1) {
-            Intrinsics.checkNotNullParameter((MainTab) v, "it");
+            Intrinsics.checkNotNullParameter((BubbleListener) v, "it");
             this.state.setValue(v);
             result = Unit.INSTANCE;
             return result;
@@ -49,7 +49,7 @@ public final class StateSetterCallback implements Function1<Object, Object> {
             result = Unit.INSTANCE;
             return result;
         } else {
-            MainScreenComposables.setToggleState(this.state, ((Boolean) v).booleanValue());
+            ActivityArgDecoder.setToggleState(this.state, ((Boolean) v).booleanValue());
             result = Unit.INSTANCE;
             return result;
         }

@@ -2,7 +2,7 @@ package app.pet.ui;
 
 import F.d3;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.growth.repo.GrowthStage;
 import app.growth.repo.PetGrowthProfile;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of three sections chosen by kind. Kinds 0 and 1 expect a MainUiState model and an
- * I.c0_2 holder whose value is a MainTab. Any other kind expects a GrowthStage model and a
+ * I.c0_2 holder whose value is a BubbleListener. Any other kind expects a GrowthStage model and a
  * PetGrowthProfile holder.
  */
 public final class StatusContentLambda implements Function2<Object, Object, Object> {
@@ -49,8 +49,8 @@ public final class StatusContentLambda implements Function2<Object, Object, Obje
                     composer.N();
                 } else {
                     // A null pet passes a null name instead of throwing.
-                    MainScreenComposables.PetStatusHeader(
-                        (MainTab) ((I.c0_2) this.holder).getValue(),
+                    ActivityArgDecoder.PetStatusHeader(
+                        (BubbleListener) ((I.c0_2) this.holder).getValue(),
                         ((MainUiState) this.model).pet != null ? ((MainUiState) this.model).pet.name : null,
                         ((MainUiState) this.model).preferences.enabled,
                         ((MainUiState) this.model).preferences.collapsed,
@@ -65,7 +65,7 @@ public final class StatusContentLambda implements Function2<Object, Object, Obje
                     composer2.N();
                 } else {
                     I.c0_2 mutableState = (I.c0_2) this.holder;
-                    MainTab bubbleListener = (MainTab) mutableState.getValue();
+                    BubbleListener bubbleListener = (BubbleListener) mutableState.getValue();
                     // An empty list leaves the count at 0 without iterating.
                     List todos = ((MainUiState) this.model).todos;
                     List collection = todos;
@@ -104,7 +104,7 @@ public final class StatusContentLambda implements Function2<Object, Object, Obje
                         composer2.b0(reMemo);
                     }
                     composer2.q(false);
-                    MainScreenComposables.MessageOverlay(bubbleListener, origIndex, hasUpdate, (Function1) reMemo, composer2, 0);
+                    ActivityArgDecoder.MessageOverlay(bubbleListener, origIndex, hasUpdate, (Function1) reMemo, composer2, 0);
                 }
                 return Unit.INSTANCE;
             default:

@@ -2,7 +2,7 @@ package app.pet.ui;
 
 import java.util.List;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.todo.TodoDraft;
 import app.todo.TodoEntity;
 
@@ -91,7 +91,7 @@ public final class SubmitSelectionAction implements Function0<Object> {
         // The draft is built from current values before resetForm runs, so the reset cannot affect
         // what is submitted.
         this.submitter.invoke(todo, draft);
-        MainScreenComposables.resetForm(
+        ActivityArgDecoder.resetForm(
             this.textState,
             this.selectedIdState,
             this.enabledState,

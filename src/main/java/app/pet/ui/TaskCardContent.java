@@ -5,8 +5,8 @@ import F.d3;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.desk.screens.ActivityArgDecoder;
 import app.desk.screens.IconCache;
-import app.desk.screens.MainScreenComposables;
 import app.todo.jobs.AppTheme;
 
 import java.text.DateFormat;
@@ -77,7 +77,7 @@ public final class TaskCardContent implements Function3<Object, Object, Object, 
 					// The icon
 					int size = 38;
 					U.o_2 cell = androidx.compose.foundation.layout.c_2.h(companion, size);
-					U.o_2 cellWithShapeClip = androidx.compose.foundation.a_2.a(MainScreenComposables.clip(cell, w.e_2.a(twelve)), b0.v_2.b(0.82F, b0.v_2.c), b0.K_2.a_3);
+					U.o_2 cellWithShapeClip = androidx.compose.foundation.a_2.a(ActivityArgDecoder.clip(cell, w.e_2.a(twelve)), b0.v_2.b(0.82F, b0.v_2.c), b0.K_2.a_3);
 
 					r0.F_2 boxMeasure = r.n_2.e(U.b_2.h, false);
 

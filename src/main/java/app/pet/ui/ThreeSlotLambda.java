@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 
 public final class ThreeSlotLambda implements Function2<Object, Object, Object> {
     public final int changed;
@@ -26,7 +26,7 @@ public final class ThreeSlotLambda implements Function2<Object, Object, Object> 
         // The stored changed value is ORed with 1 before I.d_2.S. The incoming argument is only
         // unboxed, so a null throws NullPointerException.
         int changedFlags = I.d_2.S(1 | this.changed);
-        MainScreenComposables.ActionRow(this.headerSlot, this.bodySlot, this.footerSlot, composer, changedFlags);
+        ActivityArgDecoder.ActionRow(this.headerSlot, this.bodySlot, this.footerSlot, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 
 /**
  * Forwards the screen state, four change handlers, seven actions and flags to AppScreen each time
@@ -48,7 +48,7 @@ public final class TodoFormLambda implements Function2<Object, Object, Object> {
       // changedObject is never read. AppScreen always receives the mask built from S(9), never the
       // caller's change bits.
       int changed = I.d_2.S(9);
-      MainScreenComposables.AppScreen(this.state, this.firstChangeHandler, this.secondChangeHandler, this.thirdChangeHandler, this.fourthChangeHandler, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.flags, composer, changed);
+      ActivityArgDecoder.AppScreen(this.state, this.firstChangeHandler, this.secondChangeHandler, this.thirdChangeHandler, this.fourthChangeHandler, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.flags, composer, changed);
       return Unit.INSTANCE;
    }
 }

@@ -305,7 +305,7 @@ public final class TodoScreenContent implements Function3<Object, Object, Object
                 Object cancelCallback = composer.I();
                 if (cancelInvalid || cancelCallback == empty) {
                     // CancelEditAction captures the same eight holders that cancelInvalid checks.
-                    ResetTodoFormAction cancelEditAction = new ResetTodoFormAction(title, message, showDialog, pickedTime, remindEnabled, selectedTab, pickedDate, repeatEnabled);
+                    ResetStateAction cancelEditAction = new ResetStateAction(title, message, showDialog, pickedTime, remindEnabled, selectedTab, pickedDate, repeatEnabled);
                     composer.b0(cancelEditAction);
                     cancelCallback = cancelEditAction;
                 }

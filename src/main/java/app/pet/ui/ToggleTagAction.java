@@ -1,6 +1,6 @@
 package app.pet.ui;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import app.todo.TodoEntity;
 
 import java.util.Iterator;
@@ -52,7 +52,7 @@ public final class ToggleTagAction implements Function0<Object> {
 			// The form states are reset only when the form currently holds the entry being
 			// removed; any other loaded entry stays as it is.
 			if (Intrinsics.areEqual((String) idState.getValue(), todoId)) {
-				MainScreenComposables.resetForm(nameState, idState, dateState, timeState, flagState, repeatState, remindState, priorityState);
+				ActivityArgDecoder.resetForm(nameState, idState, dateState, timeState, flagState, repeatState, remindState, priorityState);
 			}
 			Set old = (Set) tagsState.getValue();
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.claim.StarterTutorialStep;
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 
 public final class ToolbarLambda implements Function2<Object, Object, Object> {
 
@@ -39,7 +39,7 @@ public final class ToolbarLambda implements Function2<Object, Object, Object> {
         // rawChanged is ignored. ClaimCodeAction receives the construction flags with bit 1 set,
         // passed through I.d_2.S, plus the four actions in constructor order.
         int updatedFlags = I.d_2.S(this.flags | 1);
-        MainScreenComposables.ClaimCodeAction(
+        ActivityArgDecoder.ClaimCodeAction(
             this.model,
             this.first,
             this.second,

@@ -4,8 +4,8 @@ import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
+import app.desk.screens.ActivityArgDecoder;
 import app.desk.screens.IconCache;
-import app.desk.screens.MainScreenComposables;
 import app.functions.Func3;
 import app.todo.jobs.AppTheme;
 import flows.FlowOps;
@@ -46,6 +46,8 @@ import ui.VerticalAlignment;
 import vector.ImageVector;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
+
+import routes.RouteCoroutines;
 
 /**
  * One Func3 serves as many composable content lambdas; the int index chosen at construction picks
@@ -210,7 +212,7 @@ public final class TutorialButtonContent implements Func3 {
                     NodeUpdate setModifier = NodeKeys.setModifier;
                     Updater.set(composer7, setModifier, materialize);
                     // Icon badge box
-                    Modifier background = a_2.a(MainScreenComposables.withBackground(c_2.h(companion, 42), Shapes.rounded(14)), AppTheme.butter, rectangle);
+                    Modifier background = a_2.a(ActivityArgDecoder.withBackground(c_2.h(companion, 42), Shapes.rounded(14)), AppTheme.butter, rectangle);
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
                     int currentCompositeKeyHash2 = composer7.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalScope2 = composer7.currentCompositionLocalScope();
@@ -227,7 +229,7 @@ public final class TutorialButtonContent implements Func3 {
                         Hashing.setCompositeKeyHash(currentCompositeKeyHash2, composer7, currentCompositeKeyHash2, setReconcileKey);
                     }
                     Updater.set(composer7, setModifier, materialize2);
-                    Painter painter = PetImagePainter.painterFor(composer7);
+                    Painter painter = RouteCoroutines.painterFor(composer7);
                     long paletteColor2 = AppTheme.coral;
                     IconKt.Icon(painter, null, c_2.h(companion, 23), paletteColor2, composer7, 432, 0);
                     // Closes the badge box; the spacer that follows is a child of the row, not of
@@ -314,7 +316,7 @@ public final class TutorialButtonContent implements Func3 {
                     NodeUpdate setModifier2 = NodeKeys.setModifier;
                     Updater.set(composer9, setModifier2, materialize4);
                     // Icon badge box
-                    Modifier background2 = a_2.a(MainScreenComposables.withBackground(c_2.h(companion, 64), Shapes.roundedShape), AppTheme.lavender, rectangle);
+                    Modifier background2 = a_2.a(ActivityArgDecoder.withBackground(c_2.h(companion, 64), Shapes.roundedShape), AppTheme.lavender, rectangle);
                     MeasurePolicy boxPolicy2 = BoxKt.boxMeasurePolicy(Alignments.center, false);
                     int currentCompositeKeyHash5 = composer9.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalScope5 = composer9.currentCompositionLocalScope();
@@ -331,7 +333,7 @@ public final class TutorialButtonContent implements Func3 {
                         Hashing.setCompositeKeyHash(currentCompositeKeyHash5, composer9, currentCompositeKeyHash5, setReconcileKey2);
                     }
                     Updater.set(composer9, setModifier2, materialize5);
-                    Painter painter2 = PetImagePainter.painterFor(composer9);
+                    Painter painter2 = RouteCoroutines.painterFor(composer9);
                     long paletteColor2b = AppTheme.coral;
                     IconKt.Icon(painter2, null, c_2.h(companion, 34), paletteColor2b, composer9, 432, 0);
                     // Closes the badge box, so the spacer and both texts are children of the
@@ -535,7 +537,7 @@ public final class TutorialButtonContent implements Func3 {
                 if ((intValue24 & 17) == 16 && composer24.skipping()) {
                     composer24.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(MainScreenComposables.buildSwapHorizIcon(), null, c_2.h(companion, 18), 0L, composer24, 432, 8);
+                    IconKt.Icon(ActivityArgDecoder.buildSwapHorizIcon(), null, c_2.h(companion, 18), 0L, composer24, 432, 8);
                     SpacerKt.Spacer(composer24, c_2.k(7));
                     TextKt.Text("切换修行路线", null, 0L, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 196614, 0, 131038);
                 }
@@ -571,7 +573,7 @@ public final class TutorialButtonContent implements Func3 {
         } else {
             // The icon is given no modifier and uses the default value mask, unlike the sized
             // icons in the inline cases.
-            IconKt.Icon(PetImagePainter.painterFor(composer), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(RouteCoroutines.painterFor(composer), null, null, 0L, composer, 48, 12);
             SpacerKt.Spacer(composer, c_2.k(8));
             TextKt.Text("开始新手教程", null, 0L, 0L, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
         }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.DownloadProgressFraction;
+import app.common.IndexedLambda;
+import app.desk.screens.ActivityArgDecoder;
 import app.desk.screens.IconCache;
-import app.desk.screens.MainScreenComposables;
 import app.todo.jobs.AppTheme;
 import app.update.AppUpdateInfo;
+import app.update.NoUpdate;
 import app.update.UpdateAvailable;
-import app.update.UpdateChecking;
 import app.update.UpdateDownloading;
 import app.update.UpdateError;
 import app.update.UpdateIdle;
@@ -180,7 +180,7 @@ public final class UpdateCardContent implements Function3<Object, Object, Object
                 F.r0_2.j(retry, new HorizontalAlignElement(horizontalAlignment2), false, null, null, null,
                         ComposableCache.checkUpdateLambda, p2_composer, 805306368, 508);
                 p2_composer.q(false);
-            } else if (currentState.equals(UpdateChecking.INSTANCE)) {
+            } else if (currentState.equals(NoUpdate.INSTANCE)) {
                 p2_composer.S(-1718389832);
                 r.M_2 rowMeasurePolicy$iv2 = r.L_2.a(horizontalArrangement$iv, verticalAlignment, p2_composer, 48);
                 int p$iv4 = p2_composer.P;
@@ -213,7 +213,7 @@ public final class UpdateCardContent implements Function3<Object, Object, Object
                 // branch does this too, so the pairs stay balanced on every path.
                 if (isAvailable) {
                     p2_composer.S(-1717955801);
-                    MainScreenComposables.UpdateCard(((UpdateAvailable) currentState).info, p2_composer, 0);
+                    ActivityArgDecoder.UpdateCard(((UpdateAvailable) currentState).info, p2_composer, 0);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     r.M_2 buttonRowPolicy$iv = r.L_2.a(new r.g_2(10), buttonAlignment, p2_composer, 6);
                     int p$iv4 = p2_composer.P;
@@ -243,7 +243,7 @@ public final class UpdateCardContent implements Function3<Object, Object, Object
                 } else if (currentState instanceof UpdateDownloading) {
                     p2_composer.S(-1717078036);
                     UpdateDownloading downloading = (UpdateDownloading) currentState;
-                    MainScreenComposables.UpdateCard(downloading.info, p2_composer, 0);
+                    ActivityArgDecoder.UpdateCard(downloading.info, p2_composer, 0);
                     p2_composer.S(83161163);
                     // The progress lambda is stored and rebuilt only when h reports a changed
                     // currentState or nothing is stored yet. Each new UpdateDownloading instance
@@ -251,7 +251,7 @@ public final class UpdateCardContent implements Function3<Object, Object, Object
                     boolean changed$iv = p2_composer.h(currentState);
                     Object value$iv = p2_composer.I();
                     if (changed$iv || value$iv == I.l_2.a) {
-                        value$iv = new DownloadProgressFraction(3, currentState);
+                        value$iv = new IndexedLambda(3, currentState);
                         p2_composer.b0(value$iv);
                     }
                     Function0 progress = (Function0) value$iv;
@@ -259,26 +259,26 @@ public final class UpdateCardContent implements Function3<Object, Object, Object
                     FillElement progressModifier = androidx.compose.foundation.layout.c_2.a;
                     // barHeight sets both the height of the bar and its corner radius.
                     float barHeight = 8;
-                    H1_2.b(progress, MainScreenComposables.withBackground(
+                    H1_2.b(progress, ActivityArgDecoder.withBackground(
                             androidx.compose.foundation.layout.c_2.b(progressModifier, barHeight), w.e_2.a(barHeight)),
                             accent, b0.v_2.b(0.55F, AppTheme.lavender), 0, 0.0F, null, p2_composer, 0);
                     // The label reads like "正在下载 42% · <downloaded> / <total>". Both sizes go
                     // through formatFileSize.
                     d3.b("正在下载 " + downloading.getProgressPercent() + "% · "
-                            + MainScreenComposables.formatFileSize(downloading.downloadedBytes) + " / "
-                            + MainScreenComposables.formatFileSize(downloading.totalBytes),
+                            + ActivityArgDecoder.formatFileSize(downloading.downloadedBytes) + " / "
+                            + ActivityArgDecoder.formatFileSize(downloading.totalBytes),
                             null, b0.v_2.b(0.62F, textColor), IconCache.toSp(12), null, null, 0L, null, 0L, 0, false, 0,
                             0, null, p2_composer, 3072, 0, 131058);
                     p2_composer.q(false);
                 } else if (currentState instanceof UpdateReady) {
                     p2_composer.S(-1716335214);
-                    MainScreenComposables.UpdateCard(((UpdateReady) currentState).info, p2_composer, 0);
+                    ActivityArgDecoder.UpdateCard(((UpdateReady) currentState).info, p2_composer, 0);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     // cornerRadius 14 is shared by the status background and the install button
                     // shape.
                     float cornerRadius = 14;
                     U.o_2 statusModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(
-                            MainScreenComposables.withBackground(fillWidth, w.e_2.a(cornerRadius)),
+                            ActivityArgDecoder.withBackground(fillWidth, w.e_2.a(cornerRadius)),
                             b0.v_2.b(0.75F, AppTheme.cream), b0.K_2.a_3), spacing);
                     r.M_2 statusRowPolicy$iv = r.L_2.a(horizontalArrangement$iv, verticalAlignment, p2_composer, 48);
                     int p$iv4 = p2_composer.P;
@@ -377,7 +377,7 @@ public final class UpdateCardContent implements Function3<Object, Object, Object
                     // The info card appears only when notice is non-null. The same null check
                     // gates the secondary button below.
                     if (info != null) {
-                        MainScreenComposables.UpdateCard(info, p2_composer, 0);
+                        ActivityArgDecoder.UpdateCard(info, p2_composer, 0);
                     }
                     p2_composer.q(false);
                     UpdateError error = (UpdateError) currentState;

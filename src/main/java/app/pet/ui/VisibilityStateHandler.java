@@ -3,7 +3,7 @@ package app.pet.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 
 public final class VisibilityStateHandler implements Function1<Object, Object> {
 
@@ -45,9 +45,9 @@ public final class VisibilityStateHandler implements Function1<Object, Object> {
         // Hiding clears the dialog flag, the pending value and the retry toggle. The expiry is
         // left as it is.
         if (!isVisible) {
-            MainScreenComposables.setFlagState(this.dialogState, false);
+            ActivityArgDecoder.setFlagState(this.dialogState, false);
             this.pendingState.setValue(null);
-            MainScreenComposables.setToggleState(this.retryState, false);
+            ActivityArgDecoder.setToggleState(this.retryState, false);
         }
 
         return Unit.INSTANCE;

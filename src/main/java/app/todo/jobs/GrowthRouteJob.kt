@@ -2,7 +2,7 @@ package app.todo.jobs
 
 import androidx.room.withTransaction
 import app.growth.repo.GrowthPath
-import app.growth.repo.ChooseRouteTransaction
+import app.growth.repo.RefreshCoroutine
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ suspend fun MainViewModel.setGrowthRoute(routeName: String, filter: GrowthPath) 
     runCatching {
         val growth = app.growthStore
         // Runs the route refresh in one growth database transaction; failures become state.error.
-        growth.database.withTransaction { ChooseRouteTransaction(growth, routeName, filter).run() }
+        growth.database.withTransaction { RefreshCoroutine(growth, routeName, filter).run() }
     }.onFailure { error ->
         stateFlow.update { MainUiState.`copy$default`(it as MainUiState, null, null, null, false, null, error.message ?: "无法保存成长路线", null, null, null, 1919) }
     }

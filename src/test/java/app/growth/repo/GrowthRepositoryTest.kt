@@ -25,7 +25,7 @@ class GrowthRepositoryTest {
     private suspend fun daily() = repository.findDaily(pet, today, 0)
 
     /** Route choice as the main screen's route job runs it. */
-    private suspend fun chooseRoute(path: GrowthPath) = repository.database.withTransaction { ChooseRouteTransaction(repository, pet, path).run() }
+    private suspend fun chooseRoute(path: GrowthPath) = repository.database.withTransaction { RefreshCoroutine(repository, pet, path).run() }
 
     private suspend fun release(seconds: Long) = repository.database.withTransaction { ReleaseCoroutine(repository, pet, seconds).run() }
 

@@ -12,7 +12,7 @@ import android.os.IBinder
 import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
-import app.actions.ActionChooser
+import app.actions.ActionSender
 import app.claim.EdgeSide
 import app.claim.LocalPet
 import app.claim.OverlayPreferences
@@ -30,25 +30,25 @@ import app.overlay.MiniGameMode
 import com.torrivio.tiny.sharing.ArcadeShareActivity
 import com.torrivio.tiny.sharing.TinyFileProvider
 import java.io.File
-import app.overlay.ServiceValueProvider
-import app.overlay.EdgeHandleController
-import app.overlay.ActionPanel
+import app.overlay.BooleanSetting
+import app.overlay.BubbleController
+import app.overlay.BubblePositioner
 import app.overlay.ServiceActionReference
 import app.overlay.HintType
-import app.overlay.ArcadePanel
+import app.overlay.OverlayBubbleManager
 import app.overlay.OverlayCollector
 import app.overlay.OverlayEventReceiver
-import app.overlay.ShooterOverlay
-import app.overlay.BumperOverlay
+import app.overlay.OverlayPanels
+import app.overlay.OverlayViews
 import app.overlay.PetLabelUpdater
-import app.overlay.RecordInteractionJob
-import app.overlay.SaveShooterRunJob
+import app.overlay.PetRequestCoroutine
+import app.overlay.PetSyncCoroutine
 import app.overlay.PetView
 import app.overlay.PetWalkCoroutine
 import app.overlay.RepositoryObserver
 import app.overlay.ServiceCallbacks
 import app.overlay.ServiceCommandHandler
-import app.overlay.EdgeHandleMovedReference
+import app.overlay.ServiceStateUpdater
 import app.overlay.SpeechBubbleController
 import app.overlay.TimeAccumulator
 import app.overlay.TodoPanel
@@ -57,7 +57,7 @@ import app.pet.ui.ActionCallback
 import app.pet.ui.ActionRunner
 import app.pet.ui.OverlayToggler
 import app.pet.ui.PetActionHandler
-import app.overlay.PlayManualActionReference
+import app.scope.Scope
 import com.torrivio.tiny.R
 import com.torrivio.tiny.TinyApplication
 import kotlinx.coroutines.CoroutineScope
@@ -85,14 +85,14 @@ class PetOverlayService : Service(), ServiceCallbacks {
     @JvmField var layoutParams: WindowManager.LayoutParams? = null
     @JvmField var petView: PetView? = null
     @JvmField var todoPanel: TodoPanel? = null
-    @JvmField var actionPanel: ActionPanel? = null
-    @JvmField var arcadePanel: ArcadePanel? = null
+    @JvmField var actionPanel: BubblePositioner? = null
+    @JvmField var arcadePanel: OverlayBubbleManager? = null
     @JvmField var updateBubble: UpdateBanner? = null
     @JvmField var speechBubble: SpeechBubbleController? = null
-    @JvmField var edgeHandle: EdgeHandleController? = null
-    @JvmField var arcadeOverlay: ShooterOverlay? = null
-    @JvmField var bumperOverlay: BumperOverlay? = null
-    @JvmField val actionChooser = ActionChooser()
+    @JvmField var edgeHandle: BubbleController? = null
+    @JvmField var arcadeOverlay: OverlayPanels? = null
+    @JvmField var bumperOverlay: OverlayViews? = null
+    @JvmField val actionChooser = ActionSender()
     /** The arcade's low-power (30 frames) choice. */
     @JvmField var arcadeLowPower = false
     @JvmField var arcadeSoundEnabled = false
@@ -179,8 +179,8 @@ class PetOverlayService : Service(), ServiceCallbacks {
         closePanels()
         updateBubble?.let { it.pendingJob?.cancel(); it.dismiss() }
         edgeHandle?.removeBubble()
-        arcadeOverlay?.let { ActionRunner(0, it, ShooterOverlay::class.java, "close", "close()V", 0, 9)() }
-        bumperOverlay?.let { ActionRunner(0, it, BumperOverlay::class.java, "close", "close()V", 0, 10)() }
+        arcadeOverlay?.let { ActionRunner(0, it, OverlayPanels::class.java, "close", "close()V", 0, 9)() }
+        bumperOverlay?.let { ActionRunner(0, it, OverlayViews::class.java, "close", "close()V", 0, 10)() }
         petView?.let { runCatching { windowManager.removeView(it) } }
         petView = null
         layoutParams = null
@@ -228,20 +228,20 @@ class PetOverlayService : Service(), ServiceCallbacks {
             runner(18, "onUserInteraction"), click(2, "toggleActionPicker"), click(3, "openArcadeHall"), click(4, "collapseToEdge"),
             click(1, "openApp"), click(0, "openTodos"), click(0, "openTodos"), handler(13, "onTodoCompleted"), runner(27, "cheer"),
         )
-        actionPanel = ActionPanel(this, windowManager, runner(14, "getScreenBounds"), runner(29, "onUserInteraction"),
-            PlayManualActionReference(this, PlayManualActionReference::class.java, "playManualAction", "playManualAction(Ljava/lang/String;Lapp/pet/ui/ActionCallback;)V"))
-        arcadePanel = ArcadePanel(this, windowManager, runner(19, "getScreenBounds"), runner(20, "onUserInteraction"),
-            runner(21, "openShooter"), runner(22, "openBumper"), ServiceValueProvider(this, 4), { low: Any? -> arcadeLowPower = low as Boolean; scope.launch { app.getSettings().flags.edit { it[ARCADE_LOW_POWER_KEY] = low } } }, ServiceValueProvider(this, 5), handler(11, "setArcadeSound"))
-        speechBubble = SpeechBubbleController(this, windowManager, scope, actionChooser, runner(16, "getScreenBounds"), ServiceValueProvider(this, 2))
+        actionPanel = BubblePositioner(this, windowManager, runner(14, "getScreenBounds"), runner(29, "onUserInteraction"),
+            Scope(this, Scope::class.java, "playManualAction", "playManualAction(Ljava/lang/String;Lapp/pet/ui/ActionCallback;)V"))
+        arcadePanel = OverlayBubbleManager(this, windowManager, runner(19, "getScreenBounds"), runner(20, "onUserInteraction"),
+            runner(21, "openShooter"), runner(22, "openBumper"), BooleanSetting(this, 4), { low: Any? -> arcadeLowPower = low as Boolean; scope.launch { app.getSettings().flags.edit { it[ARCADE_LOW_POWER_KEY] = low } } }, BooleanSetting(this, 5), handler(11, "setArcadeSound"))
+        speechBubble = SpeechBubbleController(this, windowManager, scope, actionChooser, runner(16, "getScreenBounds"), BooleanSetting(this, 2))
         updateBubble = UpdateBanner(this, windowManager, scope, app.getUpdateManager(), click(5, "getScreenBounds"), click(6, "openUpdate")).also { banner ->
             banner.pendingJob = launchJob(RepositoryObserver(banner, null))
         }
-        edgeHandle = EdgeHandleController(this, windowManager, runner(17, "getScreenBounds"), runner(13, "restoreFromEdge"),
-            EdgeHandleMovedReference(3, 0, PetOverlayService::class.java, this, "onEdgeHandleMoved", "onEdgeHandleMoved(Lapp/claim/EdgeSide;II)V"))
-        arcadeOverlay = ShooterOverlay(this, windowManager, runner(23, "getScreenBounds"),
-            { score: Any?, durationMs: Any?, petKey: Any? -> launchJob(SaveShooterRunJob(this, score as Int, durationMs as Long, petKey as String?, null)) },
+        edgeHandle = BubbleController(this, windowManager, runner(17, "getScreenBounds"), runner(13, "restoreFromEdge"),
+            ServiceStateUpdater(3, 0, PetOverlayService::class.java, this, "onEdgeHandleMoved", "onEdgeHandleMoved(Lapp/claim/EdgeSide;II)V"))
+        arcadeOverlay = OverlayPanels(this, windowManager, runner(23, "getScreenBounds"),
+            { score: Any?, durationMs: Any?, petKey: Any? -> launchJob(PetSyncCoroutine(this, score as Int, durationMs as Long, petKey as String?, null)) },
             handler(9, "handleArcadeResult"), runner(11, "restoreAfterGame"))
-        bumperOverlay = BumperOverlay(this, windowManager, runner(28, "getScreenBounds"), handler(8, "saveBumperBest"), handler(10, "handleArcadeResult"), runner(15, "restoreAfterGame"))
+        bumperOverlay = OverlayViews(this, windowManager, runner(28, "getScreenBounds"), handler(8, "saveBumperBest"), handler(10, "handleArcadeResult"), runner(15, "restoreAfterGame"))
         anchorPanels(params)
 
         @Suppress("UNCHECKED_CAST")
@@ -327,7 +327,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
         selectedKey = action
         pendingActionCallback = null
         walkAction = null
-        cooldownUntil = now + ActionChooser.durationOf(pet, action)
+        cooldownUntil = now + ActionSender.durationOf(pet, action)
         return ActionPlayResult(true, false)
     }
 
@@ -336,7 +336,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
         val pet = currentPet ?: return
         if (action == null) return
         speechBubble?.tryPlayAction(pet, action) { Unit }
-        launchJob(RecordInteractionJob(this, pet, action, null))
+        launchJob(PetRequestCoroutine(this, pet, action, null))
     }
 
     /** The manual picker's choice; [callback] hears whether its sheet could be shown. */
@@ -363,7 +363,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
     fun onDragStateChanged(dragging: Boolean) {
         this.dragging = dragging
         if (dragging) {
-            ServiceValueProvider(this, 0).invoke()
+            BooleanSetting(this, 0).invoke()
         } else if (speechBubble?.bubbleKind == HintType.DRAG_HINT) {
             speechBubble?.hide(true)
         }
@@ -373,7 +373,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
     fun onPetActionPlayed() {
         val pet = currentPet ?: return
         val action = petView?.animationName ?: return
-        cooldownUntil = System.currentTimeMillis() + ActionChooser.durationOf(pet, action)
+        cooldownUntil = System.currentTimeMillis() + ActionSender.durationOf(pet, action)
     }
 
     /** Drops the chosen action's pending result. */
@@ -416,7 +416,7 @@ class PetOverlayService : Service(), ServiceCallbacks {
         val pet = currentPet ?: return
         if (petView?.playAnimation(action, false, true) != true) return
         walkAction = action
-        nextWalkAt = System.currentTimeMillis() + ActionChooser.durationOf(pet, action)
+        nextWalkAt = System.currentTimeMillis() + ActionSender.durationOf(pet, action)
     }
 
     fun showCompanionBonus(experience: Int) {

@@ -1,6 +1,6 @@
 package com.torrivio.tiny.todo;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 import todolist.PostReminderJob;
 import app.todo.TodoEntity;
 
@@ -56,7 +56,7 @@ public final class TodoReminderReceiver extends BroadcastReceiver {
       manager.createNotificationChannel(new NotificationChannel("tiny_todo_reminders", "待办提醒", 4));
       // From API 33, any permission result other than 0 means nothing is posted. The channel has
       // still been created.
-      if (Build.VERSION.SDK_INT >= 33 && MainScreenComposables.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+      if (Build.VERSION.SDK_INT >= 33 && ActivityArgDecoder.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
          return;
       }
       String todoId = todo.id;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import app.desk.screens.MainScreenComposables;
+import app.desk.screens.ActivityArgDecoder;
 
 /**
  * Reschedules reminders after a boot, a clock change or a time zone change.
@@ -27,7 +27,7 @@ public final class TodoRescheduleReceiver extends BroadcastReceiver {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(intent, "intent");
       // Any other action returns before goAsync, so no pending result is left open.
-      if (!CollectionsKt.contains((Iterable) MainScreenComposables.setOf(new String[]{"android.intent.action.BOOT_COMPLETED",
+      if (!CollectionsKt.contains((Iterable) ActivityArgDecoder.setOf(new String[]{"android.intent.action.BOOT_COMPLETED",
             "android.intent.action.TIME_SET", "android.intent.action.TIMEZONE_CHANGED"}), intent.getAction())) {
          return;
       }

@@ -2,8 +2,8 @@ package com.torrivio.tiny.overlay
 
 import app.overlay.Bullet
 import app.overlay.Enemy
-import app.overlay.BumperRound
-import app.overlay.ShooterRound
+import app.overlay.GameSession
+import app.overlay.GameState
 import app.overlay.Pickup
 import app.overlay.PickupKind
 import org.junit.Assert.assertEquals
@@ -14,7 +14,7 @@ class ArcadeRulesTest {
     /** The shooter prunes each list with the test for its own kind: what left the field goes, the rest stays. */
     @Test
     fun shooterPrunesWhatLeftTheField() {
-        val state = ShooterRound().apply { reset(400f, 800f, 1f) }
+        val state = GameState().apply { reset(400f, 800f, 1f) }
         val shot = Bullet(200f, 100f, 0f, -600f, 4f)
         state.bullets.add(shot)
         state.bullets.add(Bullet(200f, -10f, 0f, -600f, 4f))
@@ -39,7 +39,7 @@ class ArcadeRulesTest {
     /** The bumper's pet stays at its top bound in an area too short for both bounds, instead of a crash. */
     @Test
     fun bumperClampsThePetInAShortArea() {
-        val session = BumperRound().apply { reset(400f, 120f, 1f) }
+        val session = GameSession().apply { reset(400f, 120f, 1f) }
         session.petY = 10f
 
         session.clampPet()

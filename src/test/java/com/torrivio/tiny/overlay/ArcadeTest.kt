@@ -15,7 +15,7 @@ import app.download.SHOOTER_BEST_KEY
 import app.download.ARCADE_SOUND_KEY
 import app.overlay.Bullet
 import app.overlay.Enemy
-import app.overlay.BumperGameView
+import app.overlay.PetGameView
 import app.overlay.Pickup
 import app.overlay.PickupKind
 import app.overlay.ShooterGameView
@@ -73,7 +73,7 @@ class ArcadeTest {
         return game
     }
 
-    private fun bumper() = laidOut(BumperGameView::class.java) { it.ready }
+    private fun bumper() = laidOut(PetGameView::class.java) { it.ready }
 
     private fun shooter() = laidOut(ShooterGameView::class.java) { it.bitmapLoaded }
 
@@ -84,7 +84,7 @@ class ArcadeTest {
     private fun frame(game: View) {
         later(100)
         game.draw(screen)
-        ((game as? BumperGameView)?.loopTimer ?: (game as ShooterGameView).loopTimer).cancel()
+        ((game as? PetGameView)?.loopTimer ?: (game as ShooterGameView).loopTimer).cancel()
     }
 
     private fun press(game: View, x: Float, y: Float) {
@@ -130,7 +130,7 @@ class ArcadeTest {
 
         val exit = game.exitButtonRect
         press(game, exit.centerX(), exit.centerY()) // × : back to the pet
-        assertFalse(windows().any { it is BumperGameView })
+        assertFalse(windows().any { it is PetGameView })
         assertEquals(View.VISIBLE, service.petView!!.visibility)
     }
 

@@ -1,0 +1,4 @@
+package app.update
+
+/** The state while the update site is being checked. */
+object NoUpdate : UpdateState

@@ -1,4 +1,0 @@
-package app.update
-
-/** The state while the update site is being checked. */
-object UpdateChecking : UpdateState
