@@ -1,7 +1,5 @@
 package com.torrivio.tiny.sharing;
 
-import lang.ResultFailureKt;
-
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
@@ -90,7 +88,7 @@ public final class ArcadeShareActivity extends Activity {
                 outcome = ResultKt.createFailure(e);
             }
             // If the chooser cannot start, the flow ends at once.
-            if (ResultFailureKt.exceptionOrNull(outcome) != null) {
+            if (P1.m_2.a(outcome) != null) {
                 this.finishWithBroadcast();
             }
         }
